@@ -1,0 +1,30 @@
+package app.arrears;
+
+import android.app.AlertDialog;
+import android.widget.CompoundButton;
+
+import app.ui.delegates.BaseFragment;
+
+public final class AgreementCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final DeclareDialogFragment dialog;
+    public final AlertDialog alertDialog;
+
+    public AgreementCheckListener(DeclareDialogFragment fragment, AlertDialog alertDialog) {
+        super();
+        this.dialog = fragment;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        BaseFragment fragment = this.dialog;
+        AlertDialog alertDialog = this.alertDialog;
+        if (isChecked) {
+            alertDialog.getButton(-1).setEnabled(true);
+            alertDialog.getButton(-1).setBackgroundColor(fragment.getResources().getColor(2131099722));
+        } else {
+            alertDialog.getButton(-1).setEnabled(false);
+            alertDialog.getButton(-1).setBackgroundColor(fragment.getResources().getColor(android.R.color.transparent));
+        }
+    }
+}

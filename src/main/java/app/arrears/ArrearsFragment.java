@@ -1,0 +1,71 @@
+package app.arrears;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+
+import app.reminder.AppComposables;
+import app.dialog.AppUtils;
+import app.ui.click.ClickHandler;
+import app.ui.delegates.BaseFragment;
+
+// 欠費查詢
+public class ArrearsFragment extends BaseFragment {
+    public static DatePickerFragment datePicker;
+
+    public String chartNo;
+    public String birthDate;
+
+    public EditText chartNoInput;
+    public EditText birthDateInput;
+
+    public String verifiedBirthDate;  // 病歷號+生日比對用
+
+    public Button searchButton;
+    public Button resetButton;
+
+    final public ArrayList patientNames = new ArrayList();
+    final public ArrayList sourceNames = new ArrayList();
+    final public ArrayList visitDates = new ArrayList();
+    final public ArrayList owedAmounts = new ArrayList();
+    final public ArrayList arrearDates = new ArrayList();
+
+    final public ClickHandler clickListener = new ClickHandler(25, this);
+
+    public String lastInput;
+    public ArrearsFragment() {
+        super();
+    }
+
+    public final void queryArrears() {
+        String url = "http://service.hospital.example/External/APP_WcfService/Service1.svc/GetPatientArrears/" + this.chartNo;
+        if (AppComposables.isNetworkConnected(this.requireActivity())) {
+            (new ArrearsQueryTask(this, 0)).execute(new String[]{url});
+        } else {
+            AppUtils.showToast(this.requireActivity(), this.requireActivity().getResources().getString(2131886319), 1, 3);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        this.superCalled = true;
+        searchButton = (Button)this.rootView.findViewById(2131296586);
+        resetButton = (Button)this.rootView.findViewById(2131296585);
+        chartNoInput = (EditText)this.rootView.findViewById(2131296587);
+        birthDateInput = (EditText)this.rootView.findViewById(2131296545);
+        birthDateInput.setInputType(0);
+        birthDateInput.setFocusable(false);
+        searchButton.setOnClickListener(clickListener);
+        resetButton.setOnClickListener(clickListener);
+        birthDateInput.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(2131492989, container, false);
+    }
+}

@@ -1,0 +1,134 @@
+package app.arrears;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import java.util.ArrayList;
+
+import app.data.DatabaseHelper;
+import app.data.FamilyEntry;
+import app.dialog.AppUtils;
+import app.ui.ItemClickDispatcher;
+import app.ui2.PaymentRowAdapter;
+
+public class FamilyListFragment extends e2.q_2 {
+
+    public int selectedIndex;
+    public String familyName;
+    public String phoneNumber;
+    public String familyId;
+    public String areaType;
+    public String patientName;
+    public final ArrayList pendingList;
+    public final ArrayList historyList;
+    public final ArrayList recordList;
+    public final ArrayList resultList;
+    public final ArrayList cacheList;
+    public final ArrayList tempList;
+    public final ArrayList backupList;
+    public Dialog dialog;
+    public final int defaultPostType;
+    public ArrayList familyMembers;
+    public PaymentRowAdapter familyAdapter;
+    public ListView familyList;
+    public String familyBirthday;
+    public RadioButton radioDefault;
+    public RadioButton radioSecond;
+    public RadioButton radioThird;
+    public RadioGroup radioGroup;
+    public RadioButton radioExtra;
+
+    @Override
+    public final void A(View view) {
+        familyList = M.findViewById(2131296607);
+        radioDefault = M.findViewById(2131296610);
+        radioSecond = M.findViewById(2131296611);
+        radioThird = M.findViewById(2131296608);
+        radioGroup = (RadioGroup) M.findViewById(2131296609);
+        radioDefault.setChecked(true);
+
+        switch (areaType) {
+            case "1": {
+                radioSecond.setVisibility(0);
+                radioThird.setVisibility(0);
+                break;
+            }
+            case "2": {
+                radioSecond.setVisibility(0);
+                radioThird.setVisibility(0);
+                break;
+            }
+        }
+
+        familyMembers = new ArrayList();
+        LayoutInflater inflater = (LayoutInflater) e().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        familyAdapter = new PaymentRowAdapter(familyMembers, e(), inflater);
+        familyList.setAdapter(familyAdapter);
+
+        familyList.setOnItemClickListener(new ItemClickDispatcher(5, this));
+        loadFamilyMembers();
+    }
+
+    @Override
+    public final void w() {
+        K = true;
+        loadFamilyMembers();
+    }
+
+    public final void loadFamilyMembers() {
+        try {
+            familyMembers.clear();
+            SQLiteDatabase db = DatabaseHelper.getDatabase(e());
+            Cursor cursor = db.rawQuery("SELECT * FROM FAMILY", null);
+
+            while (cursor.moveToNext()) {
+                FamilyEntry entry = new FamilyEntry();
+
+                entry.id = cursor.getInt(cursor.getColumnIndex("_id"));
+                entry.name = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("name")));
+                entry.postType = cursor.getInt(cursor.getColumnIndex("post_type"));
+                entry.postId = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("post_id")));
+                entry.birthday = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("birthday")));
+                entry.defaultPostType = defaultPostType;
+
+                familyMembers.add(entry);
+            }
+
+            familyAdapter.notifyDataSetChanged();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public FamilyListFragment() {
+        this.phoneNumber = "";
+        this.patientName = "";
+
+        this.pendingList = new ArrayList();
+        this.historyList = new ArrayList();
+        this.recordList = new ArrayList();
+        this.resultList = new ArrayList();
+
+        this.cacheList = new ArrayList();
+        this.tempList = new ArrayList();
+        this.backupList = new ArrayList();
+
+        this.defaultPostType = 1;
+        this.dialog = null;
+    }
+
+    @Override
+    public final View r(LayoutInflater inflater, ViewGroup container) {
+        this.areaType = n.getString("AreaType");
+
+        return inflater.inflate(2131492994, container, false);
+    }
+}

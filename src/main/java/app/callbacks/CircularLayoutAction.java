@@ -1,0 +1,72 @@
+package app.callbacks;
+
+import java.util.ArrayList;
+
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Places the base at the origin, the items on a circle, and the center piece in the middle.
+ */
+public final class CircularLayoutAction implements Function1 {
+    public final Placeable basePlaceable;
+    public final ArrayList itemPlaceables;
+    public final Placeable centerPlaceable;
+    public final long constraints;
+    public final float radius;
+    public final float angleStep;
+
+    public CircularLayoutAction(Placeable basePlaceable, ArrayList itemPlaceables, Placeable centerPlaceable, long constraints, float radius, float angleStep) {
+        this.basePlaceable = basePlaceable;
+        this.itemPlaceables = itemPlaceables;
+        this.centerPlaceable = centerPlaceable;
+        this.constraints = constraints;
+        this.radius = radius;
+        this.angleStep = angleStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
+        Placeable layoutItem = this.basePlaceable;
+        if (layoutItem != null) {
+            Placeable.PlacementScope.h(layoutScope, layoutItem, 0, 0);
+        }
+        ArrayList<Placeable> arrayList = this.itemPlaceables;
+        int size = arrayList.size();
+        int i5 = 0;
+        long j5;
+        // place the items on a circle, starting at the top
+        while (true) {
+            // Read on every pass, then kept after the loop for placing the center piece.
+            j5 = this.constraints;
+            if (i5 >= size) {
+                break;
+            }
+            Placeable layoutItem2 = (Placeable) arrayList.get(i5);
+            // These offsets center each item on the container's midpoint before the circular
+            // offset is added.
+            int width = (Constraints.h(j5) / 2) - (layoutItem2.width / 2);
+            int height = (Constraints.g(j5) / 2) - (layoutItem2.height / 2);
+            float f = this.radius;
+            double d = (double) f;
+            // Starts at -π/2, the top, because y grows downward, and advances angleStep radians
+            // per item. Example: with an angleStep of π/2, four items land at top, right, bottom
+            // and left.
+            double d2 = (-1.5707963267948966d) + ((double) (this.angleStep * i5));
+            double d3 = d * Math.cos(d2);
+            double sin = (Math.sin(d2) * d) + ((double) height);
+            Placeable.PlacementScope.h(layoutScope, layoutItem2, q5.a_2.Y(((double) width) + d3), q5.a_2.Y(sin));
+            i5++;
+        }
+        Placeable layoutItem3 = this.centerPlaceable;
+        if (layoutItem3 != null) {
+            // Centered with no radial offset.
+            Placeable.PlacementScope.h(layoutScope, layoutItem3, (Constraints.j(j5) - layoutItem3.width) / 2, (Constraints.i(j5) - layoutItem3.height) / 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import B.t0_2;
+
+/**
+ * Coroutine body that calls cache.b() once. It never suspends, so e runs it inline and returns
+ * unit.
+ */
+public final class ClearCacheCoroutine extends g5.i_2 implements n5.e_2 {
+    public final t0_2 cache;
+
+    public ClearCacheCoroutine(t0_2 cache, e5.c_2 completion) {
+        super(2, completion);
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object completion) {
+        z5.s_2 scope = (z5.s_2) receiver;
+        // A fresh instance is made for every call, so no state carries over between runs.
+        ClearCacheCoroutine coroutine = (ClearCacheCoroutine) m((e5.c_2) completion, scope);
+        coroutine.p(a5.A_2.a);
+        return a5.A_2.a;
+    }
+
+    @Override
+    public final e5.c_2 m(e5.c_2 continuation, Object result) {
+
+        return new ClearCacheCoroutine(cache, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Y5.l_2.g0(result);
+        this.cache.b();
+
+
+        return a5.A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import B.t0_2;
+
+/**
+ * Same shape as ClearCacheCoroutine and also calls cache.b(). The body never suspends, so e
+ * returns unit after it runs.
+ */
+public final class FlushCacheCoroutine extends g5.i_2 implements n5.e_2 {
+    public final t0_2 cache;
+
+    public FlushCacheCoroutine(t0_2 cache, e5.c_2 completion) {
+        super(2, completion);
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object completion) {
+        z5.s_2 scope = (z5.s_2) receiver;
+        FlushCacheCoroutine coroutine = (FlushCacheCoroutine) m((e5.c_2) completion, scope);
+        coroutine.p(a5.A_2.a);
+        return a5.A_2.a;
+    }
+
+    @Override
+    public final e5.c_2 m(e5.c_2 completion, Object result) {
+        return new FlushCacheCoroutine(cache, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Y5.l_2.g0(result);
+        this.cache.b();
+
+        return a5.A_2.a;
+    }
+}

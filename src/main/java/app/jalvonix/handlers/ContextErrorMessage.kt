@@ -1,0 +1,17 @@
+package app.jalvonix.handlers
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import tw.edu.sellemex.hosp.jalvonix.R
+
+class ContextErrorMessage(
+    private val snackbarHostState: SnackbarHostState,
+    private val context: Context
+) {
+    /**
+     * Shows server_error resolved from any Context and suspends until the snackbar goes away.
+     */
+    suspend fun run() {
+        snackbarHostState.showSnackbar(context.resources.getString(R.string.server_error))
+    }
+}

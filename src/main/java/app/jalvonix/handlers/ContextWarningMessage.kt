@@ -1,0 +1,20 @@
+package app.jalvonix.handlers
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import tw.edu.sellemex.hosp.jalvonix.R
+
+class ContextWarningMessage(
+    private val snackbarHostState: SnackbarHostState,
+    private val context: Context
+) {
+    /**
+     * Resolves client_error from the given context and suspends until the snackbar is dismissed.
+     */
+    suspend fun run() {
+        val serverIdx = R.string.client_error
+        val rhs = context.run { resources }
+        val c = rhs.getString(serverIdx)
+        snackbarHostState.showSnackbar(c)
+    }
+}

@@ -1,0 +1,51 @@
+package app.jalvonix.handlers;
+
+import B.x1_2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that starts one of several gesture coroutines, chosen by kind.
+ */
+public final class PointerInputTask implements PointerInputEventHandler {
+    // Selects which gesture coroutine handles the pointer input.
+    public final int kind;
+    public final g0.Z state;
+
+    public PointerInputTask(g0.Z state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(L0.z_2 scope, e5.c_2 continuation) {
+        Object runWithScope;
+        switch (this.kind) {
+            // If the gesture call suspends, COROUTINE_SUSPENDED is returned so the caller waits.
+            // Any other result is replaced by unit.
+            case 0:
+                runWithScope = x1_2.b(scope, new AlarmFlagUpdater(this.state, null), continuation);
+                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+            case 1:
+                runWithScope = x1_2.b(scope, new AlarmFlagUpdaterB(this.state, null), continuation);
+                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+            case 2:
+                runWithScope = x1_2.b(scope, new ExaNotifyStateCollector(this.state, null), continuation);
+                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+            case 3:
+                runWithScope = x1_2.b(scope, new CheckResultCoroutine(this.state, null), continuation);
+                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+            case 4:
+                // Kind 4 is the one the medical fee screen uses for its date field.
+                runWithScope = x1_2.b(scope, new MedicalFeeFlagUpdater(this.state, null), continuation);
+                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+            case 5:
+                runWithScope = x1_2.b(scope, new OperationStatusCollector(this.state, null), continuation);
+                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+            // Any kind outside 0–5 runs the scheduled check coroutine.
+            default:
+                runWithScope = x1_2.b(scope, new ScheduledCheckCoroutine(this.state, null), continuation);
+                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+        }
+    }
+}

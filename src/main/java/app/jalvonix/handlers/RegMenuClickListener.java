@@ -1,0 +1,119 @@
+package app.jalvonix.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import app.arrears.AlertDialogFragment;
+import app.utils.NetworkUtils;
+import phone.auth.PhoneVerifyHelper;
+
+/**
+ * Flag 0 routes menu clicks by view id to a screen or a web page. Any other flag toggles the
+ * navigation drawer and ignores the clicked view.
+ */
+public final class RegMenuClickListener implements View.OnClickListener {
+
+    public final int flag;
+    public final tw.edu.sellemex.hosp.jalvonix.activities.MainRegActivity activity;
+
+    public RegMenuClickListener(tw.edu.sellemex.hosp.jalvonix.activities.MainRegActivity mainRegActivity, int flag) {
+        this.flag = flag;
+        this.activity = mainRegActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.flag) {
+            case 0:
+                tw.edu.sellemex.hosp.jalvonix.activities.MainRegActivity mainRegActivity = this.activity;
+                // The application context must be a GlobalVariable or this cast throws. hospitalId
+                // is read again on every click, so a changed value takes effect on the next tap.
+                int hospitalId = ((tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable) mainRegActivity.getApplicationContext().getApplicationContext()).hospitalId;
+                // Every branch that breaks assigns an intent, and every branch that leaves it null
+                // returns first. So startActivity never receives null.
+                Intent intent = null;
+                switch (view.getId()) {
+                    case 2131296849:
+                        Intent historyIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGHistory.class);
+                        intent = historyIntent;
+                        break;
+                    case 2131296850:
+                        Intent vaccineIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://portal.clinic.example/booking/Covid19Vaccine.aspx?Lang=&skv=SKV_PLACEHOLDER_1"));
+                        intent = vaccineIntent;
+                        break;
+                    case 2131296851:
+                        Intent mapIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGMap.class);
+                        intent = mapIntent;
+                        break;
+                    case 2131296852:
+                        // Hospital 1 opens a web page. Hospital 2 shows an alert dialog instead.
+                        // Any other id does nothing.
+                        if (hospitalId == 1) {
+                            Intent webServiceIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.clinic.example/p/403-1000-2628.php#gsc.tab=0"));
+                            intent = webServiceIntent;
+                            break;
+                        } else if (hospitalId == 2) {
+                            AlertDialogFragment.newInstance(mainRegActivity.getApplicationContext().getResources().getString(2131886326)).Q(mainRegActivity.t(), "alertDialog");
+                            return;
+                        } else {
+                            return;
+                        }
+                    case 2131296853:
+                        Intent webRegIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://booking.clinic.example/Booking/MainUI.aspx?Lang=&skv=SKV_PLACEHOLDER_2"));
+                        intent = webRegIntent;
+                        break;
+                    case 2131296854:
+                        // The clinic status screen opens only when the network is available. When
+                        // offline, an overlay message is shown and nothing is launched.
+                        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
+                            Intent clinicStatusIntent = new Intent();
+                            clinicStatusIntent.setClass(this.activity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGClinicStatus.REGClinicStatus.class);
+                            Bundle bundle = new Bundle();
+                            // The HOSPITAL_ID extra is always "1" here, whatever hospitalId holds.
+                            bundle.putString("HOSPITAL_ID", "1");
+                            clinicStatusIntent.putExtras(bundle);
+                            intent = clinicStatusIntent;
+                            break;
+                        } else {
+                            new PhoneVerifyHelper(this.activity.getApplicationContext()).showOverlay(this.activity.getResources().getString(2131886236) + "無法使用，" + this.activity.getResources().getString(2131886154));
+                            return;
+                        }
+                    case 2131296855:
+                        Intent firstPatientIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://booking.clinic.example/Booking/FirstPatient/FPCheckPatient.aspx"));
+                        intent = firstPatientIntent;
+                        break;
+                    case 2131296856:
+                        Intent appointmentIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment.REGAppointment.class);
+                        intent = appointmentIntent;
+                        break;
+                    case 2131296857:
+                        Intent searchIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.REGSearch.class);
+                        intent = searchIntent;
+                        break;
+                    case 2131296858:
+                        Intent settingIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGSetting.class);
+                        intent = settingIntent;
+                        break;
+                    // View ids not listed above return without starting anything.
+                    default:
+                        return;
+                }
+                mainRegActivity.startActivity(intent);
+                return;
+            default:
+                // This branch ignores the clicked view's id. It calls d() when q() is true and t()
+                // otherwise.
+                tw.edu.sellemex.hosp.jalvonix.activities.MainRegActivity drawerActivity = this.activity;
+                // Toggle the navigation drawer
+                if (drawerActivity.drawerLayout.q()) {
+                    drawerActivity.drawerLayout.d();
+                    return;
+                } else {
+                    drawerActivity.drawerLayout.t();
+                    return;
+                }
+        }
+    }
+}

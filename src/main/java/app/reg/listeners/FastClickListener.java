@@ -1,0 +1,88 @@
+package app.reg.listeners;
+
+import android.view.View;
+
+import com.loopj.android.http.AsyncHttpClient;
+
+import java.util.Locale;
+
+import tw.edu.sellemex.hosp.jalvonix.R;
+import tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment.REGAppointmentFast;
+
+/**
+ * Click handler for the quick registration screen. Mode 0 shows the date choice dialog, mode 1
+ * sends the registration request, and other modes show the notice message.
+ */
+public final class FastClickListener implements View.OnClickListener {
+    public final int mode;
+    public final REGAppointmentFast fast;
+
+    public FastClickListener(REGAppointmentFast regAppointmentFast, int mode) {
+        this.mode = mode;
+        fast = regAppointmentFast;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                fast.alertDialog.show();
+                break;
+            case 1: {
+                fast.helper.showLoading(fast.getString(R.string.action_getting));
+                AsyncHttpClient asyncHttpClient = new AsyncHttpClient(80, 443);
+                int hid = fast.globalVariable.hospitalId;
+                String pid = "";
+                // idType 1 sends the id value as patNumber; any other type sends it as idNumber.
+                // The unused parameter is sent empty.
+                if (fast.registerInfo.idType == 1) {
+                    pid = fast.registerInfo.idValue;
+                }
+                String sid = "";
+                if (fast.registerInfo.idType != 1) {
+                    sid = fast.registerInfo.idValue;
+                }
+                String birthday = fast.registerInfo.birthday;
+                // The first 10 characters of deptText are the yyyy/MM/dd date at the start of the
+                // chosen option text.
+                String date = fast.deptText.getText().subSequence(0, 10).toString();
+                String dept = fast.registerInfo.deptId;
+                int time = fast.registerInfo.opdTimeId;
+                String doctor = fast.registerInfo.doctorId;
+                String room = fast.registerInfo.roomId;
+
+                StringBuilder str = new StringBuilder("DoReg?hospitalID=");
+                str.append(hid)
+                        .append("&patNumber=").append(pid)
+                        .append("&idNumber=").append(sid)
+                        .append("&idType=").append(fast.registerInfo.idType)
+                        .append("&birthday=").append(birthday).append("&isShowName=Y")
+                        .append("&opdDate=").append(date)
+                        .append("&deptID=").append(dept)
+                        .append("&opdTimeID=").append(time)
+                        .append("&doctorID=").append(doctor)
+                        .append("&roomID=").append(room);
+                String selectedCn = str.toString();
+                // Only an English device locale adds the language parameter; every other language
+                // gets the server default.
+                if (Locale.getDefault().getLanguage().equals("en")) {
+                    selectedCn += "&language=en-us";
+                }
+                // RegistrationResponseHandler mode 1 handles the reply; on success it opens the
+                // done screen and finishes this one.
+                asyncHttpClient.get(fast, fast.baseUrl + selectedCn, new RegistrationResponseHandler(fast, 1));
+                break;
+            }
+            default:
+                switch (view.getId()) {
+                    case R.id.quick_reg_action:
+                    case R.id.fast_notice_action:
+                        fast.helper.showMessage(fast.registerInfo.message);
+                        break;
+                    default:
+                        break;
+                }
+                break;
+        }
+    }
+}

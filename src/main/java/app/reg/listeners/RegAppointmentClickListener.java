@@ -1,0 +1,97 @@
+package app.reg.listeners;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.loopj.android.http.AsyncHttpClient;
+
+import java.util.Locale;
+
+import tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment.REGAppointment;
+import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
+import util.UrlBuilder;
+
+/**
+ * One listener serves several views, chosen by action: 0 closes the screen, 1 calls d() or t() on
+ * drawerLayout depending on q(), 2 switches tabs, and any other value runs a doctor search by
+ * name.
+ */
+public final class RegAppointmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final REGAppointment activity;
+
+    public RegAppointmentClickListener(REGAppointment regAppointment, int n) {
+        this.action = n;
+        this.activity = regAppointment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        REGAppointment activity = this.activity;
+        switch (this.action) {
+            case 0:
+                activity.finish();
+                return;
+            case 1:
+                if (activity.drawerLayout.q()) {
+                    activity.drawerLayout.d();
+                    return;
+                }
+                activity.drawerLayout.t();
+                return;
+            case 2: {
+                // All three lists are cleared and the adapter is notified before the new query, so
+                // rows from the previous tab never mix with the new results.
+                activity.deptItems.clear();
+                activity.deptCodes.clear();
+                activity.pendingItems.clear();
+                activity.deptAdapter.notifyDataSetChanged();
+                // highlight the tapped tab button and reset the others
+                int[] buttonIds = {2131296397, 2131296398, 2131296399};
+                for (int index = 0; index < 3; index++) {
+                    Button button = (Button) activity.findViewById(buttonIds[index]);
+                    if (view.getId() == button.getId()) {
+                        button.setTextColor(-1);
+                        button.setBackgroundResource(2131231161);
+                    } else {
+                        button.setTextColor(-16777216);
+                        button.setBackgroundResource(2131231159);
+                    }
+                }
+                // The third tab only shows the search panel and sets queryType 2. Nothing loads
+                // until a name search is run.
+                switch (view.getId()) {
+                    case 2131296397:
+                        activity.searchPanel.setVisibility(8);
+                        activity.queryType = 1;
+                        activity.loadList();
+                        break;
+                    case 2131296398:
+                        activity.searchPanel.setVisibility(8);
+                        activity.queryType = 3;
+                        activity.loadList();
+                        break;
+                    case 2131296399:
+                        activity.searchPanel.setVisibility(0);
+                        activity.queryType = 2;
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+            default: {
+                // query doctors by the entered name
+                String path = "DrQuery?hospitalID=" + ((GlobalVariable) activity.getApplicationContext()).hospitalId + "&name="
+                        + activity.nameInput.getText().toString().trim();
+                // Only an "en" locale appends the language parameter. Every other locale sends the
+                // path unchanged.
+                String query = Locale.getDefault().getLanguage().equals("en") ? path.concat("&language=en-us") : path;
+                // Mode 1 of the response handler appends each doctor to both deptItems and
+                // deptCodes.
+                new AsyncHttpClient(true, 80, 443).get(activity, UrlBuilder.join(new StringBuilder(), activity.baseUrl, query), new RegAppointmentResponseHandler(activity, 1));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Flat list of AppointmentSlot rows where level gives the depth, and level 0 marks a top-level
+ * row.
+ */
+public final class IndentedListAdapter extends BaseAdapter {
+    public LayoutInflater inflater;
+    public int marginStep;
+    public int paddingStep;
+    public ArrayList items;
+    public ArrayList nodes;
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        TreeRowHolder treeRowHolder;
+        LayoutInflater layoutInflater;
+        View inflate;
+        if (view == null) {
+            treeRowHolder = new TreeRowHolder();
+            layoutInflater = this.inflater;
+            inflate = layoutInflater.inflate(2131493018, null);
+            treeRowHolder.label = inflate.findViewById(2131297396);
+            treeRowHolder.icon = inflate.findViewById(2131296683);
+            treeRowHolder.contentLayout = inflate.findViewById(2131296745);
+            treeRowHolder.indentLayout = inflate.findViewById(2131296746);
+            inflate.setTag(treeRowHolder);
+        } else {
+            treeRowHolder = (TreeRowHolder) view.getTag();
+            inflate = view;
+        }
+        AppointmentSlot appointmentSlot = (AppointmentSlot) this.items.get(i);
+        int i2 = appointmentSlot.level;
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) treeRowHolder.contentLayout.getLayoutParams();
+        String str = appointmentSlot.name;
+        if (i2 == 0) {
+            treeRowHolder.label.setText(str);
+            // Sets the default top-level icon first; the expanded branch below replaces it, so
+            // this order matters.
+            treeRowHolder.icon.setImageResource(2131689478);
+            // Every branch sets background, icon and text colour, so a recycled row never keeps
+            // another row's style.
+            if (appointmentSlot.hasChildren && appointmentSlot.expanded) {
+                treeRowHolder.contentLayout.setBackgroundResource(2131231161);
+                treeRowHolder.icon.setImageResource(2131689480);
+                treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(2131100677));
+            } else {
+                treeRowHolder.contentLayout.setBackgroundResource(2131231159);
+                treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(2131099691));
+            }
+        } else {
+            treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(2131099691));
+            treeRowHolder.contentLayout.setBackgroundResource(2131231160);
+            treeRowHolder.icon.setImageResource(2131689479);
+            treeRowHolder.label.setText(str);
+        }
+        // Indent the row in proportion to its depth
+        treeRowHolder.indentLayout.setPadding(this.paddingStep * i2, 0, 0, 0);
+        // The margin is changed in place on the existing params and, like the padding above, is in
+        // pixels. With marginStep 16, a level-2 row gets a 32-pixel left margin.
+        layoutParams.setMargins(i2 * this.marginStep, 0, 0, 0);
+        return inflate;
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.ui.delegates.BaseActivity;
+
+import text.TextJoiner;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Rows come from static lists shared by every instance and read at one index, and the count
+ * follows orderIds. areaType and payItem are also read by ClickActionListener.
+ */
+public final class PrescriptionAdapter extends BaseAdapter {
+    public static String areaType, payItem;
+    public static LayoutInflater inflater;
+    public static ArrayList notes, doctors, rooms, times, amounts, orderIds, numbers;
+
+    public BaseActivity activity;
+    public Dialog dialog;
+    public String address, clinicName, diagnosisCode, doctorName, roomName, visitDate, visitTime, memo, patientName, patientId, statusText;
+    public String langId, language;
+    public String hospitalName, departmentName, phoneNumber;
+    public ArrayList idList, nameList, codeList;
+
+    @Override
+    public final int getCount() {
+        return orderIds.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return i;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View view2;
+        if (view == null) {
+            view2 = inflater.inflate(2131493011, null);
+        } else {
+            view2 = view;
+        }
+        TextView textView = (TextView) view2.findViewById(2131296722);
+        String str = areaType;
+        Resources resources = this.activity.getResources();
+        // areaType must be non-null. Values other than "1" and "2" leave the header text
+        // untouched.
+        switch (str) {
+            case "1":
+                textView.setText(resources.getString(2131886096));
+                break;
+            case "2":
+                textView.setText(resources.getString(2131886098));
+                break;
+        }
+        ((TextView) view2.findViewById(2131296724)).setText(numbers.get(i).toString() + " " + times.get(i).toString());
+        ((TextView) view2.findViewById(2131296723)).setText(doctors.get(i).toString());
+        TextView textView2 = (TextView) view2.findViewById(2131296726);
+        String valueOf = amounts.get(i).toString();
+        String string = this.activity.getResources().getString(2131886315);
+        // The currency label goes before the amount in English
+        String m = TextJoiner.join(valueOf, string);
+        if (Locale.getDefault().getLanguage().equals("en")) {
+            m = TextJoiner.join(string, valueOf);
+        }
+        textView2.setText(m);
+        ((TextView) view2.findViewById(2131296725)).setText(rooms.get(i).toString());
+        Button button = (Button) view2.findViewById(2131296721);
+        // Visibility is reset before the check so a recycled row does not stay hidden. INVISIBLE
+        // keeps the button's space, so the layout does not shift.
+        button.setVisibility(View.VISIBLE);
+        if (TextUtils.isEmpty(notes.get(i).toString())) {
+            button.setVisibility(View.INVISIBLE);
+        }
+        // Both listeners are recreated on every bind so they carry the current position.
+        button.setOnClickListener(new ClickActionListener(this, i, 0));
+        Button reserveButton = (Button) view2.findViewById(2131296720);
+        orderIds.get(i).toString();
+        reserveButton.setOnClickListener(new ClickActionListener(this, i, 1));
+        return view2;
+    }
+
+}

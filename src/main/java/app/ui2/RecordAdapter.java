@@ -1,0 +1,57 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Rows come from six static lists shared by every instance and read at the same index. The count
+ * follows nameList, so each other list must be at least as long.
+ */
+public final class RecordAdapter extends BaseAdapter {
+    public static ArrayList nameList, idList, dateList, timeList, phoneList, noteList;
+    public static LayoutInflater inflater;
+    public Activity activity;
+
+    @Override
+    public final int getCount() {
+        return nameList.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return i;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View view2;
+        if (view == null) {
+            view2 = inflater.inflate(2131493015, null);
+        } else {
+            view2 = view;
+        }
+        ((TextView) view2.findViewById(2131296733)).setText(this.activity.getResources().getString(2131886341) + "：" + nameList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886295) + "：" + idList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886292) + "：" + dateList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886293) + "：" + timeList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886294) + "：" + phoneList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886386) + this.activity.getResources().getString(2131886113) + "：" + noteList.get(i).toString());
+        // Alternate row colours
+        if (i % 2 == 1) {
+            // Both branches set a colour so recycled rows are repainted: positions 0 and 2 are
+            // white, 1 and 3 yellow.
+            view2.setBackgroundColor(Color.YELLOW);
+        } else {
+            view2.setBackgroundColor(Color.WHITE);
+        }
+        return view2;
+    }
+
+}

@@ -1,0 +1,69 @@
+package model;
+
+import M5.T_2;
+
+import builders.UrlBuilder;
+
+import hashing.HashMixer;
+
+import reflect.fallback.j_2;
+
+/**
+ * Every field is required. The constructor takes a mask of which fields were seen.
+ */
+@I5.e_2
+public final class ChronicData {
+    public static final ChronicDataCompanion Companion = new ChronicDataCompanion();
+    public final String chartNo;
+    public final String chronicEndDate;
+    public final String chronicStartDate;
+    public final String deptName;
+    public final String msg;
+    public final String opdVisitDate;
+    public final String patientName;
+    public final String sectionId;
+
+    public ChronicData(int seen, String chartNo, String chronicEndDate, String chronicStartDate, String deptName, String msg, String opdVisitDate, String patientName, String sectionId) {
+        // All eight fields are required
+        if (255 != (seen & 0xff)) {
+            T_2.f(seen, 255, ChronicDataSerializer.INSTANCE.d());
+            // If T_2.f returns, throw null raises a NullPointerException, so no instance is built
+            // with a field missing.
+            throw null;
+        }
+        this.chartNo = chartNo;
+        this.chronicEndDate = chronicEndDate;
+        this.chronicStartDate = chronicStartDate;
+        this.deptName = deptName;
+        this.msg = msg;
+        this.opdVisitDate = opdVisitDate;
+        this.patientName = patientName;
+        this.sectionId = sectionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChronicData)) {
+            return false;
+        }
+        ChronicData chronicData = (ChronicData) obj;
+        // Compares all eight fields in declaration order.
+        return j_2.a(this.chartNo, chronicData.chartNo) && j_2.a(this.chronicEndDate, chronicData.chronicEndDate) && j_2.a(this.chronicStartDate, chronicData.chronicStartDate) && j_2.a(this.deptName, chronicData.deptName) && j_2.a(this.msg, chronicData.msg) && j_2.a(this.opdVisitDate, chronicData.opdVisitDate) && j_2.a(this.patientName, chronicData.patientName) && j_2.a(this.sectionId, chronicData.sectionId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // chartNo and sectionId are dereferenced directly, so both must be non-null here.
+        return this.sectionId.hashCode() + HashMixer.mix(this.patientName, HashMixer.mix(this.opdVisitDate, HashMixer.mix(this.msg, HashMixer.mix(this.deptName, HashMixer.mix(this.chronicStartDate, HashMixer.mix(this.chronicEndDate, this.chartNo.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return UrlBuilder.appendAndBuild(new StringBuilder("ChronicData(chartNo=").append(this.chartNo).append(", chronicEndDate=").append(this.chronicEndDate)
+                .append(", chronicStartDate=").append(this.chronicStartDate).append(", deptName=").append(this.deptName).append(", msg=").append(this.msg)
+                .append(", opdVisitDate=").append(this.opdVisitDate).append(", patientName=").append(this.patientName).append(", sectionId="), this.sectionId, ")");
+    }
+}

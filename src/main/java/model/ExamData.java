@@ -1,0 +1,72 @@
+package model;
+
+import M5.T_2;
+
+import builders.UrlBuilder;
+
+import hashing.HashMixer;
+
+import reflect.fallback.j_2;
+
+/**
+ * Every field is required. The constructor takes a mask of which fields were seen.
+ */
+@I5.e_2
+public final class ExamData {
+    public static final ExamDataCompanion Companion = new ExamDataCompanion();
+    public final String chartNo;
+    public final String deptName;
+    public final String examDate;
+    public final String msg;
+    public final String orderName;
+    public final String patientName;
+    public final String requestNo;
+    public final String reservedTime;
+    public final String sheetLocationDesc;
+
+    public ExamData(int seen, String chartNo, String deptName, String examDate, String msg, String orderName, String patientName, String requestNo, String reservedTime, String sheetLocationDesc) {
+        // All nine fields are required
+        if (511 != (seen & 0x1ff)) {
+            T_2.f(seen, 511, ExamDataSerializer.INSTANCE.d());
+            // If T_2.f returns, throw null raises a NullPointerException, so no instance is built
+            // with a field missing.
+            throw null;
+        }
+        this.chartNo = chartNo;
+        this.deptName = deptName;
+        this.examDate = examDate;
+        this.msg = msg;
+        this.orderName = orderName;
+        this.patientName = patientName;
+        this.requestNo = requestNo;
+        this.reservedTime = reservedTime;
+        this.sheetLocationDesc = sheetLocationDesc;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExamData)) {
+            return false;
+        }
+        ExamData examData = (ExamData) obj;
+        // Compares all nine fields in declaration order.
+        return j_2.a(this.chartNo, examData.chartNo) && j_2.a(this.deptName, examData.deptName) && j_2.a(this.examDate, examData.examDate) && j_2.a(this.msg, examData.msg) && j_2.a(this.orderName, examData.orderName) && j_2.a(this.patientName, examData.patientName) && j_2.a(this.requestNo, examData.requestNo) && j_2.a(this.reservedTime, examData.reservedTime) && j_2.a(this.sheetLocationDesc, examData.sheetLocationDesc);
+    }
+
+    @Override
+    public final int hashCode() {
+        // chartNo and sheetLocationDesc are dereferenced directly, so both must be non-null here.
+        return this.sheetLocationDesc.hashCode() + HashMixer.mix(this.reservedTime, HashMixer.mix(this.requestNo, HashMixer.mix(this.patientName, HashMixer.mix(this.orderName, HashMixer.mix(this.msg, HashMixer.mix(this.examDate, HashMixer.mix(this.deptName, this.chartNo.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return UrlBuilder.appendAndBuild(new StringBuilder("ExamData(chartNo=").append(this.chartNo).append(", deptName=").append(this.deptName)
+                .append(", examDate=").append(this.examDate).append(", msg=").append(this.msg).append(", orderName=").append(this.orderName)
+                .append(", patientName=").append(this.patientName).append(", requestNo=").append(this.requestNo).append(", reservedTime=").append(this.reservedTime)
+                .append(", sheetLocationDesc="), this.sheetLocationDesc, ")");
+    }
+}

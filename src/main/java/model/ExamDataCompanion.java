@@ -1,0 +1,10 @@
+package model;
+
+public final class ExamDataCompanion {
+    /**
+     * Always returns the one shared serializer, never a new instance.
+     */
+    public final I5.a_2 serializer() {
+        return ExamDataSerializer.INSTANCE;
+    }
+}

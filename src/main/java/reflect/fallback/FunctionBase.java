@@ -1,0 +1,10 @@
+package reflect.fallback;
+
+import base.Function;
+
+public interface FunctionBase extends Function {
+    /**
+     * @return The arity of a function that is represented by this object
+     */
+    int getArity();
+}

@@ -1,0 +1,21 @@
+package reflect.fallback;
+
+import functions.OneArgSuspendFunction;
+import keys.KeyEventWrapper;
+import reflection.KCallable;
+
+public abstract class ModifierPropertyReference extends PropertyReference implements OneArgSuspendFunction {
+    public ModifierPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final KCallable computeReflected() {
+        return this;
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        return Boolean.valueOf(((KeyEventWrapper) receiver).nativeKeyEvent.isCtrlPressed());
+    }
+}

@@ -1,0 +1,79 @@
+package tw.edu.sellemex.hosp.jalvonix.activities;
+
+import D1.ActivityParentLookup;
+
+import Y4.ResultContract;
+import Y4.ScanOptions;
+
+import android.os.Bundle;
+
+import c.BaseActivity;
+import c.EdgeToEdgeHelper;
+
+import d.ComponentSetup;
+
+import g.ActivityLauncher;
+
+import app.jalvonix.handlers.ScannerComposeLambda;
+import app.jalvonix.handlers.ScannerResultCallback;
+
+import o0.ComposableLambda;
+
+import tw.edu.sellemex.hosp.jalvonix.CaptureAnyOrientationActivity;
+
+public final class ScannerActivity extends BaseActivity {
+    public static final int stable;
+    public final ActivityLauncher permissionLauncher;
+    public String pendingMessage;
+    public final ActivityLauncher scanLauncher;
+
+    static {
+        stable = 0;
+    }
+
+    /**
+     * Both launchers are registered during construction, because AndroidX requires registration
+     * before the activity is started. Callback flag 0 handles scan results and flag 1 handles the
+     * permission answer.
+     */
+    public ScannerActivity() {
+        ResultContract scanContract = new ResultContract(0);
+        this.scanLauncher = (ActivityLauncher) registerForActivityResult(new ScannerResultCallback(this, 0), scanContract);
+        ResultContract permissionContract = new ResultContract(3);
+        this.permissionLauncher = (ActivityLauncher) registerForActivityResult(new ScannerResultCallback(this, 1), permissionContract);
+    }
+
+    /**
+     * Orientation stays unlocked so the capture activity can rotate. Camera 0 is used and the beep
+     * is off. The prompt is added only when the string is not null.
+     */
+    public final ScanOptions buildScanOptions() {
+        ScanOptions scanOptions = new ScanOptions();
+        Boolean bool = Boolean.FALSE;
+        scanOptions.extras.put("SCAN_ORIENTATION_LOCKED", bool);
+        scanOptions.captureActivity = CaptureAnyOrientationActivity.class;
+        scanOptions.formats = ScanOptions.DEFAULT_FORMATS;
+        String string = getString(2131886707);
+        if (string != null) {
+            scanOptions.extras.put("PROMPT_MESSAGE", string);
+        }
+        scanOptions.extras.put("SCAN_CAMERA_ID", 0);
+        scanOptions.extras.put("BEEP_ENABLED", bool);
+        return scanOptions;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        ScannerComposeLambda content = new ScannerComposeLambda(this, 0);
+        ComponentSetup.setContent(this, new ComposableLambda(-1544190276, content, true));
+        // A result of 0 means the camera permission is already granted, so scanning starts at
+        // once. Otherwise the permission is requested first.
+        if (ActivityParentLookup.checkPermission(this, "android.permission.CAMERA") == 0) {
+            this.scanLauncher.launch(buildScanOptions());
+        } else {
+            this.permissionLauncher.launch("android.permission.CAMERA");
+        }
+    }
+}

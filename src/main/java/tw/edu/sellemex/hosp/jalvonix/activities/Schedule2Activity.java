@@ -1,0 +1,96 @@
+package tw.edu.sellemex.hosp.jalvonix.activities;
+
+import F1.ThreadLocalHolder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.ui.delegates.MultiCallbackAdapter;
+
+import app.jalvonix.handlers.Schedule2ClickListener;
+
+import j.DrawerToggle;
+import j.ParentActivity;
+
+/**
+ * Toolbar screen with a navigation drawer and two buttons that share one click listener.
+ */
+public class Schedule2Activity extends ParentActivity {
+    public Button leftButton;
+    public Toolbar toolbar;
+    public TextView titleText;
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
+    public Button rightButton;
+    /**
+     * The same listener serves both buttons. Flag 0 selects the button handling, while flag 1 is
+     * used for the drawer toggle below.
+     */
+    public final Schedule2ClickListener clickListener = new Schedule2ClickListener(this, 0);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492951);
+        Toolbar toolbar = (Toolbar) findViewById(2131297299);
+        this.toolbar = toolbar;
+        this.titleText = (TextView) toolbar.findViewById(2131297300);
+        this.drawerLayout = (DrawerLayout) findViewById(2131297063);
+        this.navigationView = (NavigationView) findViewById(2131297064);
+        this.leftButton = (Button) findViewById(2131297060);
+        this.rightButton = (Button) findViewById(2131297061);
+        // The toolbar must be installed as the action bar before the helper is asked to show the
+        // up button.
+        setActionBar(this.toolbar);
+        getActionBarHelper().setDisplayHomeAsUpEnabled(true);
+        // The title is set before it is read back from the toolbar, so titleText shows this
+        // string.
+        setTitle(getResources().getString(2131886247));
+        this.titleText.setText(this.toolbar.getTitle());
+        this.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
+        DrawerToggle drawerToggle = new DrawerToggle(this, this.drawerLayout, this.toolbar);
+        // The toggle is added to the drawer before syncState, so the indicator matches the
+        // drawer's current state.
+        this.drawerLayout.a(drawerToggle);
+        drawerToggle.syncState();
+        drawerToggle.attach();
+        ThreadLocal cache = ThreadLocalHolder.cache;
+        drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(2131231046, getTheme()));
+        // Replaces the toggle's default navigation click with this activity's own listener.
+        drawerToggle.navigationListener = new Schedule2ClickListener(this, 1);
+        this.leftButton.setOnClickListener(this.clickListener);
+        this.rightButton.setOnClickListener(this.clickListener);
+        this.navigationView.setNavigationItemSelectedListener(new MultiCallbackAdapter(17, this));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131623942, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        // Home finishes this activity, the other handled id opens AboutActivity, and everything
+        // else goes to the superclass.
+        if (itemId != android.R.id.home) {
+            if (itemId != 2131296977) {
+                return super.onOptionsItemSelected(item);
+            }
+            startActivity(new Intent(getApplicationContext(), AboutActivity.class));
+            return true;
+        }
+        finish();
+        return true;
+    }
+}

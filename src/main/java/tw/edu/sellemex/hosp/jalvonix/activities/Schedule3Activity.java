@@ -1,0 +1,95 @@
+package tw.edu.sellemex.hosp.jalvonix.activities;
+
+import F1.ThreadLocalHolder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.callbacks.CallbackDispatcher;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.jalvonix.handlers.Schedule3ClickListener;
+
+import j.DrawerToggle;
+import j.ParentActivity;
+
+/**
+ * Toolbar screen with a navigation drawer and two buttons that share one click listener.
+ */
+public class Schedule3Activity extends ParentActivity {
+    public Button leftButton;
+    public Toolbar toolbar;
+    public TextView titleText;
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
+    public Button rightButton;
+    /**
+     * One instance serves both buttons. Flag 0 selects the button handling, and flag 1 is used for
+     * the drawer toggle below.
+     */
+    public final Schedule3ClickListener clickListener = new Schedule3ClickListener(this, 0);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492952);
+        Toolbar toolbar = (Toolbar) findViewById(2131297299);
+        this.toolbar = toolbar;
+        this.titleText = (TextView) toolbar.findViewById(2131297300);
+        this.drawerLayout = (DrawerLayout) findViewById(2131297068);
+        this.navigationView = (NavigationView) findViewById(2131297069);
+        this.leftButton = (Button) findViewById(2131297065);
+        this.rightButton = (Button) findViewById(2131297066);
+        // The toolbar has to be the action bar before the helper is asked for the up button.
+        setActionBar(this.toolbar);
+        getActionBarHelper().setDisplayHomeAsUpEnabled(true);
+        // The title is set first so that reading the toolbar title copies this string into
+        // titleText.
+        setTitle(getResources().getString(2131886247));
+        this.titleText.setText(this.toolbar.getTitle());
+        this.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
+        DrawerToggle drawerToggle = new DrawerToggle(this, this.drawerLayout, this.toolbar);
+        // The toggle is registered before syncState, so its indicator reflects whether the drawer
+        // is open.
+        this.drawerLayout.a(drawerToggle);
+        drawerToggle.syncState();
+        drawerToggle.attach();
+        ThreadLocal cache = ThreadLocalHolder.cache;
+        drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(2131231046, getTheme()));
+        // Overrides the toggle's default navigation click with this activity's listener.
+        drawerToggle.navigationListener = new Schedule3ClickListener(this, 1);
+        this.leftButton.setOnClickListener(this.clickListener);
+        this.rightButton.setOnClickListener(this.clickListener);
+        this.navigationView.setNavigationItemSelectedListener(new CallbackDispatcher(16, this));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131623942, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        // Home finishes this activity, the other handled id starts AboutActivity, and remaining
+        // items fall through to the superclass.
+        if (itemId != android.R.id.home) {
+            if (itemId != 2131296977) {
+                return super.onOptionsItemSelected(item);
+            }
+            startActivity(new Intent(getApplicationContext(), AboutActivity.class));
+            return true;
+        }
+        finish();
+        return true;
+    }
+}
