@@ -110,7 +110,7 @@ def fix_library_res(libs):
 
 def android_r():
     """{type: {name: id}} of android.R in android-all (API 35), and of framework-res.apk (API 29)."""
-    jar = glob.glob(os.path.expanduser("~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar"))[0]
+    jar = sys.argv[1]
     new = {t: dict((m.group(1), int(m.group(2))) for m in re.finditer(
         r"public static final int (\w+) = (-?\d+);", run(["javap", "-constants", "-cp", jar, f"android.R${t}"])))
         for t in FW_TYPES}
