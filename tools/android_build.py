@@ -226,7 +226,8 @@ def test_config(apk):
 
 
 def source_tree():
-    excluded = {l.strip() for l in open(os.path.join(ROOT, "tools/excluded-sources.txt"))
+    listed = os.environ.get("EXCLUDED_SOURCES", os.path.join(ROOT, "tools/excluded-sources.txt"))
+    excluded = {l.strip() for l in open(listed)
                 if l.strip() and not l.startswith("#")}
     for top in ("src/main/java", "stubs"):
         dst = os.path.join(T, "generated-sources", os.path.basename(top))
