@@ -1,0 +1,69 @@
+// Stand-in for androidx.fragment.app.DialogFragment under the obfuscated name e2.l_2, also the one class behind
+// the name app.ui.delegates.BaseDialogFragment (whose callers write onCreateDialog(), onViewCreated(view),
+// arguments and dialog). P/onCreateDialog() = onCreateDialog, Q = show; e/j are Fragment's getActivity and
+// requireContext (see e2.q_2).
+package e2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+public class l_2 extends DialogFragment {
+    public Bundle arguments;
+    public Dialog dialog;
+
+    /** getActivity(); every activity of the app is a j.k. */
+    public final j.k e() {
+        return (j.k) getActivity();
+    }
+
+    /** requireContext. */
+    public final Context j() {
+        return requireContext();
+    }
+
+    /** show. */
+    public final void Q(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    @Override
+    public void setArguments(Bundle arguments) {
+        super.setArguments(arguments);
+        this.arguments = arguments;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog created = P();
+        dialog = created;
+        return created;
+    }
+
+    public Dialog P() {
+        return onCreateDialog();
+    }
+
+    public Dialog onCreateDialog() {
+        return super.onCreateDialog(null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dialog = null;
+    }
+}
