@@ -3,7 +3,6 @@ package app.arrears;
 import android.app.AlertDialog;
 import android.widget.CompoundButton;
 
-import app.ui.delegates.BaseFragment;
 
 public final class AgreementCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final DeclareDialogFragment dialog;
@@ -17,7 +16,7 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        BaseFragment fragment = this.dialog;
+        DeclareDialogFragment fragment = this.dialog;
         AlertDialog alertDialog = this.alertDialog;
         if (isChecked) {
             alertDialog.getButton(-1).setEnabled(true);

@@ -11,10 +11,9 @@ import java.util.ArrayList;
 import app.reminder.AppComposables;
 import app.dialog.AppUtils;
 import app.ui.click.ClickHandler;
-import app.ui.delegates.BaseFragment;
 
 // 欠費查詢
-public class ArrearsFragment extends BaseFragment {
+public class ArrearsFragment extends e2.q_2 {
     public static DatePickerFragment datePicker;
 
     public String chartNo;
@@ -52,7 +51,7 @@ public class ArrearsFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        this.superCalled = true;
+        super.onStart();
         searchButton = (Button)this.rootView.findViewById(2131296586);
         resetButton = (Button)this.rootView.findViewById(2131296585);
         chartNoInput = (EditText)this.rootView.findViewById(2131296587);

@@ -13,9 +13,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.ui.delegates.BaseDialogFragment;
 
-public class DatePickerFragment extends BaseDialogFragment implements DatePickerDialog.OnDateSetListener {
+public class DatePickerFragment extends e2.l_2 implements DatePickerDialog.OnDateSetListener {
     public EditText dateInput;
 
     @Override
@@ -77,7 +76,7 @@ public class DatePickerFragment extends BaseDialogFragment implements DatePicker
 
     @Override
     public final void onStart() {
-        this.superCalled = true;
+        super.onStart();
         dateInput = (EditText) this.requireActivity().findViewById(2131296545);
     }
 

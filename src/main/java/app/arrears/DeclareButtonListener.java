@@ -33,7 +33,7 @@ public final class DeclareButtonListener implements DialogInterface.OnClickListe
                 break;
 
             default:
-                e2.q_2 about = this.declareFragment;
+                DeclareDialogFragment about = this.declareFragment;
                 // A refusal overwrites any earlier agreement before the screen is finished.
                 about.e().getSharedPreferences("DECLARE", 0)
                         .edit().putBoolean("DECLARE_AGREE", false).commit();

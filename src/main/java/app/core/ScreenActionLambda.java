@@ -16,7 +16,7 @@ import composables.ComposableLambda;
 import geometry.Offset;
 import modifiers.ComposeScope;
 import modifiers.LayoutAlignment;
-import navigation.BackDispatcher;
+import androidx.activity.ComponentActivity;
 import reflect.fallback.FloatRef;
 import reflect.fallback.LongRef;
 import runtime.ComposeKeys;
@@ -183,9 +183,9 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int bits = AboutActivity.DEFAULT_FLAG;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2)) {
 					String value = (String) target_;
-					BackDispatcher content = (BackDispatcher) holder_;
+					ComponentActivity content = (ComponentActivity) holder_;
 					// Cases 8, 10, 12, 14 and 17 share this shape: the title string and
-					// BackDispatcher feed the top-bar slot, and the activity feeds a LambdaRouter.
+					// ComponentActivity feed the top-bar slot, and the activity feeds a LambdaRouter.
 					// Each ComposableHolder key must stay stable and distinct per lambda.
 					ComposableLambda slot = ComposableHolder.create(-218968714, new ActivityContentLambda(value, content, 0), composer);
 					AboutActivity label = (AboutActivity) stash;
@@ -211,7 +211,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int bits = AlarmActivity.DEFAULT_FLAG;
 				// dirty2 is never set, so this is the same check as in case 6.
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
-					BackDispatcher scaffoldState = (BackDispatcher) holder_;
+					ComponentActivity scaffoldState = (ComponentActivity) holder_;
 					String alarmTitle = (String) target_;
 					ComposableLambda slot = ComposableHolder.create(1705965994, new ActivityContentLambda(alarmTitle, scaffoldState, 1), composer);
 					AlarmActivity label = (AlarmActivity) stash;
@@ -236,7 +236,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int n1 = (Integer) b;
 				int bits = ExaNotifyActivity.defaultFlags;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
-					BackDispatcher scaffoldState = (BackDispatcher) holder_;
+					ComponentActivity scaffoldState = (ComponentActivity) holder_;
 					String message = (String) target_;
 					ComposableLambda slot = ComposableHolder.create(-72896252, new ActivityContentLambda(message, scaffoldState, 2), composer);
 					ExaNotifyActivity label = (ExaNotifyActivity) stash;
@@ -262,7 +262,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int bits = MedicalFeeQueryActivity.initialIndex;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
 					String value = (String) target_;
-					BackDispatcher content = (BackDispatcher) holder_;
+					ComponentActivity content = (ComponentActivity) holder_;
 					ComposableLambda slot = ComposableHolder.create(1348233392, new ActivityContentLambda(value, content, 3), composer);
 					MedicalFeeQueryActivity label = (MedicalFeeQueryActivity) stash;
 					Button2.render(null, slot, null, null, null, 0, 0L, 0L, null, ComposableHolder.create(-1675680837, new LambdaRouter(8, label), composer), composer, 805306416, 509);
@@ -307,7 +307,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int n1 = (Integer) b;
 				int bits = OperationStatusActivity.DEFAULT_MODE;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
-					BackDispatcher scaffoldState = (BackDispatcher) holder_;
+					ComponentActivity scaffoldState = (ComponentActivity) holder_;
 					String message = (String) target_;
 					ComposableLambda slot = ComposableHolder.create(2011440138, new ActivityContentLambda(message, scaffoldState, 5), composer);
 					OperationStatusActivity label = (OperationStatusActivity) stash;

@@ -389,7 +389,7 @@ public final class ActivityActionLambda implements n5.e_2 {
          s_2 composer = (s_2)first;
          int changed = (Integer)second;
          if(composer.N(changed & 1, (changed & 3) != 2)) {
-            c.j_2 owner = (c.j_2)this.target;
+            androidx.activity.ComponentActivity owner = (androidx.activity.ComponentActivity)this.target;
             o0.c_2 title = o0.h.d(-1265739022, new ScreenLambda(owner, 6), composer);
             ScheduledHealthActivity activity = (ScheduledHealthActivity)this.arg;
             c3_2.a(null, title, null, null, null, 0, 0L, 0L, null,

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import app.arrears.AlertDialogFragment;
 
-import app.ui.delegates.BaseActivity;
+import j.k;
 
 import app.dialog.AppUtils;
 
@@ -98,7 +98,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // An unknown area or pay item leaves the URL empty, so the click does nothing.
                 if (!TextUtils.isEmpty(url)) {
-                    BaseActivity baseActivity = adapter.activity;
+                    k baseActivity = adapter.activity;
                     // The request starts only with a network connection; otherwise a message is
                     // shown and nothing is sent.
                     if (AppComposables.isNetworkConnected(baseActivity)) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import app.ui.delegates.BaseActivity;
+import j.k;
 
 import app.reg.listeners.TabClickListener;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * ClassCastException.
  */
 public final class PaymentRowAdapter extends BaseAdapter {
-    public final BaseActivity context;
+    public final k context;
     public final ArrayList items;
     public final LayoutInflater inflater;
     /**
@@ -27,7 +27,7 @@ public final class PaymentRowAdapter extends BaseAdapter {
      */
     public int lastStatus;
 
-    public PaymentRowAdapter(ArrayList arrayList, BaseActivity baseActivity, LayoutInflater layoutInflater) {
+    public PaymentRowAdapter(ArrayList arrayList, k baseActivity, LayoutInflater layoutInflater) {
         this.items = arrayList;
         this.context = baseActivity;
         this.inflater = layoutInflater;

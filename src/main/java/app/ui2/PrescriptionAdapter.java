@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.ui.delegates.BaseActivity;
+import j.k;
 
 import text.TextJoiner;
 
@@ -26,7 +26,7 @@ public final class PrescriptionAdapter extends BaseAdapter {
     public static LayoutInflater inflater;
     public static ArrayList notes, doctors, rooms, times, amounts, orderIds, numbers;
 
-    public BaseActivity activity;
+    public k activity;
     public Dialog dialog;
     public String address, clinicName, diagnosisCode, doctorName, roomName, visitDate, visitTime, memo, patientName, patientId, statusText;
     public String langId, language;

@@ -20,13 +20,13 @@ import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
         public final String label;
 
         // 傳給導覽按鈕內容的 Activity
-        public final c.j_2 controller;
+        public final androidx.activity.ComponentActivity controller;
 
         // 標記目前的 Lambda 實例類型，用於 switch 狀態邏輯切換
         public final int mode;
 
         // 建構子：注入標題字串與 Activity
-        public ActivityContentLambda(String str, c.j_2 controller, int i) {
+        public ActivityContentLambda(String str, androidx.activity.ComponentActivity controller, int i) {
             // The mode picks one of eight branches. Modes 0 to 5 are the top bars of the
             // activities named in their cases. Mode 6 is a page frame. Mode 7, any higher value,
             // and any negative value draw that frame's top bar.
@@ -40,7 +40,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
         public final Object e(Object obj, Object obj2) {
             a5.A_2 unit = a5.A_2.a;
 
-            c.j_2 controller = this.controller;
+            androidx.activity.ComponentActivity controller = this.controller;
             String str = this.label;
 
             // 根據模式切換對應的畫面渲染職責

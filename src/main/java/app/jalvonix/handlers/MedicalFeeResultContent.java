@@ -1,6 +1,6 @@
 package app.jalvonix.handlers;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import composables.ComposableHolder;
 import functions.BinaryFunction;
 import lang.Unit;
@@ -57,7 +57,7 @@ public final class MedicalFeeResultContent implements BinaryFunction {
                     String str2 = this.summary;
                     // The body gets the six strings in this order, without the title, and
                     // MedicalFeeScaffoldBody names them by its own field order.
-                    Button2.show(null, ComposableHolder.compose(871827923, new TopBarContent(this.title, (BaseActivity) obj3, 4), composer), null, null, null, 0, 0L, 0L, null, ComposableHolder.compose(-1878709666, new MedicalFeeScaffoldBody(this.activity, this.chartNo, this.patientName, this.birthDate, this.visitDate, str, str2), composer), composer, 805306416, 509);
+                    Button2.show(null, ComposableHolder.compose(871827923, new TopBarContent(this.title, (AppCompatActivity) obj3, 4), composer), null, null, null, 0, 0L, 0L, null, ComposableHolder.compose(-1878709666, new MedicalFeeScaffoldBody(this.activity, this.chartNo, this.patientName, this.birthDate, this.visitDate, str, str2), composer), composer, 805306416, 509);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class MedicalFeeResultContent implements BinaryFunction {
         }
     }
 
-    public MedicalFeeResultContent(String str, BaseActivity baseActivity, MedicalFeeQueryResultActivity medicalFeeQueryResultActivity, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public MedicalFeeResultContent(String str, AppCompatActivity baseActivity, MedicalFeeQueryResultActivity medicalFeeQueryResultActivity, String str2, String str3, String str4, String str5, String str6, String str7) {
         this.mode = 0;
         this.title = str;
         this.extra = baseActivity;

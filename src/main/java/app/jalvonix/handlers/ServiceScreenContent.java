@@ -20,9 +20,9 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
 public final class ServiceScreenContent
 implements n5.e_2 {
     public final int caseIndex;
-    public final c.j_2 holder;
+    public final androidx.activity.ComponentActivity holder;
 
-    public ServiceScreenContent(c.j_2 activity, int index) {
+    public ServiceScreenContent(androidx.activity.ComponentActivity activity, int index) {
         this.caseIndex = index;
         this.holder = activity;
     }
@@ -31,7 +31,7 @@ implements n5.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         g0.U_2 composeEmptyMarker = g0.n_2.a;
         a5.A_2 unit = a5.A_2.a;
-        c.j_2 activity = this.holder;
+        androidx.activity.ComponentActivity activity = this.holder;
         boolean fallback = false;
         g0.s_2 composer = (g0.s_2) composerArg;
         int changed = (Integer) changedArg;

@@ -42,7 +42,6 @@ import app.reminder.AppQuery;
 import app.reminder.ButtonClickListener;
 import app.reminder.ResultTask;
 import app.ui.AreaClickListener;
-import app.ui.delegates.BaseDialogFragment;
 import app.ui2.SectionViewHolder;
 
 import bindings.PaymentBinding;
@@ -138,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // appState is static, so one picker is shared by every PaymentFragment. A tap
                 // while the previous picker's dialog is still showing is ignored, so two pickers
                 // never stack.
-                BaseDialogFragment datePicker = PaymentFragment.appState;
+                e2.l_2 datePicker = PaymentFragment.appState;
                 if (datePicker != null && datePicker.dialog != null) {
                     NullChecks.checkNotNull(datePicker);
                     Dialog dialog = datePicker.dialog;
@@ -154,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkNotNull(paymentBinding);
                 bundle.putString("SetDate", ((EditText) paymentBinding.birthdayInput).getText().toString());
                 (PaymentFragment.appState = new DatePickerFragment()).setArguments(bundle);
-                BaseDialogFragment newDatePicker = PaymentFragment.appState;
+                e2.l_2 newDatePicker = PaymentFragment.appState;
                 NullChecks.checkNotNull(newDatePicker);
                 newDatePicker.show(paymentFragment.getChildFragmentManager(), "datePicker");
                 return;
@@ -1329,7 +1328,7 @@ public final class ClickHandler implements View.OnClickListener {
                     case R.id.birthDateInput: {
                         // appState is shared through the static field, so a tap while the picker
                         // dialog is showing is ignored. This is the same rule as the payment form.
-                        BaseDialogFragment baseDialogFragment = ArrearsFragment.appState;
+                        e2.l_2 baseDialogFragment = ArrearsFragment.appState;
                         if (baseDialogFragment != null) {
                             Dialog dialog = baseDialogFragment.dialog;
                             if (dialog != null && dialog.isShowing()) {

@@ -125,7 +125,7 @@ class ExaNotifyActivity : k() {
         // Each parameter adds a bit pair to i7. With titleName unchanged (2) and this unchanged
         // (128), the body is skipped through composer.Q() unless bit 0 asks for a forced run.
         if (composer.N(i7 and 1, (i7 and 147) != 146)) {
-            val context = composer.j(Q_2.b) as c.j_2
+            val context = composer.j(Q_2.b) as androidx.activity.ComponentActivity
             val masterKeyBuilder = d_2(getApplicationContext())
             masterKeyBuilder.o()
             val createOrGetKey = masterKeyBuilder.c()

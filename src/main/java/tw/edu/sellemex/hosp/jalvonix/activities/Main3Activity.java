@@ -36,7 +36,6 @@ import app.arrears.AlertDialogFragment;
 
 import app.dialog.AppUtils;
 
-import app.ui.delegates.u_2;
 
 import app.jalvonix.handlers.ItemSelectListener;
 import app.jalvonix.handlers.Main3ResultCallback;
@@ -102,7 +101,7 @@ public class Main3Activity extends k {
     public static void openService(Context context, int serviceId) {
         // The application context must be a GlobalVariable. Id 14, and any id outside 1 to 17,
         // does nothing. For ids gated by userType, a type other than 1 or 2 also does nothing. The
-        // insurance-only dialog casts context to u_2, so those paths need a context of that type.
+        // insurance-only dialog casts context to k, so those paths need a context of that type.
         GlobalVariable globalVariable = (GlobalVariable) (context.getApplicationContext());
         int userType = globalVariable.userType;
 
@@ -139,7 +138,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
                 return;
             }
         } else if (serviceId == 8) {
@@ -150,7 +149,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
                 return;
             }
         } else if (serviceId == 9) {
@@ -180,7 +179,7 @@ public class Main3Activity extends k {
                 Uri uriUrl = Uri.parse("https://service.clinic.example/WebPage/PatientEMR/SignStationLogin.aspx");
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uriUrl));
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
             }
         } else if (serviceId == 13){
             context.startActivity(new Intent(context, MainParkingActivity.class));
@@ -193,7 +192,7 @@ public class Main3Activity extends k {
                i.putExtras(b);
                context.startActivity(i);
            }else if(userType ==2){
-               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
                return;
            }
         }
@@ -216,7 +215,7 @@ public class Main3Activity extends k {
 
             }
             else if(userType == 2){
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
                 return;
             }
 

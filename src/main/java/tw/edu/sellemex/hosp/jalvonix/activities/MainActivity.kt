@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.ActivityMainBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import compat.ParentActivity
+import j.k
 import app.dialog.AppUtils
 import helpers.UrlBuilder
 import app.jalvonix.handlers.AreaItem
@@ -30,7 +30,7 @@ import text.MonthFormatter
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable
 import viewutil.ViewFinder
 
-class MainActivity : ParentActivity() {
+class MainActivity : k() {
 
 
     private lateinit var binding: ActivityMainBinding

@@ -65,9 +65,9 @@ class MainHmcActivity : AppCompatActivity() {
             setContentView(rootLayout)
 
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.L(true)
-            supportActionBar?.P()
-            supportActionBar?.M()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
             setTitle(this.getString(R.string.main_page))
             // Set toolbar item font color
             val redColor = getColor(R.color.background_red)

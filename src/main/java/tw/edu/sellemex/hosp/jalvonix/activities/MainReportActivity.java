@@ -20,8 +20,8 @@ import app.ui.delegates.MultiCallbackAdapter;
 import app.jalvonix.handlers.ItemSelectListener;
 import app.jalvonix.handlers.ReportMenuClickListener;
 
-import compat.AppState;
-import compat.ParentActivity;
+import j.d_2;
+import j.k;
 
 import app.arrears.AlertDialogFragment;
 
@@ -32,7 +32,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
  * Report menu screen. Six report buttons share one click listener, the spinner preselects the
  * stored area, and the drawer menu depends on the user type.
  */
-public class MainReportActivity extends ParentActivity {
+public class MainReportActivity extends k {
 
     public Toolbar toolbar;
     public Spinner spinner;
@@ -70,14 +70,14 @@ public class MainReportActivity extends ParentActivity {
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().applyHomeOptions();
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         this.setTitle(this.getResources().getString(R.string.app_name_2));
         toolbar.setTitleTextColor(this.getResources().getColor(android.R.color.white));
 
-        getSupportActionBar().applyDisplayOptions();
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
 
-        AppState toggle = new AppState(this, drawerLayout, toolbar);
+        d_2 toggle = new d_2(this, drawerLayout, toolbar);
         drawerLayout.addDrawerListener(toggle);
         // Called after the listener is attached so the indicator matches the drawer's current open
         // or closed state.

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import base.DrawerToggle
-import base.ParentActivity
+import j.d_2
+import j.k
 import bindings.MobilePayBinding
 import com.google.android.material.navigation.NavigationView
 import fragments.BaseFragmentTransaction
@@ -25,7 +25,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable
 import views.ViewFinder
 import app.callbacks.CallbackDispatcher
 
-class MobilePayActivity : ParentActivity() {
+class MobilePayActivity : k() {
 
     lateinit var binding: MobilePayBinding
 
@@ -96,7 +96,7 @@ class MobilePayActivity : ParentActivity() {
         (binding.toolbar.root as Toolbar).setTitleTextColor(resources.getColor(android.R.color.white))
 
         //Toolbar and drawer view
-        val toggle = DrawerToggle(this, binding.drawerLayout, binding.toolbar.root as Toolbar)
+        val toggle = d_2(this, binding.drawerLayout, binding.toolbar.root as Toolbar)
         binding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
         toggle.applyIndicator()

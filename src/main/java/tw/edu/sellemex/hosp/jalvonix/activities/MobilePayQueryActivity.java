@@ -18,8 +18,8 @@ import delegates.FragmentManagerWrapper;
 import delegates.TransactionBuilder;
 import app.ui.delegates.MultiCallbackAdapter;
 
-import compat.AppState;
-import compat.ParentActivity;
+import j.d_2;
+import j.k;
 
 import app.arrears.FamilyListFragment;
 
@@ -30,7 +30,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
  * Lists family members for the mobile payment query in FamilyListFragment. The AreaType extra
  * picks the title and is forwarded to the fragment.
  */
-public class MobilePayQueryActivity extends ParentActivity {
+public class MobilePayQueryActivity extends k {
     public String areaType;
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
@@ -75,7 +75,7 @@ public class MobilePayQueryActivity extends ParentActivity {
 
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
 
-        AppState toggle = new AppState(this, drawerLayout, toolbar);
+        d_2 toggle = new d_2(this, drawerLayout, toolbar);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         toggle.applyIndicatorOptions();

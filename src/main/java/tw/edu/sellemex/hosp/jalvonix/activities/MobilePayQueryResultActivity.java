@@ -19,8 +19,8 @@ import com.google.android.material.navigation.NavigationView;
 import delegates.FragmentManagerWrapper;
 import delegates.TransactionBuilder;
 
-import compat.AppState;
-import compat.ParentActivity;
+import j.d_2;
+import j.k;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
  * Shows payable clinic visits in ResultListFragment. Every extra received is passed on to the
  * fragment under the same key.
  */
-public class MobilePayQueryResultActivity extends ParentActivity {
+public class MobilePayQueryResultActivity extends k {
     public String areaType;
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
@@ -100,7 +100,7 @@ public class MobilePayQueryResultActivity extends ParentActivity {
 
         toolbar.setTitleTextColor(this.getResources().getColor(android.R.color.white));
 
-        AppState toggle = new AppState(MobilePayQueryResultActivity.this, drawerLayout, toolbar);
+        d_2 toggle = new d_2(MobilePayQueryResultActivity.this, drawerLayout, toolbar);
 
         drawerLayout.addDrawerListener(toggle);
         // Synced after the listener is attached so the indicator reflects the drawer's current

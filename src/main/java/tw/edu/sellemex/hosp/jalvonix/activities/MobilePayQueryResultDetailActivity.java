@@ -18,8 +18,8 @@ import delegates.FragmentManagerWrapper;
 import delegates.TransactionBuilder;
 import app.ui.delegates.MultiCallbackAdapter;
 
-import compat.AppState;
-import compat.ParentActivity;
+import j.d_2;
+import j.k;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
  * Shows one receipt in ReceiptFragment. It takes fourteen string extras and three string lists and
  * forwards them all under their incoming keys.
  */
-public class MobilePayQueryResultDetailActivity extends ParentActivity {
+public class MobilePayQueryResultDetailActivity extends k {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -103,7 +103,7 @@ public class MobilePayQueryResultDetailActivity extends ParentActivity {
 
         toolbar.setTitleTextColor(this.getResources().getColor(android.R.color.white));
 
-        AppState toggle = new AppState(this, drawerLayout, toolbar);
+        d_2 toggle = new d_2(this, drawerLayout, toolbar);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         toggle.applyIndicatorOptions();

@@ -8,7 +8,7 @@ import content.ContentHost;
 
 import app.jalvonix.handlers.MobilePayContent;
 
-import compat.ParentActivity;
+import j.k;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ import composition.ComposableBlock;
  * Hosts the mobile payment page through ContentHost. On destroy it deletes the app's WebView data
  * folder and cache directory.
  */
-public final class MobilePayWebViewActivity extends ParentActivity {
+public final class MobilePayWebViewActivity extends k {
     public String pageTitle;
 
     private static final int DEFAULT_MODE = 0;

@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
-import base.ParentActivity
+import j.k
 import composables.ComposableHolder
 import composables.ComposableLambda
 import content.ContentSetter
@@ -35,7 +35,7 @@ import widgets.MessageHostState
 import widgets.PaletteLocals
 import widgets.Panels
 
-class OperationStatusActivity : ParentActivity() {
+class OperationStatusActivity : k() {
 
     var queryId: String? = null
     var queryResult: String? = null

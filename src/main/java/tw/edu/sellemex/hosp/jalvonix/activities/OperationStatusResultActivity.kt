@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.ListView
 import android.widget.Switch
 import android.widget.TextView
-import base.ParentActivity
+import j.k
 import java.util.ArrayList
 import app.ui.click.ClickHandler
 import app.reminder.AppComposables
@@ -23,7 +23,7 @@ import tw.edu.sellemex.hosp.jalvonix.R
 import app.dialog.AppUtils
 import app.callbacks.CallbackDispatcher
 
-class OperationStatusResultActivity : ParentActivity() {
+class OperationStatusResultActivity : k() {
 
     var listView: ListView? = null
     var firstText: TextView? = null

@@ -52,7 +52,7 @@ import app.jalvonix.handlers.ReminderSettingHandler;
 import app.jalvonix.handlers.SettingActionRunnable;
 import app.jalvonix.handlers.SettingContentLambda;
 
-import j.ParentActivity;
+import j.k;
 
 import n5.ComposeFunction0;
 import n5.OneArgSuspendFunction;
@@ -82,7 +82,7 @@ import z.Insets;
  * preferences, two clickable rows and a bottom button, and each is wired to a handler that
  * receives this activity.
  */
-public final class REGSetting extends ParentActivity {
+public final class REGSetting extends k {
     public static final int stable;
     public PhoneVerifyHelper settingsHelper;
     /**

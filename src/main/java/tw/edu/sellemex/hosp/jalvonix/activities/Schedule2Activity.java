@@ -18,13 +18,13 @@ import app.ui.delegates.MultiCallbackAdapter;
 
 import app.jalvonix.handlers.Schedule2ClickListener;
 
-import j.DrawerToggle;
-import j.ParentActivity;
+import j.d_2;
+import j.k;
 
 /**
  * Toolbar screen with a navigation drawer and two buttons that share one click listener.
  */
-public class Schedule2Activity extends ParentActivity {
+public class Schedule2Activity extends k {
     public Button leftButton;
     public Toolbar toolbar;
     public TextView titleText;
@@ -57,7 +57,7 @@ public class Schedule2Activity extends ParentActivity {
         setTitle(getResources().getString(2131886247));
         this.titleText.setText(this.toolbar.getTitle());
         this.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
-        DrawerToggle drawerToggle = new DrawerToggle(this, this.drawerLayout, this.toolbar);
+        d_2 drawerToggle = new d_2(this, this.drawerLayout, this.toolbar);
         // The toggle is added to the drawer before syncState, so the indicator matches the
         // drawer's current state.
         this.drawerLayout.a(drawerToggle);

@@ -18,13 +18,13 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.jalvonix.handlers.Schedule3ClickListener;
 
-import j.DrawerToggle;
-import j.ParentActivity;
+import j.d_2;
+import j.k;
 
 /**
  * Toolbar screen with a navigation drawer and two buttons that share one click listener.
  */
-public class Schedule3Activity extends ParentActivity {
+public class Schedule3Activity extends k {
     public Button leftButton;
     public Toolbar toolbar;
     public TextView titleText;
@@ -56,7 +56,7 @@ public class Schedule3Activity extends ParentActivity {
         setTitle(getResources().getString(2131886247));
         this.titleText.setText(this.toolbar.getTitle());
         this.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
-        DrawerToggle drawerToggle = new DrawerToggle(this, this.drawerLayout, this.toolbar);
+        d_2 drawerToggle = new d_2(this, this.drawerLayout, this.toolbar);
         // The toggle is registered before syncState, so its indicator reflects whether the drawer
         // is open.
         this.drawerLayout.a(drawerToggle);

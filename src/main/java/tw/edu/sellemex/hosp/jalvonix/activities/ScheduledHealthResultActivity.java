@@ -2,7 +2,7 @@ package tw.edu.sellemex.hosp.jalvonix.activities;
 
 import android.os.Bundle;
 
-import c.j_2;
+import androidx.activity.ComponentActivity;
 import c.m_2;
 
 import d.f_2;
@@ -12,7 +12,7 @@ import handlers.ComposableSingletons;
 /**
  * Has no XML layout; the whole screen comes from a composable.
  */
-public final class ScheduledHealthResultActivity extends j_2 {
+public final class ScheduledHealthResultActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -23,8 +23,8 @@ import com.loopj.android.http.AsyncHttpClient;
 import app.jalvonix.handlers.ChildClickHandler;
 import app.jalvonix.handlers.GroupExpandListener;
 
-import base.AppState;
-import base.ParentActivity;
+import j.d_2;
+import j.k;
 
 import app.reg.listeners.MultiResponseHandler;
 
@@ -37,7 +37,7 @@ import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
-public class REGClinicStatus extends ParentActivity {
+public class REGClinicStatus extends k {
 
     public Toolbar toolbar;
     public TextView stitle;
@@ -97,7 +97,7 @@ public class REGClinicStatus extends ParentActivity {
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
 
         // 畫面右側的Actionbar
-        AppState drawToggleHamburger = new AppState(this, drawerLayout, toolbar);
+        d_2 drawToggleHamburger = new d_2(this, drawerLayout, toolbar);
         drawerLayout.addDrawerListener(drawToggleHamburger);
         drawToggleHamburger.syncState();
         drawToggleHamburger.disableDrawerIndicator();

@@ -22,8 +22,8 @@ import app.ui.delegates.MultiCallbackAdapter;
 
 import app.reminder.AppComposables;
 
-import base.AppState;
-import base.ParentActivity;
+import j.d_2;
+import j.k;
 
 import app.reg.listeners.MultiResponseHandler;
 
@@ -36,7 +36,7 @@ import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
-public class REGClinicStatusDept extends ParentActivity {
+public class REGClinicStatusDept extends k {
 
     //toolbar設定
     public Toolbar toolbar;
@@ -103,7 +103,7 @@ public class REGClinicStatusDept extends ParentActivity {
         stitle.setText(toolbar.getTitle());
 
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
-        AppState drawToggleHamburger = new AppState(this, drawerLayout, toolbar);
+        d_2 drawToggleHamburger = new d_2(this, drawerLayout, toolbar);
 
         drawerLayout.addDrawerListener(drawToggleHamburger);
         drawToggleHamburger.syncState();

@@ -22,8 +22,8 @@ import com.loopj.android.http.AsyncHttpClient;
 
 import app.reminder.AppComposables;
 
-import base.AppState;
-import base.ParentActivity;
+import j.d_2;
+import j.k;
 
 import app.reg.listeners.MultiResponseHandler;
 
@@ -37,7 +37,7 @@ import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
-public class REGClinicStatusDeptSection extends ParentActivity {
+public class REGClinicStatusDeptSection extends k {
 
     //toolbar設定
     public Toolbar toolbar;
@@ -110,7 +110,7 @@ public class REGClinicStatusDeptSection extends ParentActivity {
         stitle.setText(toolbar.getTitle());
 
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
-        AppState drawToggleHamburger = new AppState(this, drawerLayout, toolbar);
+        d_2 drawToggleHamburger = new d_2(this, drawerLayout, toolbar);
 
         drawerLayout.addDrawerListener(drawToggleHamburger);
         drawToggleHamburger.syncState();
