@@ -29,7 +29,7 @@ import app.jalvonix.handlers.ScheduledHealthMessageLoader;
 import app.jalvonix.handlers.ScheduledHealthSpeechLoader;
 import app.jalvonix.handlers.ScheduledHealthTask;
 import app.input.TextFieldValue;
-import app.lookup.ActivityParentLookup;
+import androidx.core.content.ContextCompat;
 import app.reminder.AppComposables;
 import app.reminder.BirthdaySelectListener;
 import app.reminder.ButtonClickListener;
@@ -119,7 +119,7 @@ public final class ActionCallback implements ComposeFunction0 {
             case 2:
                 Context context = (Context) this.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert);
-                builder.setTitle(ActivityParentLookup.find(context, 2131886345));
+                builder.setTitle(ContextCompat.getString(context, 2131886345));
                 ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.select_dialog_singlechoice);
                 Cursor rawQuery = DatabaseHelper.getInstance(context).rawQuery("SELECT * FROM FAMILY", null);
                 // Each row appends its name to the adapter and its map to the list in the same
@@ -141,7 +141,7 @@ public final class ActionCallback implements ComposeFunction0 {
                 }
                 // With no rows, no dialog is shown and the store flag is set to TRUE instead.
                 if (!((ArrayList) ((RegexWrapper) this.state).value).isEmpty()) {
-                    builder.setNegativeButton(ActivityParentLookup.find(context, 2131886108), new ButtonClickListener(0));
+                    builder.setNegativeButton(ContextCompat.getString(context, 2131886108), new ButtonClickListener(0));
                     builder.setAdapter(arrayAdapter, new BirthdaySelectListener((RegexWrapper) this.state, (MutableLiveData) this.arg, (MutableLiveData) this.extra));
                     builder.show();
                 } else {

@@ -17,8 +17,6 @@ import adapters.RecordAdapter;
 import app.reminder.AsyncTaskBase;
 import reflect.fallback.Intrinsics;
 import coroutines.CoroutineLauncher;
-import prefs.EncryptedPrefs;
-import prefs.PreferenceEditor;
 import app.dialog.AppUtils;
 
 import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
@@ -114,11 +112,11 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                     if (str.length() > 8) {
                         alarmActivity.idNumber = AppUtils.maskString('*', 2, 7, alarmActivity.idNumber);
                     }
-                    EncryptedPrefs encryptedPrefs = alarmActivity.prefs;
+                    x2.b_2 encryptedPrefs = alarmActivity.prefs;
                     if (encryptedPrefs != null) {
                         SharedPreferences.Editor editor = encryptedPrefs.edit();
                         String str2 = alarmActivity.idNumber;
-                        PreferenceEditor preferenceEditor = (PreferenceEditor) editor;
+                        x2.a_2 preferenceEditor = (x2.a_2) editor;
                         preferenceEditor.putString("NUMBER", str2);
                         // The first record's chart number is the one stored.
                         preferenceEditor.putString("CHART_NO", (String) alarmActivity.chartNos.get(0));
@@ -128,10 +126,10 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         // default false.
                         preferenceEditor.putBoolean("QUERY_BUTTON_IS_ENABLE", true);
                         preferenceEditor.apply();
-                        EncryptedPrefs encryptedPrefs2 = alarmActivity.prefs;
+                        x2.b_2 encryptedPrefs2 = alarmActivity.prefs;
                         Intrinsics.checkNotNull(encryptedPrefs2);
                         alarmActivity.queryEnabled = encryptedPrefs2.getBoolean("QUERY_BUTTON_IS_ENABLE", false);
-                        EncryptedPrefs encryptedPrefs3 = alarmActivity.prefs;
+                        x2.b_2 encryptedPrefs3 = alarmActivity.prefs;
                         Intrinsics.checkNotNull(encryptedPrefs3);
                         alarmActivity.notifyEnabled = encryptedPrefs3.getBoolean("ENABLE_NOTIFY", false);
                     }

@@ -19,8 +19,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.dialog.AppUtils;
-import prefs.EncryptedPrefs;
-import prefs.PreferenceEditor;
 import app.reminder.AsyncTaskBase;
 import tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity;
 import app.ui2.RecordAdapter;
@@ -133,7 +131,7 @@ public final class ExamNotifyTask extends AsyncTaskBase {
                         if (exaNotifyActivity.preferences != null) {
                             SharedPreferences.Editor editorEdit = exaNotifyActivity.preferences.edit();
                             String str2 = exaNotifyActivity.number;
-                            PreferenceEditor preferenceEditor = (PreferenceEditor) editorEdit;
+                            x2.a_2 preferenceEditor = (x2.a_2) editorEdit;
                             preferenceEditor.putString("NUMBER", str2);
                             // Relies on at least one record having parsed, since the first chart
                             // number is read by index.
@@ -143,9 +141,9 @@ public final class ExamNotifyTask extends AsyncTaskBase {
                             preferenceEditor.apply();
                             // Both flags are read back from the store after the write rather than
                             // taken from the values just put.
-                            EncryptedPrefs encryptedPrefs2 = exaNotifyActivity.preferences;
+                            x2.b_2 encryptedPrefs2 = exaNotifyActivity.preferences;
                             exaNotifyActivity.queryButtonEnabled = encryptedPrefs2.getBoolean("QUERY_BUTTON_IS_ENABLE", false);
-                            EncryptedPrefs encryptedPrefs3 = exaNotifyActivity.preferences;
+                            x2.b_2 encryptedPrefs3 = exaNotifyActivity.preferences;
                             exaNotifyActivity.notifyEnabled = encryptedPrefs3.getBoolean("ENABLE_NOTIFY", false);
                         }
                         // The alarm is rescheduled only when the query flag and the notify flag

@@ -1,7 +1,7 @@
 package tw.edu.sellemex.hosp.jalvonix;
 
-import J2.g_2;
-import J2.l_2;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
@@ -29,11 +29,11 @@ public class NotificationWorker extends Worker {
     }
 
     @Override
-    public final l_2 g() {
+    public final ListenableWorker.Result doWork() {
         ReminderTask task = new ReminderTask(0, this);
         // The first run comes after 100 ms, then one every 30 s on the timer's own thread. It
-        // keeps firing after g() returns, until cancelled.
+        // keeps firing after doWork() returns, until cancelled.
         this.timer.schedule(task, 100L, 30000L);
-        return new l_2(g_2.c);
+        return new ListenableWorker.Result.Success(Data.EMPTY);
     }
 }

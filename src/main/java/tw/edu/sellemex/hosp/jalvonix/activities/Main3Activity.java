@@ -6,7 +6,7 @@ import app.ui.click.ClickHandler;
 
 import D1.e_2;
 
-import J2.o_2;
+import androidx.work.OneTimeWorkRequest;
 
 import K2.m_2;
 
@@ -240,7 +240,7 @@ public class Main3Activity extends k {
                 // 若Android版本大於等於12
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // 使用WorkManager
-                    o_2 workRequest
+                    OneTimeWorkRequest workRequest
                             = new b_2(NotificationWorker.class)
                             .j();
                     m_2.k0(this).I(workRequest);

@@ -4,7 +4,7 @@ import receivers.DeleteRequest;
 
 import app.ui.click.ClickHandler;
 
-import permissions.ActivityParentLookup;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -136,7 +136,7 @@ public class REGIntroductionView extends AppCompatActivity {
                         startDownload();
                     } else {
                         //檢查權限
-                        if (ActivityParentLookup.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ) {
+                        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ) {
                             // The answer arrives in onRequestPermissionsResult with request code
                             // 1.
                             requestPermissions(storagePermissions,1);

@@ -1,6 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
-import permissions.ActivityParentLookup;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -58,8 +58,8 @@ public class REGMap extends AppCompatActivity {
 
         // Permissions are requested only when both fine and coarse location are denied. Either one
         // is enough for the single update below.
-        if (ActivityParentLookup.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                ActivityParentLookup.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "權限沒開", Toast.LENGTH_SHORT).show();
             ArrayList<String> permissionList = new ArrayList<String>();
             // Camera is requested together with fine location.

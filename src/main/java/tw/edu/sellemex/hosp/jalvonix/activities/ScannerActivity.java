@@ -1,18 +1,18 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
-import D1.ActivityParentLookup;
+import androidx.core.content.ContextCompat;
 
-import Y4.ResultContract;
-import Y4.ScanOptions;
+import Y4.s_2;
+import Y4.u_2;
 
 import android.os.Bundle;
 
 import c.BaseActivity;
-import c.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import d.ComponentSetup;
 
-import g.ActivityLauncher;
+import g.h;
 
 import app.jalvonix.handlers.ScannerComposeLambda;
 import app.jalvonix.handlers.ScannerResultCallback;
@@ -23,9 +23,9 @@ import tw.edu.sellemex.hosp.jalvonix.CaptureAnyOrientationActivity;
 
 public final class ScannerActivity extends BaseActivity {
     public static final int stable;
-    public final ActivityLauncher permissionLauncher;
+    public final h permissionLauncher;
     public String pendingMessage;
-    public final ActivityLauncher scanLauncher;
+    public final h scanLauncher;
 
     static {
         stable = 0;
@@ -37,22 +37,22 @@ public final class ScannerActivity extends BaseActivity {
      * permission answer.
      */
     public ScannerActivity() {
-        ResultContract scanContract = new ResultContract(0);
-        this.scanLauncher = (ActivityLauncher) registerForActivityResult(new ScannerResultCallback(this, 0), scanContract);
-        ResultContract permissionContract = new ResultContract(3);
-        this.permissionLauncher = (ActivityLauncher) registerForActivityResult(new ScannerResultCallback(this, 1), permissionContract);
+        s_2 scanContract = new s_2(0);
+        this.scanLauncher = (h) registerForActivityResult(new ScannerResultCallback(this, 0), scanContract);
+        s_2 permissionContract = new s_2(3);
+        this.permissionLauncher = (h) registerForActivityResult(new ScannerResultCallback(this, 1), permissionContract);
     }
 
     /**
      * Orientation stays unlocked so the capture activity can rotate. Camera 0 is used and the beep
      * is off. The prompt is added only when the string is not null.
      */
-    public final ScanOptions buildScanOptions() {
-        ScanOptions scanOptions = new ScanOptions();
+    public final u_2 buildScanOptions() {
+        u_2 scanOptions = new u_2();
         Boolean bool = Boolean.FALSE;
         scanOptions.extras.put("SCAN_ORIENTATION_LOCKED", bool);
         scanOptions.captureActivity = CaptureAnyOrientationActivity.class;
-        scanOptions.formats = ScanOptions.DEFAULT_FORMATS;
+        scanOptions.formats = u_2.DEFAULT_FORMATS;
         String string = getString(2131886707);
         if (string != null) {
             scanOptions.extras.put("PROMPT_MESSAGE", string);
@@ -65,12 +65,12 @@ public final class ScannerActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         ScannerComposeLambda content = new ScannerComposeLambda(this, 0);
         ComponentSetup.setContent(this, new ComposableLambda(-1544190276, content, true));
         // A result of 0 means the camera permission is already granted, so scanning starts at
         // once. Otherwise the permission is requested first.
-        if (ActivityParentLookup.checkPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             this.scanLauncher.launch(buildScanOptions());
         } else {
             this.permissionLauncher.launch("android.permission.CAMERA");
