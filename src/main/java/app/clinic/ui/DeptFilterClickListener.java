@@ -66,10 +66,10 @@ public final class DeptFilterClickListener implements OnClickListener{
                 break;
 
             default:
-                if (activity.drawerLayout.q())
-                    activity.drawerLayout.d();
+                if (activity.drawerLayout.isDrawerOpen(8388611))
+                    activity.drawerLayout.closeDrawers();
                 else
-                    activity.drawerLayout.t();
+                    activity.drawerLayout.openDrawer(8388611);
                 break;
         }
     }

@@ -35,10 +35,10 @@ public final class DeptSectionClickListener implements OnClickListener {
                         new PhoneVerifyHelper(section).showAlert("", section.getResources().getString(R.string.error_net_off) + "，" + section.getResources().getString(R.string.error_net_retry));
                 break;
             default:
-                if (section.drawerLayout.q())
-                    section.drawerLayout.d();
+                if (section.drawerLayout.isDrawerOpen(8388611))
+                    section.drawerLayout.closeDrawers();
                 else
-                    section.drawerLayout.t();
+                    section.drawerLayout.openDrawer(8388611);
         }
     }
 

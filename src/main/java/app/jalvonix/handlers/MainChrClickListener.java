@@ -83,13 +83,13 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
                 default:
                     // --- 處理側邊抽屜選單開關事件 ---
-                    if (actSelf.drawerLayout.q()) {
+                    if (actSelf.drawerLayout.isDrawerOpen(8388611)) {
                         // 抽屜已開啟時關閉
-                        actSelf.drawerLayout.d();
+                        actSelf.drawerLayout.closeDrawers();
                         break;
                     } else {
                         // 抽屜已收合時開啟
-                        actSelf.drawerLayout.t();
+                        actSelf.drawerLayout.openDrawer(8388611);
                         break;
                     }
             }

@@ -237,10 +237,10 @@ public final class MainProgressClickListener implements View.OnClickListener {
                 break;
             default:
                 // Toggle the navigation drawer
-                if (this.activity.drawerLayout.q()) {
-                    this.activity.drawerLayout.d();
+                if (this.activity.drawerLayout.isDrawerOpen(8388611)) {
+                    this.activity.drawerLayout.closeDrawers();
                 } else {
-                    this.activity.drawerLayout.t();
+                    this.activity.drawerLayout.openDrawer(8388611);
                 }
                 break;
         }

@@ -27,11 +27,11 @@ implements View.OnClickListener {
         // below.
         if (this.kind != 0) {
             MainParkingActivity activity = this.activity;
-            if (activity.drawerLayout.q()) {
-                activity.drawerLayout.d();
+            if (activity.drawerLayout.isDrawerOpen(8388611)) {
+                activity.drawerLayout.closeDrawers();
                 return;
             }
-            activity.drawerLayout.t();
+            activity.drawerLayout.openDrawer(8388611);
             return;
         }
         MainParkingActivity activity = this.activity;

@@ -34,11 +34,11 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind != 0) {
             MainPayActivity activity = this.activity;
-            if (activity.drawerLayout.q()) {
-                activity.drawerLayout.d();
+            if (activity.drawerLayout.isDrawerOpen(8388611)) {
+                activity.drawerLayout.closeDrawers();
                 return;
             }
-            activity.drawerLayout.t();
+            activity.drawerLayout.openDrawer(8388611);
             return;
         }
         MainPayActivity mainPayActivity = this.activity;

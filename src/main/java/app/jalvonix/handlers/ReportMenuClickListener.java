@@ -120,11 +120,11 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                 // otherwise.
                 tw.edu.sellemex.hosp.jalvonix.activities.MainReportActivity drawerActivity = this.activity;
                 // Toggle the navigation drawer
-                if (drawerActivity.drawerLayout.q()) {
-                    drawerActivity.drawerLayout.d();
+                if (drawerActivity.drawerLayout.isDrawerOpen(8388611)) {
+                    drawerActivity.drawerLayout.closeDrawers();
                     return;
                 } else {
-                    drawerActivity.drawerLayout.t();
+                    drawerActivity.drawerLayout.openDrawer(8388611);
                     return;
                 }
         }

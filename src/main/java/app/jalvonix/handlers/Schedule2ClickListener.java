@@ -52,11 +52,11 @@ public final class Schedule2ClickListener implements View.OnClickListener {
                 Schedule2Activity activity2 = this.activity;
                 // The same button covers both drawer actions; which one runs depends on
                 // drawerLayout.q().
-                if (activity2.drawerLayout.q()) {
-                    activity2.drawerLayout.d();
+                if (activity2.drawerLayout.isDrawerOpen(8388611)) {
+                    activity2.drawerLayout.closeDrawers();
                     return;
                 } else {
-                    activity2.drawerLayout.t();
+                    activity2.drawerLayout.openDrawer(8388611);
                     return;
                 }
         }

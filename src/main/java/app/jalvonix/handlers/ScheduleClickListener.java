@@ -421,10 +421,10 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 ScheduleActivity scheduleActivity2 = this.activity;
 
                 // On each click, q() picks exactly one of d() and t() to run.
-                if (scheduleActivity2.drawerLayout.q()) {
-                    scheduleActivity2.drawerLayout.d();
+                if (scheduleActivity2.drawerLayout.isDrawerOpen(8388611)) {
+                    scheduleActivity2.drawerLayout.closeDrawers();
                 } else {
-                    scheduleActivity2.drawerLayout.t();
+                    scheduleActivity2.drawerLayout.openDrawer(8388611);
                 }
                 break;
         }

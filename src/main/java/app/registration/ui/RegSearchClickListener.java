@@ -42,8 +42,8 @@ public final class RegSearchClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                if (activity.drawerLayout.q()) activity.drawerLayout.d();
-                else activity.drawerLayout.t();
+                if (activity.drawerLayout.isDrawerOpen(8388611)) activity.drawerLayout.closeDrawers();
+                else activity.drawerLayout.openDrawer(8388611);
                 return;
             case 2:
                 activity.datePickerDialog.show();

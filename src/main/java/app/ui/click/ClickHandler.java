@@ -861,31 +861,31 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 MobilePayQueryActivity mobilePayQueryActivity = (MobilePayQueryActivity) this.target;
-                if (mobilePayQueryActivity.drawerLayout.q()) {
-                    mobilePayQueryActivity.drawerLayout.d();
+                if (mobilePayQueryActivity.drawerLayout.isDrawerOpen(8388611)) {
+                    mobilePayQueryActivity.drawerLayout.closeDrawers();
                     return;
                 } else {
-                    mobilePayQueryActivity.drawerLayout.t();
+                    mobilePayQueryActivity.drawerLayout.openDrawer(8388611);
                     return;
                 }
             }
             case 11: {
                 MobilePayQueryResultActivity mobilePayQueryResultActivity = (MobilePayQueryResultActivity) this.target;
-                if (mobilePayQueryResultActivity.drawerLayout.q()) {
-                    mobilePayQueryResultActivity.drawerLayout.d();
+                if (mobilePayQueryResultActivity.drawerLayout.isDrawerOpen(8388611)) {
+                    mobilePayQueryResultActivity.drawerLayout.closeDrawers();
                     return;
                 } else {
-                    mobilePayQueryResultActivity.drawerLayout.t();
+                    mobilePayQueryResultActivity.drawerLayout.openDrawer(8388611);
                     return;
                 }
             }
             case 12: {
                 MobilePayQueryResultDetailActivity mobilePayQueryResultDetailActivity = (MobilePayQueryResultDetailActivity) this.target;
-                if (mobilePayQueryResultDetailActivity.drawerLayout.q()) {
-                    mobilePayQueryResultDetailActivity.drawerLayout.d();
+                if (mobilePayQueryResultDetailActivity.drawerLayout.isDrawerOpen(8388611)) {
+                    mobilePayQueryResultDetailActivity.drawerLayout.closeDrawers();
                     return;
                 } else {
-                    mobilePayQueryResultDetailActivity.drawerLayout.t();
+                    mobilePayQueryResultDetailActivity.drawerLayout.openDrawer(8388611);
                     return;
                 }
             }
@@ -914,11 +914,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // click is dropped.
                 if (drawerHolder.isDrawerMode) {
                     DrawerLayout drawerLayout = drawerHolder.drawerLayout;
-                    int lockMode = drawerLayout.i(8388611);
-                    if (drawerLayout.q() && lockMode != 2) {
-                        drawerLayout.d();
+                    int lockMode = drawerLayout.getDrawerLockMode(8388611);
+                    if (drawerLayout.isDrawerOpen(8388611) && lockMode != 2) {
+                        drawerLayout.closeDrawers();
                     } else if (lockMode != 1) {
-                        drawerLayout.t();
+                        drawerLayout.openDrawer(8388611);
                     }
                 } else {
                     View.OnClickListener onClickListener = drawerHolder.fallbackListener;
@@ -960,11 +960,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20: {
                 REGClinicStatus rEGClinicStatus = (REGClinicStatus) this.target;
-                if (rEGClinicStatus.drawerLayout.q()) {
-                    rEGClinicStatus.drawerLayout.d();
+                if (rEGClinicStatus.drawerLayout.isDrawerOpen(8388611)) {
+                    rEGClinicStatus.drawerLayout.closeDrawers();
                     return;
                 } else {
-                    rEGClinicStatus.drawerLayout.t();
+                    rEGClinicStatus.drawerLayout.openDrawer(8388611);
                     return;
                 }
             }

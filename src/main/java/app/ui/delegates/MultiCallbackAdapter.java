@@ -89,7 +89,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
         switch (this.kind) {
             case 12:
                 MainParkingActivity mainParkingActivity = (MainParkingActivity) this.target;
-                mainParkingActivity.drawerLayout.d();
+                mainParkingActivity.drawerLayout.closeDrawers();
                 int itemId = menuItem.getItemId();
                 // Service numbers follow the same item id order on every screen. Keep them in step
                 // across all cases when an entry is added or moved.
@@ -123,7 +123,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 break;
             case 13:
                 MainProgressActivity mainProgressActivity = (MainProgressActivity) this.target;
-                mainProgressActivity.drawerLayout.d();
+                mainProgressActivity.drawerLayout.closeDrawers();
                 int itemId2 = menuItem.getItemId();
                 if (itemId2 == 2131296771) {
                     Main3Activity.openService(mainProgressActivity, 1);
@@ -157,7 +157,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 break;
             case 14:
                 MainReportActivity mainReportActivity = (MainReportActivity) this.target;
-                mainReportActivity.drawerLayout.d();
+                mainReportActivity.drawerLayout.closeDrawers();
                 int itemId3 = menuItem.getItemId();
                 if (itemId3 == 2131296771) {
                     Main3Activity.openService(mainReportActivity, 1);
@@ -193,7 +193,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
             // on other screens return false here.
             case 15:
                 MobilePayQueryActivity mobilePayQueryActivity = (MobilePayQueryActivity) this.target;
-                mobilePayQueryActivity.drawerLayout.d();
+                mobilePayQueryActivity.drawerLayout.closeDrawers();
                 int itemId4 = menuItem.getItemId();
                 if (itemId4 == 2131296771) {
                     Main3Activity.openService(mobilePayQueryActivity, 1);
@@ -223,7 +223,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 break;
             case 16:
                 MobilePayQueryResultDetailActivity mobilePayQueryResultDetailActivity = (MobilePayQueryResultDetailActivity) this.target;
-                mobilePayQueryResultDetailActivity.drawerLayout.d();
+                mobilePayQueryResultDetailActivity.drawerLayout.closeDrawers();
                 int itemId5 = menuItem.getItemId();
                 if (itemId5 == 2131296771) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 1);
@@ -253,7 +253,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 break;
             case 17:
                 Schedule2Activity schedule2Activity = (Schedule2Activity) this.target;
-                schedule2Activity.drawerLayout.d();
+                schedule2Activity.drawerLayout.closeDrawers();
                 int itemId6 = menuItem.getItemId();
                 if (itemId6 == 2131296771) {
                     Main3Activity.openService(schedule2Activity, 1);
@@ -283,7 +283,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 break;
             case 18:
                 ScheduleActivity scheduleActivity = (ScheduleActivity) this.target;
-                scheduleActivity.drawerLayout.d();
+                scheduleActivity.drawerLayout.closeDrawers();
                 int itemId7 = menuItem.getItemId();
                 if (itemId7 == 2131296771) {
                     Main3Activity.openService(scheduleActivity, 1);
@@ -373,7 +373,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 break;
             case 24:
                 REGClinicStatusDept regClinicStatusDept = (REGClinicStatusDept) this.target;
-                regClinicStatusDept.drawerLayout.d();
+                regClinicStatusDept.drawerLayout.closeDrawers();
                 int itemId10 = menuItem.getItemId();
                 if (itemId10 == 2131296771) {
                     Main3Activity.openService(regClinicStatusDept, 1);
@@ -405,7 +405,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
             // no-argument constructor.
             default:
                 REGSearch regSearch = (REGSearch) this.target;
-                regSearch.drawerLayout.d();
+                regSearch.drawerLayout.closeDrawers();
                 int itemId11 = menuItem.getItemId();
                 if (itemId11 == 2131296771) {
                     Main3Activity.openService(regSearch, 1);

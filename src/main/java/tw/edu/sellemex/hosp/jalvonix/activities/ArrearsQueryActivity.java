@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.delegates.D_2;
+import androidx.fragment.app.FragmentManager;
 import app.ui.delegates.a_2;
 
 import j.k;
@@ -27,7 +27,7 @@ public class ArrearsQueryActivity extends k {
         // Only on first creation. After recreation the fragment manager restores the fragment, and
         // adding it again would stack a second copy.
         if (bundle == null) {
-            D_2 supportFragmentManager = t();
+            FragmentManager supportFragmentManager = t();
             supportFragmentManager.getClass();
             a_2 backStackRecord = new a_2(supportFragmentManager);
             ArrearsFragment arrearsFragment = new ArrearsFragment();

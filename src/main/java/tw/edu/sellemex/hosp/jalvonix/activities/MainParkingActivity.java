@@ -74,7 +74,7 @@ public class MainParkingActivity extends k {
         w().M();
 
         d_2 toggle=new d_2(this,drawerLayout,toolbar);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         toggle.e();
         toggle.b();
         toggle.c(this.getResources().getDrawable(R.drawable.ic_menu, this.getTheme()));

@@ -17,7 +17,7 @@ import j.d_2
 import j.k
 import bindings.MobilePayBinding
 import com.google.android.material.navigation.NavigationView
-import fragments.BaseFragmentTransaction
+import app.ui.delegates.a_2
 import app.ui.click.ClickHandler
 import app.arrears.PaymentFragment
 import tw.edu.sellemex.hosp.jalvonix.R
@@ -107,7 +107,7 @@ class MobilePayActivity : k() {
         // The fragment is added only on first creation; after recreation the fragment manager
         // restores the existing one, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            BaseFragmentTransaction(supportFragmentManager).apply {
+            a_2(supportFragmentManager).apply {
                 addOperation(
                     R.id.container,
                     PaymentFragment().apply {

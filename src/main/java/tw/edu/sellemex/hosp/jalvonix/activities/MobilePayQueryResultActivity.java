@@ -16,8 +16,8 @@ import app.callbacks.CallbackDispatcher;
 
 import com.google.android.material.navigation.NavigationView;
 
-import delegates.FragmentManagerWrapper;
-import delegates.TransactionBuilder;
+import androidx.fragment.app.FragmentManager;
+import app.ui.delegates.a_2;
 
 import j.d_2;
 import j.k;
@@ -131,8 +131,8 @@ public class MobilePayQueryResultActivity extends k {
             fragmentBundle.putStringArrayList("RECEIVE_MEDICINE_NO", receiveMedicineNos);
             fragmentBundle.putString("FEE_TYPE", feeType);
             fragment.setArguments(fragmentBundle);
-            FragmentManagerWrapper fragmentManager = this.getSupportFragmentManager();
-            TransactionBuilder fragmentTransaction = new TransactionBuilder(fragmentManager);
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            a_2 fragmentTransaction = new a_2(fragmentManager);
             fragmentTransaction.addOperation(R.id.mobile_pay_query_result_container, fragment, null, 1);
             fragmentTransaction.commit(false);
         }

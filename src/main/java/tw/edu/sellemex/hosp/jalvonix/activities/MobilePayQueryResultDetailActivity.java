@@ -14,8 +14,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import delegates.FragmentManagerWrapper;
-import delegates.TransactionBuilder;
+import androidx.fragment.app.FragmentManager;
+import app.ui.delegates.a_2;
 import app.ui.delegates.MultiCallbackAdapter;
 
 import j.d_2;
@@ -140,8 +140,8 @@ public class MobilePayQueryResultDetailActivity extends k {
             fragmentBundle.putStringArrayList("NHI_INSURANCE_AMOUNT", nhiInsuranceAmounts);
             fragmentBundle.putStringArrayList("PATIENT_OWN_AMOUNT", patientOwnAmounts);
             fragment.setArguments(fragmentBundle);
-            FragmentManagerWrapper fragmentManager = this.getSupportFragmentManager();
-            TransactionBuilder fragmentTransaction = new TransactionBuilder(fragmentManager);
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            a_2 fragmentTransaction = new a_2(fragmentManager);
             fragmentTransaction.addOperation(R.id.mobile_pay_query_result_detail_container, fragment, null, 1);
             fragmentTransaction.commit(false);
         }

@@ -60,7 +60,7 @@ public class Schedule2Activity extends k {
         d_2 drawerToggle = new d_2(this, this.drawerLayout, this.toolbar);
         // The toggle is added to the drawer before syncState, so the indicator matches the
         // drawer's current state.
-        this.drawerLayout.a(drawerToggle);
+        this.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         drawerToggle.attach();
         ThreadLocal cache = ThreadLocalHolder.cache;

@@ -59,7 +59,7 @@ public class Schedule3Activity extends k {
         d_2 drawerToggle = new d_2(this, this.drawerLayout, this.toolbar);
         // The toggle is registered before syncState, so its indicator reflects whether the drawer
         // is open.
-        this.drawerLayout.a(drawerToggle);
+        this.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         drawerToggle.attach();
         ThreadLocal cache = ThreadLocalHolder.cache;

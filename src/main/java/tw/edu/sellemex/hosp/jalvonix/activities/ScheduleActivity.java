@@ -119,7 +119,7 @@ public class ScheduleActivity extends k {
 
         // Built only after drawerLayout and toolbar are assigned, because it takes both.
         d_2 drawerToggle = new d_2(this, drawerLayout, toolbar);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.e();
         drawerToggle.b();
         drawerToggle.c(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_menu_24dp, getTheme()));

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.delegates.D_2;
+import androidx.fragment.app.FragmentManager;
 import app.ui.delegates.a_2;
 
 import fragments.DropdownPopup;
@@ -45,7 +45,7 @@ public class SettingsActivity extends k {
         //設置title顏色為白色
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
 
-        D_2 fragmentManager = t();
+        FragmentManager fragmentManager = t();
         a_2 fragmentTransaction = new a_2(fragmentManager);
 
         Bundle args = new Bundle();

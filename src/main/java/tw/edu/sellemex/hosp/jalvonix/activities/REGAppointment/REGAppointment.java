@@ -94,7 +94,7 @@ public class REGAppointment extends k {
         mNavigationView = findViewById(R.id.reg_appointment_nav_view);
         // 將抽屜視窗功能和預設樣式(漢堡選單)加到toolbar上
         d_2 toggle = new d_2(this, mDrawer, appBar);
-        mDrawer.a(toggle);
+        mDrawer.addDrawerListener(toggle);
         toggle.e();
         toggle.b();
         // 修改toggle icon

@@ -101,7 +101,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
         navigationView = (NavigationView) findViewById(R.id.nav_view);
 
         d_2 mActionBarDrawerToggle = new d_2(this, mDrawerLayout, toolbar);
-        mDrawerLayout.a(mActionBarDrawerToggle);//抽屉开关事件监听绑定
+        mDrawerLayout.addDrawerListener(mActionBarDrawerToggle);//抽屉开关事件监听绑定
         mActionBarDrawerToggle.e();
         mActionBarDrawerToggle.b();
         Drawable drawable = getResources().getDrawable(R.drawable.drawer_menu_icon, getTheme());

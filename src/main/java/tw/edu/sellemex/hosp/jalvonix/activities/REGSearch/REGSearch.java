@@ -112,7 +112,7 @@ public class REGSearch extends k
         navigationView = (NavigationView) findViewById(R.id.navigationView_reg);
         // 建立側邊按鈕
         d_2 drawerToggle = new d_2(this, drawerLayout, toolbar);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.e();
         drawerToggle.b();
         drawerToggle.c(getResources().getDrawable(R.drawable.nav_right, getTheme()));
