@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.DialogFragment under the obfuscated name e2.l_2, also the one class behind
-// the name app.ui.delegates.BaseDialogFragment (whose callers write onCreateDialog(), onViewCreated(view),
-// arguments and dialog). P/onCreateDialog() = onCreateDialog, Q = show; e/j are Fragment's getActivity and
-// requireContext (see e2.q_2).
+// the names app.ui.delegates.BaseDialogFragment (whose callers write onCreateDialog(), onViewCreated(view),
+// arguments and dialog) and app.ui.delegates.l_2 (j0 = the dialog, n0 = showsDialog).
+// P/onCreateDialog() = onCreateDialog, Q = show; e/j are Fragment's getActivity and requireContext (see e2.q_2).
 package e2;
 
 import android.app.Dialog;
@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentManager;
 public class l_2 extends DialogFragment {
     public Bundle arguments;
     public Dialog dialog;
+    public Dialog j0;
+    public boolean n0 = true;
 
     /** getActivity(); every activity of the app is a j.k. */
     public final j.k e() {
@@ -41,6 +43,7 @@ public class l_2 extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog created = P();
         dialog = created;
+        j0 = created;
         return created;
     }
 
@@ -65,5 +68,12 @@ public class l_2 extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         dialog = null;
+        j0 = null;
+    }
+
+    @Override
+    public void setShowsDialog(boolean showsDialog) {
+        super.setShowsDialog(showsDialog);
+        n0 = showsDialog;
     }
 }

@@ -3,8 +3,7 @@ package app.ui.delegates;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ui.delegates.l_2;
-import app.ui.delegates.m_2;
+import e2.l_2;
 
 /**
  * Looks up views through the host first and, when the host has none, through the fragment's
@@ -13,9 +12,9 @@ import app.ui.delegates.m_2;
 public final class FragmentViewLookup extends Y5.l_2 {
 
     public final l_2 fragment;
-    public final m_2 host;
+    public final Y5.l_2 host;
 
-    public FragmentViewLookup(l_2 fragment, m_2 host) {
+    public FragmentViewLookup(l_2 fragment, Y5.l_2 host) {
         super(0);
         this.fragment = fragment;
         this.host = host;
@@ -23,7 +22,7 @@ public final class FragmentViewLookup extends Y5.l_2 {
 
     @Override
     public final View U(int id) {
-        m_2 fragmentHost = this.host;
+        Y5.l_2 fragmentHost = this.host;
         if (fragmentHost.V()) {
             return fragmentHost.U(id);
         }
@@ -42,7 +41,7 @@ public final class FragmentViewLookup extends Y5.l_2 {
      */
     @Override
     public final boolean V() {
-        m_2 fragmentHost = this.host;
+        Y5.l_2 fragmentHost = this.host;
         return fragmentHost.V() || this.fragment.n0;
     }
 }

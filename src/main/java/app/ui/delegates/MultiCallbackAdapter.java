@@ -19,7 +19,7 @@ import crypto.Encryptor;
 import app.ui.delegates.A_2;
 import app.ui.delegates.D_2;
 import app.ui.delegates.O_2;
-import app.ui.delegates.q_2;
+import e2.q_2;
 import app.ui.delegates.t_2;
 
 import f6.Q_2;
