@@ -2,10 +2,8 @@
 // name O1.V_2; R8 merged it with the app's MultiCallbackAdapter, whose hover path nothing calls.
 package O1;
 
-import app.ui.delegates.MultiCallbackAdapter;
-
 public final class V_2 implements Runnable {
-    public V_2(MultiCallbackAdapter adapter, o.d_2 next, o.m_2 item, o.k menu) {
+    public V_2(Object adapter, o.d_2 next, o.m_2 item, o.k menu) {
     }
 
     @Override

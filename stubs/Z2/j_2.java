@@ -2,9 +2,7 @@
 // GMS is not rebuilt.
 package Z2;
 
-import app.callbacks.CallbackDispatcher;
-
 public final class j_2 {
-    public j_2(int kind, CallbackDispatcher owner) {
+    public j_2(int kind, Object owner) {
     }
 }

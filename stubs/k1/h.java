@@ -5,12 +5,10 @@ package k1;
 import androidx.compose.runtime.MutableState;
 import androidx.emoji2.text.EmojiCompat;
 
-import app.ui.delegates.MultiCallbackAdapter;
-
 public final class h extends EmojiCompat.InitCallback {
     private final Object state;
 
-    public h(Object state, MultiCallbackAdapter owner) {
+    public h(Object state, Object owner) {
         this.state = state;
     }
 

@@ -1,7 +1,7 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
 import app.ui2.ColorItemAdapter
-import animators.ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,7 +28,7 @@ import listeners.IndexedClickListener
 import app.ui.AreaClickListener
 import text.MonthFormatter
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class MainActivity : k() {
 
@@ -75,26 +75,26 @@ class MainActivity : k() {
         // the exception below names that view. Keep the assignment before each lookup when adding
         // or reordering views.
         var missingId = 2131296675
-        if (ViewFinder.findChildViewById(view, 2131296675) as ImageView? != null) {
+        if (ViewBindings.findChildViewById(view, 2131296675) as ImageView? != null) {
             missingId = 2131296804
-            val collapsingToolbar = ViewFinder.findChildViewById(view, 2131296804) as CollapsingToolbarLayout?
+            val collapsingToolbar = ViewBindings.findChildViewById(view, 2131296804) as CollapsingToolbarLayout?
             if (collapsingToolbar != null) {
                 missingId = 2131296848
-                val recyclerView = ViewFinder.findChildViewById(view, 2131296848) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, 2131296848) as RecyclerView?
                 if (recyclerView != null) {
                     missingId = 2131296874
-                    val toolbar = ViewFinder.findChildViewById(view, 2131296874) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, 2131296874) as Toolbar?
                     if (toolbar != null) {
                         missingId = 2131296875
-                        val chooseAreaText = ViewFinder.findChildViewById(view, 2131296875) as TextView?
+                        val chooseAreaText = ViewBindings.findChildViewById(view, 2131296875) as TextView?
                         if (chooseAreaText != null) {
                             missingId = 2131296876
-                            val areaTitleText = ViewFinder.findChildViewById(view, 2131296876) as TextView?
+                            val areaTitleText = ViewBindings.findChildViewById(view, 2131296876) as TextView?
                             if (areaTitleText != null) {
                                 missingId = 2131297418
-                                if (ViewFinder.findChildViewById(view, 2131297418) as CoordinatorLayout? != null) {
+                                if (ViewBindings.findChildViewById(view, 2131297418) as CoordinatorLayout? != null) {
                                     missingId = 2131297419
-                                    if (ViewFinder.findChildViewById(view, 2131297419) as AppBarLayout? != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131297419) as AppBarLayout? != null) {
                                         // The root must be a LinearLayout, or this cast throws
                                         // ClassCastException.
                                         val root = view as LinearLayout
@@ -153,7 +153,7 @@ class MainActivity : k() {
         // 如果我們知道 RecyclerView 的大小不會變化，使用這個提高性能。
         binding.recyclerView.setHasFixedSize(true)
 
-        val itemAnimator = ListItemAnimator()
+        val itemAnimator = DefaultItemAnimator()
         binding.recyclerView.itemAnimator = itemAnimator
 
 

@@ -22,7 +22,7 @@ import app.ui.click.ClickHandler
 import app.arrears.PaymentFragment
 import tw.edu.sellemex.hosp.jalvonix.R
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.callbacks.CallbackDispatcher
 
 class MobilePayActivity : k() {
@@ -44,26 +44,26 @@ class MobilePayActivity : k() {
         // that was not found.
         var missingId = 2131296908
         var viewBinding: MobilePayBinding? = null
-        if (ViewFinder.findChildViewById<CoordinatorLayout>(view, 2131296908) != null) {
+        if (ViewBindings.findChildViewById<CoordinatorLayout>(view, 2131296908) != null) {
             missingId = 2131296909
-            val drawerLayout = ViewFinder.findChildViewById<DrawerLayout>(view, 2131296909)
+            val drawerLayout = ViewBindings.findChildViewById<DrawerLayout>(view, 2131296909)
             if (drawerLayout != null) {
                 missingId = R.id.container
-                if (ViewFinder.findChildViewById<FrameLayout>(view, R.id.container) != null) {
+                if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.container) != null) {
                     missingId = 2131296911
-                    val toolbarView = ViewFinder.findChildViewById<View>(view, 2131296911)
+                    val toolbarView = ViewBindings.findChildViewById<View>(view, 2131296911)
                     if (toolbarView != null) {
                         val toolbar = toolbarView as Toolbar
                         // The toolbar's title view is checked separately and throws at once with
                         // its own id.
-                        if (ViewFinder.findChildViewById<TextView>(toolbarView, 2131297300) == null) {
+                        if (ViewBindings.findChildViewById<TextView>(toolbarView, 2131297300) == null) {
                             throw NullPointerException(
                                 "Missing required view with ID: " + toolbarView.resources.getResourceName(2131297300)
                             )
                         }
                         val toolbarBinding = CallbackDispatcher(toolbar, toolbar)
                         missingId = 2131296912
-                        val navigationView = ViewFinder.findChildViewById<NavigationView>(view, 2131296912)
+                        val navigationView = ViewBindings.findChildViewById<NavigationView>(view, 2131296912)
                         if (navigationView != null) {
                             // The inflated root must be a RelativeLayout, or this cast throws
                             // ClassCastException.
