@@ -4,8 +4,7 @@ import app.ui.click.ClickHandler;
 
 import H4.d_2;
 
-import I2.a_2;
-import I2.f_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -35,7 +34,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     public final TabStrip tabStrip;
     public int tabLayoutId;
     public int tabTitleId;
-    public f_2 pageChangeListener;
+    public ViewPager.OnPageChangeListener pageChangeListener;
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -94,7 +93,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         strip.invalidate();
     }
 
-    public void setOnPageChangeListener(f_2 listener) {
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         this.pageChangeListener = listener;
     }
 
@@ -118,7 +117,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         this.viewPager = viewPager;
         if (viewPager != null) {
             viewPager.setOnPageChangeListener(new d_2(10, this));
-            a_2 adapter = this.viewPager.getAdapter();
+            PagerAdapter adapter = this.viewPager.getAdapter();
             ClickHandler clickHandler = new ClickHandler(3, this);
 
             for (int i = 0; i < ((TabPagerAdapter) adapter).pages.size(); i++) {
