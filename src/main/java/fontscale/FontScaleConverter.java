@@ -4,7 +4,7 @@ import requests.DeleteRequest;
 
 import java.util.Arrays;
 
-import reflect.fallback.j_2;
+import o5.j_2;
 
 /**
  * Maps between sp and dp with two parallel tables that must have equal, nonzero lengths.

@@ -4,7 +4,7 @@ public final class ChronicDataCompanion {
     /**
      * Always returns the one shared serializer, never a new instance.
      */
-    public final I5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChronicDataSerializer.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import builders.UrlBuilder;
 
 import hashing.HashMixer;
 
-import reflect.fallback.j_2;
+import o5.j_2;
 
 /**
  * Every field is required. The constructor takes a mask of which fields were seen.
  */
-@I5.e_2
+@kotlinx.serialization.Serializable
 public final class ExamData {
     public static final ExamDataCompanion Companion = new ExamDataCompanion();
     public final String chartNo;

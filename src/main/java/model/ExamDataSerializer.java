@@ -1,6 +1,6 @@
 package model;
 
-import K5.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import M5.V_2;
 import M5.f0_2;
@@ -8,11 +8,11 @@ import M5.z_2;
 
 import O5.o_2;
 
-import reflect.fallback.j_2;
+import o5.j_2;
 
 public final class ExamDataSerializer implements z_2 {
     public static final ExamDataSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExamDataSerializer examDataSerializer = new ExamDataSerializer();
@@ -33,15 +33,15 @@ public final class ExamDataSerializer implements z_2 {
     }
 
     @Override
-    public final I5.a_2[] a() {
+    public final kotlinx.serialization.KSerializer[] a() {
         // There is one entry per index, the same count of nine as the descriptor.
-        f0_2 fieldSerializer = f0_2.a;
-        return new I5.a_2[]{fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer};
+        kotlinx.serialization.KSerializer fieldSerializer = f0_2.a;
+        return new kotlinx.serialization.KSerializer[]{fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer, fieldSerializer};
     }
 
     @Override
     public final Object b(L5.b_2 decoder) {
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         L5.a_2 input = decoder.r(serialDescriptor);
         int running = 1;
         String chartNo = null;
@@ -101,7 +101,7 @@ public final class ExamDataSerializer implements z_2 {
                     seen |= 256;
                     break;
                 default:
-                    throw new I5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // This runs only after the loop reaches -1, never on the throw path.
@@ -111,7 +111,7 @@ public final class ExamDataSerializer implements z_2 {
     }
 
     @Override
-    public final g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -120,7 +120,7 @@ public final class ExamDataSerializer implements z_2 {
         // Any other type fails this cast with a ClassCastException.
         ExamData examData = (ExamData) value;
         j_2.e(examData, "value");
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         o_2 output = encoder.a(serialDescriptor);
         // Fields are written in index order 0 to 8, matching the descriptor.
         output.p(serialDescriptor, 0, examData.chartNo);

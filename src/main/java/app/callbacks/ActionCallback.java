@@ -11,15 +11,14 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.core.Unit;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.database.DatabaseHelper;
 import app.dates.DateFormatter;
 import app.dates.DatePattern;
 import app.dates.ParsedDate;
 import app.dialog.AppUtils;
-import app.functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import app.jalvonix.handlers.ChartNoFetchTask;
 import app.jalvonix.handlers.OperationErrorMessage;
 import app.jalvonix.handlers.OperationInfoMessage;
@@ -36,8 +35,8 @@ import app.reminder.ButtonClickListener;
 import app.runtime.ComposeKeys;
 import app.runtime.LiveDataValue;
 import app.runtime.MutableLiveData;
-import app.sequences.ItemSequence;
-import reflect.fallback.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.fallback.RegexWrapper;
 import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
@@ -45,7 +44,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
 /**
  * 統一的動作回調類 Lambda，根據 selector 參數執行不同的操作
  */
-public final class ActionCallback implements ComposeFunction0 {
+public final class ActionCallback implements Function0 {
     /**
      * Slot meaning depends on selector. The generic constructor puts its fourth argument in extra
      * and its fifth in store, while the selector-2 constructor puts its third argument in store.
@@ -60,7 +59,7 @@ public final class ActionCallback implements ComposeFunction0 {
     /**
      * Fixed to selector 1, which builds a picker state from these five values.
      */
-    public ActionCallback(Long l10, Long l11, ItemSequence itemSequence, PickerStyle pickerStyle, Locale locale) {
+    public ActionCallback(Long l10, Long l11, IntRange itemSequence, PickerStyle pickerStyle, Locale locale) {
         this.selector = 1;
         this.context = l10;
         this.state = l11;
@@ -96,7 +95,7 @@ public final class ActionCallback implements ComposeFunction0 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
@@ -115,7 +114,7 @@ public final class ActionCallback implements ComposeFunction0 {
                 return ComposeKeys.stateOf(result);
             case 1:
                 // The fourth argument is always 0.
-                return new DatePickerState((Long) this.context, (Long) this.state, (ItemSequence) this.arg, 0, (PickerStyle) this.store, (Locale) this.extra);
+                return new DatePickerState((Long) this.context, (Long) this.state, (IntRange) this.arg, 0, (PickerStyle) this.store, (Locale) this.extra);
             case 2:
                 Context context = (Context) this.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert);
@@ -166,7 +165,7 @@ public final class ActionCallback implements ComposeFunction0 {
                 RegexWrapper regexWrapper3 = (RegexWrapper) this.arg;
                 // Empty input shows the error message and sends no request.
                 if (((CharSequence) ((MutableLiveData) regexWrapper3.value).getValue()).length() == 0) {
-                    CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, new OperationErrorMessage((MessageHost) this.store, operationStatusActivity, null), 3);
+                    z5.u_2.q((CoroutineScope) this.extra, null, new OperationErrorMessage((MessageHost) this.store, operationStatusActivity, null), 3);
                 } else {
                     String str = (String) ((MutableLiveData) regexWrapper3.value).getValue();
                     // Accepted lengths are 8 to 10 characters inclusive; for example, 7 or 11
@@ -176,7 +175,7 @@ public final class ActionCallback implements ComposeFunction0 {
                         if (regexWrapper2.value == null) {
                             // The input length is valid, but there is no date holder, so a message
                             // is shown instead of a request.
-                            CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, new OperationInfoMessage((MessageHost) this.store, operationStatusActivity, null), 3);
+                            z5.u_2.q((CoroutineScope) this.extra, null, new OperationInfoMessage((MessageHost) this.store, operationStatusActivity, null), 3);
                         } else {
                             String str2 = (String) ((MutableLiveData) regexWrapper3.value).getValue();
                             // Throws if the input is null before it is appended to the request
@@ -195,7 +194,7 @@ public final class ActionCallback implements ComposeFunction0 {
                         // Non-empty input of the wrong length gets the warning message.
                         CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                         MessageHost messageHost = (MessageHost) this.store;
-                        CoroutineBuilders.launch$default(coroutineScope, null, new OperationWarningMessage(messageHost, operationStatusActivity, null), 3);
+                        z5.u_2.q(coroutineScope, null, new OperationWarningMessage(messageHost, operationStatusActivity, null), 3);
                     }
                 }
                 return unit;
@@ -217,13 +216,13 @@ public final class ActionCallback implements ComposeFunction0 {
                 if (((CharSequence) ((MutableLiveData) regexWrapper5.value).getValue()).length() == 0) {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.extra;
                     MessageHost messageHost2 = (MessageHost) this.store;
-                    CoroutineBuilders.launch$default(coroutineScope2, null, new ScheduledHealthSpeechLoader(messageHost2, scheduledHealthActivity, null), 3);
+                    z5.u_2.q(coroutineScope2, null, new ScheduledHealthSpeechLoader(messageHost2, scheduledHealthActivity, null), 3);
                 } else {
                     String str3 = (String) ((MutableLiveData) regexWrapper5.value).getValue();
                     // Same 8-to-10-character rule as case 3.
                     if (8 <= str3.length() && str3.length() < 11) {
                         if (regexWrapper4.value == null) {
-                            CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, new ScheduledHealthMessageLoader((MessageHost) this.store, scheduledHealthActivity, null), 3);
+                            z5.u_2.q((CoroutineScope) this.extra, null, new ScheduledHealthMessageLoader((MessageHost) this.store, scheduledHealthActivity, null), 3);
                         } else {
                             String str4 = (String) ((MutableLiveData) regexWrapper5.value).getValue();
                             Intrinsics.checkNotNullParameter(str4, "inputNumber");
@@ -237,7 +236,7 @@ public final class ActionCallback implements ComposeFunction0 {
                     } else {
                         CoroutineScope coroutineScope3 = (CoroutineScope) this.extra;
                         MessageHost messageHost3 = (MessageHost) this.store;
-                        CoroutineBuilders.launch$default(coroutineScope3, null, new ScheduledHealthJoinedSpeechLoader(messageHost3, scheduledHealthActivity, null), 3);
+                        z5.u_2.q(coroutineScope3, null, new ScheduledHealthJoinedSpeechLoader(messageHost3, scheduledHealthActivity, null), 3);
                     }
                 }
                 return unit;

@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dates.DateFormatter;
-import app.functions.Function4;
-import app.functions.OneArgSuspendFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import app.layout.LayoutScope;
 import app.picker.PickerSettings;
 import app.runtime.Composer;
-import app.sequences.ItemSequence;
+import kotlin.ranges.IntRange;
 
 /**
  * Composable 內容的包裝類 Lambda，根據不同的條件顯示不同的組件
@@ -15,10 +15,10 @@ import app.sequences.ItemSequence;
 public final class ComposableContentWrapper implements Function4 {
     public final Long id;
     public final long startTime;
-    public final OneArgSuspendFunction first;
-    public final OneArgSuspendFunction second;
+    public final Function1 first;
+    public final Function1 second;
     public final DateFormatter dataSource;
-    public final ItemSequence repository;
+    public final IntRange repository;
     public final PickerOptions filter;
     public final PickerStyle mapper;
     public final PickerFilter config;
@@ -26,8 +26,8 @@ public final class ComposableContentWrapper implements Function4 {
 
     public ComposableContentWrapper(
             Long l10, long j10,
-            OneArgSuspendFunction function1, OneArgSuspendFunction function2,
-            DateFormatter dateFormatter, ItemSequence itemSequence,
+            Function1 function1, Function1 function2,
+            DateFormatter dateFormatter, IntRange itemSequence,
             PickerOptions pickerOptions, PickerStyle pickerStyle,
             PickerFilter pickerFilter, PickerSettings pickerSettings) {
         this.id = l10;

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.core.Unit;
-import app.functions.BinaryFunction;
-import app.functions.ComposeFunction0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ColorScheme;
 import app.lambdas.ComposableLambda;
 import app.runtime.ComposeKeys;
@@ -13,11 +13,11 @@ import app.ui.ShapeState;
 /**
  * 內容包裝類 Lambda，包裝 Composable 內容的配置
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     /**
      * Captures the arguments for one ComposeScaffold.renderContent call so it can be replayed.
      */
-    public final ComposeFunction0 dataSource;
+    public final Function0 dataSource;
     public final ComposableLambda first;
     public final ComposableLambda second;
     public final ShapeState shape;
@@ -28,7 +28,7 @@ public final class ContentLambda implements BinaryFunction {
     public final ComposableLambda fourth;
     public final int flags;
 
-    public ContentLambda(ComposeFunction0 composeFunction0, ComposableLambda composableLambda,
+    public ContentLambda(Function0 composeFunction0, ComposableLambda composableLambda,
                          ComposableLambda composableLambda2, ShapeState shapeState,
                          StyleSet styleSet, ComposableLambda composableLambda3,
                          ColorScheme colorScheme, long j10,

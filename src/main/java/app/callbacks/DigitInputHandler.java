@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dates.DateFormatter;
 import app.dates.DatePattern;
 import app.dates.ParsedDate;
-import app.functions.OneArgSuspendFunction;
+import kotlin.jvm.functions.Function1;
 import app.input.TextFieldValue;
 import app.runtime.MutableLiveData;
 import app.strings.StringUtils;
@@ -13,17 +13,17 @@ import java.util.Locale;
 /**
  * 數字輸入處理類 Lambda，根據輸入更新狀態
  */
-public final class DigitInputHandler implements OneArgSuspendFunction {
+public final class DigitInputHandler implements Function1 {
     public final DatePattern source;
     public final MutableLiveData output;
-    public final OneArgSuspendFunction onResult;
+    public final Function1 onResult;
     public final DateFormatter controller;
     public final Locale locale;
     public final DateTextFormatter formatter;
     public final MutableLiveData textState;
 
     public DigitInputHandler(DatePattern datePattern, MutableLiveData mutableLiveData,
-                             OneArgSuspendFunction oneArgSuspendFunction, DateFormatter dateFormatter,
+                             Function1 oneArgSuspendFunction, DateFormatter dateFormatter,
                              Locale locale, DateTextFormatter dateTextFormatter,
                              MutableLiveData mutableLiveData2) {
         this.source = datePattern;

@@ -2,14 +2,14 @@ package app.callbacks;
 
 import androidx.lifecycle.u_2;
 import app.actions.ActionItem;
-import app.core.LambdaFunction;
-import app.core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.dates.ListRenderer;
 import app.drag.DragEvent;
 import app.drag.DragState;
-import app.functions.BinaryFunction;
-import app.functions.ComposeFunction0;
-import app.functions.OneArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ComposableLambda;
 import app.reminder.AppComposables;
 import app.runtime.ComposeKeys;
@@ -21,7 +21,7 @@ import app.ui.ComposeScope;
 /**
  * 統一的調度類 Lambda，根據 selector 參數執行不同的操作
  */
-public final class DispatchingLambda implements BinaryFunction {
+public final class DispatchingLambda implements Function2 {
     /**
      * These slots are untyped; what each holds depends on selector and on which constructor filled
      * it, so the same field carries different types in different cases.
@@ -50,7 +50,7 @@ public final class DispatchingLambda implements BinaryFunction {
      * Fixed to selector 5, which lands in the default branch. The callback goes into first and the
      * lambda into second, the reverse of the generic constructor.
      */
-    public DispatchingLambda(ComposableLambda composableLambda, DragState dragState, DragEvent dragEvent, ComposeFunction0 composeFunction0, int i10) {
+    public DispatchingLambda(ComposableLambda composableLambda, DragState dragState, DragEvent dragEvent, Function0 composeFunction0, int i10) {
         this.selector = 5;
         this.second = composableLambda;
         this.third = dragState;
@@ -63,7 +63,7 @@ public final class DispatchingLambda implements BinaryFunction {
      * The caller picks the selector. The second and third arguments go to third and fourth, and
      * the lambda goes to second, so the argument order is not the slot order.
      */
-    public DispatchingLambda(Object obj, Object obj2, Object obj3, LambdaFunction lambdaFunction, int i10, int i11) {
+    public DispatchingLambda(Object obj, Object obj2, Object obj3, Function lambdaFunction, int i10, int i11) {
         this.selector = i11;
         this.first = obj;
         this.third = obj2;
@@ -76,7 +76,7 @@ public final class DispatchingLambda implements BinaryFunction {
      * Fixed to selector 4. Slots must match case 4's casts: third = live data, fourth = first
      * string, second = second string, first = callback.
      */
-    public DispatchingLambda(MutableLiveData mutableLiveData, String str, String str2, ComposeFunction0 composeFunction0, int i10) {
+    public DispatchingLambda(MutableLiveData mutableLiveData, String str, String str2, Function0 composeFunction0, int i10) {
         this.selector = 4;
         this.third = mutableLiveData;
         this.fourth = str;
@@ -98,7 +98,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 // is otherwise ignored in every case.
                 int y10 = ComposeKeys.updateFlags(this.flags | 1);
                 ComposableLambda composableLambda = (ComposableLambda) this.second;
-                ScreenRenderer.render((ComposeFunction0) this.first, (ComposeScope) this.third, (StyleSet) this.fourth, composableLambda, composer, y10);
+                ScreenRenderer.render((Function0) this.first, (ComposeScope) this.third, (StyleSet) this.fourth, composableLambda, composer, y10);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -121,7 +121,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 int y13 = ComposeKeys.updateFlags(this.flags | 1);
                 Boolean bool = (Boolean) this.first;
                 u_2 lifecycleHost = (u_2) this.fourth;
-                OneArgSuspendFunction oneArgSuspendFunction = (OneArgSuspendFunction) this.second;
+                Function1 oneArgSuspendFunction = (Function1) this.second;
                 android.support.v4.media.session.a_2.B(bool, (ActionItem) this.third, lifecycleHost, oneArgSuspendFunction, composer4, y13);
                 return Unit.INSTANCE;
             case 4:
@@ -131,7 +131,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 MutableLiveData mutableLiveData = (MutableLiveData) this.third;
                 String str = (String) this.fourth;
                 String str2 = (String) this.second;
-                ComposeFunction0 composeFunction0 = (ComposeFunction0) this.first;
+                Function0 composeFunction0 = (Function0) this.first;
                 AppComposables.showConfirmDialog(mutableLiveData, str, str2, composeFunction0, composer5, y14);
                 return Unit.INSTANCE;
             default:
@@ -142,7 +142,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 int y15 = ComposeKeys.updateFlags(this.flags) | 1;
                 DragState dragState = (DragState) this.third;
                 DragEvent dragEvent = (DragEvent) this.fourth;
-                ComposeFunction0 composeFunction02 = (ComposeFunction0) this.first;
+                Function0 composeFunction02 = (Function0) this.first;
                 ((ComposableLambda) this.second).invoke(dragState, dragEvent, composeFunction02, composer6, y15);
                 return Unit.INSTANCE;
         }

@@ -1,32 +1,32 @@
 package app.callbacks;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dates.DateFormatter;
-import app.functions.OneArgSuspendFunction;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ComposableLambda;
 import app.lazylist.ItemsEntry;
 import app.lazylist.KeyPolicy;
 import app.lazylist.LazyListBuilder;
-import app.sequences.ItemSequence;
+import kotlin.ranges.IntRange;
 import app.sequences.SequenceIterator;
 import java.util.Collection;
 import java.util.Iterator;
-import reflect.fallback.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 項目計數處理類 Lambda，計算項目總數並添加至 LazyList
  */
-public final class ItemCountHandler implements OneArgSuspendFunction {
-    public final ItemSequence items;
+public final class ItemCountHandler implements Function1 {
+    public final IntRange items;
     public final DateFormatter controller;
     public final int start;
     public final int end;
-    public final OneArgSuspendFunction action;
+    public final Function1 action;
     public final PickerStyle position;
     public final PickerFilter callback;
 
-    public ItemCountHandler(ItemSequence itemSequence, DateFormatter dateFormatter,
-                            int i10, int i11, OneArgSuspendFunction oneArgSuspendFunction,
+    public ItemCountHandler(IntRange itemSequence, DateFormatter dateFormatter,
+                            int i10, int i11, Function1 oneArgSuspendFunction,
                             PickerStyle pickerStyle, PickerFilter pickerFilter) {
         this.items = itemSequence;
         this.controller = dateFormatter;
@@ -43,7 +43,7 @@ public final class ItemCountHandler implements OneArgSuspendFunction {
     @Override
     public final Object invoke(Object obj) {
         LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
-        ItemSequence target = this.items;
+        IntRange target = this.items;
         Intrinsics.checkNotNullParameter(target, "<this>");
         int i10;
         // Collections report size directly. Other sequences are walked to the end, so they must be

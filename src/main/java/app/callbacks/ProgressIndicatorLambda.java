@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import app.core.Unit;
-import app.functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambda;
 import app.runtime.ComposeKeys;
 import app.runtime.Composer;
@@ -9,7 +9,7 @@ import app.runtime.Composer;
 /**
  * 內容包裝類 Lambda
  */
-public final class ProgressIndicatorLambda implements BinaryFunction {
+public final class ProgressIndicatorLambda implements Function2 {
     public final float sizeDp;
     public final float strokeDp;
     public final ComposableLambda composer;

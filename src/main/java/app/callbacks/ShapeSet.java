@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.shapes.RoundedCornerShape;
-import reflect.fallback.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight shapes taken from ShapeDefaults. Every instance holds the same references, so any two

@@ -252,7 +252,7 @@ public final class ActionDispatcher implements n5.c_2 {
         t5.d_2 range = (t5.d_2) captured4;
 
         app.callbacks.T0 task = new app.callbacks.T0(target, code, range, settings, null);
-        z5.u_2.q((z5.s_2) captured1, null, task, 3);
+        z5.u_2.q((kotlinx.coroutines.CoroutineScope) captured1, null, task, 3);
         return a5.A_2.a;
     }
 
@@ -309,7 +309,7 @@ public final class ActionDispatcher implements n5.c_2 {
             prefsEditor.apply();
         }
         boolean isEnabled = (Boolean) notifyState.getValue();
-        z5.s_2 scope = (z5.s_2) captured2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) captured2;
         r3_2 host = (r3_2) captured4;
         Context context = (Context) captured5;
         if (isEnabled) {
@@ -369,7 +369,7 @@ public final class ActionDispatcher implements n5.c_2 {
             prefsEditor.apply();
         }
         boolean isEnabled = (Boolean) notifyState.getValue();
-        z5.s_2 scope = (z5.s_2) captured2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) captured2;
         r3_2 host = (r3_2) captured4;
         Context context = (Context) captured5;
         if (isEnabled) {

@@ -4,12 +4,12 @@ import anim.AnimScope;
 import anim.Animator;
 import anim.Vector1;
 import app.callbacks.ThumbNode;
-import app.compose.Unit;
+import kotlin.Unit;
 import builders.MultiBuilder;
 import canvas.CanvasDrawer;
 import canvas.DrawContext;
 import drawing.StringJoiner;
-import functions.OneArgSuspendFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.PaintHandle;
 import graphics.PathHandle;
 import measure.PlacedItem;
@@ -22,7 +22,7 @@ import reflect.fallback.FloatRef;
  * One suspend lambda whose behaviour and captured values depend on kind. The constructors fix the
  * kind for cases 0 and 3.
  */
-public final class ActionTask implements OneArgSuspendFunction {
+public final class ActionTask implements Function1 {
 
     // natNode and state hold the captured values; their types depend on kind
     public final float action;
@@ -37,7 +37,7 @@ public final class ActionTask implements OneArgSuspendFunction {
         this.action = variant;
     }
 
-    public ActionTask(FlingAnimation endstate, float amounts, OneArgSuspendFunction suspendment) {
+    public ActionTask(FlingAnimation endstate, float amounts, Function1 suspendment) {
         this.kind = 0;
         this.natNode = endstate;
         this.state = suspendment;
@@ -81,7 +81,7 @@ public final class ActionTask implements OneArgSuspendFunction {
                 // reports 20.
                 Float delta = Float.valueOf(animation.value - value);
                 animation.value = value;
-                OneArgSuspendFunction function = (OneArgSuspendFunction) this.state;
+                Function1 function = (Function1) this.state;
                 function.invoke(delta);
                 return Unit.INSTANCE;
             }

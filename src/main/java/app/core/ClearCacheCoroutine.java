@@ -9,22 +9,22 @@ import B.t0_2;
 public final class ClearCacheCoroutine extends g5.i_2 implements n5.e_2 {
     public final t0_2 cache;
 
-    public ClearCacheCoroutine(t0_2 cache, e5.c_2 completion) {
+    public ClearCacheCoroutine(t0_2 cache, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
 
     @Override
     public final Object e(Object receiver, Object completion) {
-        z5.s_2 scope = (z5.s_2) receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         // A fresh instance is made for every call, so no state carries over between runs.
-        ClearCacheCoroutine coroutine = (ClearCacheCoroutine) m((e5.c_2) completion, scope);
+        ClearCacheCoroutine coroutine = (ClearCacheCoroutine) m((kotlin.coroutines.Continuation) completion, scope);
         coroutine.p(a5.A_2.a);
         return a5.A_2.a;
     }
 
     @Override
-    public final e5.c_2 m(e5.c_2 continuation, Object result) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object result) {
 
         return new ClearCacheCoroutine(cache, continuation);
     }

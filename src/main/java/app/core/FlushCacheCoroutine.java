@@ -9,21 +9,21 @@ import B.t0_2;
 public final class FlushCacheCoroutine extends g5.i_2 implements n5.e_2 {
     public final t0_2 cache;
 
-    public FlushCacheCoroutine(t0_2 cache, e5.c_2 completion) {
+    public FlushCacheCoroutine(t0_2 cache, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
 
     @Override
     public final Object e(Object receiver, Object completion) {
-        z5.s_2 scope = (z5.s_2) receiver;
-        FlushCacheCoroutine coroutine = (FlushCacheCoroutine) m((e5.c_2) completion, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+        FlushCacheCoroutine coroutine = (FlushCacheCoroutine) m((kotlin.coroutines.Continuation) completion, scope);
         coroutine.p(a5.A_2.a);
         return a5.A_2.a;
     }
 
     @Override
-    public final e5.c_2 m(e5.c_2 completion, Object result) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object result) {
         return new FlushCacheCoroutine(cache, completion);
     }
 

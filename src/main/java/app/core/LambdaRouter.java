@@ -2,17 +2,16 @@ package app.core;
 
 import app.callbacks.DatePickerState;
 import app.callbacks.DatePickers;
-import app.compose.Unit;
-import channels.EventChannel;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 import collections.EmptyTable;
-import coroutines.ContextHandle;
+import kotlin.coroutines.CoroutineContext;
 import editor.EditorNode;
-import flows.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import foundation.HandleState;
 import foundation.SizeInfo;
-import functions.ComposeFunction0;
-import functions.OneArgSuspendFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import geometry.PackedOffset;
 import input.LoadData;
 import java.util.Objects;
@@ -45,7 +44,7 @@ import units.SizeConstraints;
 /**
  * One three-argument lambda whose behaviour and meaning of receiver depend on kind.
  */
-public final class LambdaRouter implements ThreeArgFunction {
+public final class LambdaRouter implements Function3 {
 
     public final int kind;
     public final Object receiver;
@@ -70,14 +69,14 @@ public final class LambdaRouter implements ThreeArgFunction {
                 // argument are not used.
                 long j = nodeB.position;
                 PackedOffset offset = new PackedOffset(j);
-                ((OneArgSuspendFunction) source).invoke(offset);
+                ((Function1) source).invoke(offset);
                 return a;
             }
             case 1: {
                 Throwable error = (Throwable) a1;
                 Unit unit = (Unit) a2;
-                ContextHandle util = (ContextHandle) a3;
-                ((EventChannel) source).close();
+                CoroutineContext util = (CoroutineContext) a3;
+                ((Channel) source).close(null);
                 return a;
             }
             case 2: {
@@ -152,7 +151,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 MeasureContext scope = (MeasureContext) a1;
                 MeasureTarget measurable = (MeasureTarget) a2;
                 SizeConstraints constraints = (SizeConstraints) a3;
-                float f = ((DpValue) ((ComposeFunction0) source).createValue()).value;
+                float f = ((DpValue) ((Function0) source).invoke()).value;
                 long packed = constraints.packed;
                 // A NaN dp value becomes 0 before the result is constrained by the incoming
                 // constraints.
@@ -320,8 +319,8 @@ public final class LambdaRouter implements ThreeArgFunction {
                 // Only the error is forwarded. The second argument is ignored and the third is
                 // read but not used.
                 Throwable error = (Throwable) a1;
-                ContextHandle wrapper = (ContextHandle) a3;
-                ((ComposeFunction1) source).invoke(error);
+                CoroutineContext wrapper = (CoroutineContext) a3;
+                ((Function1) source).invoke(error);
                 return a;
             }
         }

@@ -186,7 +186,7 @@ public final class MultiCaseTask implements n5.a_2 {
         // When b() is false, nothing is launched and the flag keeps its value.
         if (state.b()) {
             d0.g_2 task = new d0.g_2(state, null);
-            z5.u_2.q((z5.s_2) this.second, null, task, 3);
+            z5.u_2.q((kotlinx.coroutines.CoroutineScope) this.second, null, task, 3);
             ((g0.Z) this.third).setValue(Boolean.FALSE);
         }
         return a5.A_2.a;

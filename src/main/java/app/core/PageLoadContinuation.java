@@ -13,7 +13,7 @@ public final class PageLoadContinuation extends g5.c_2 {
     public Object result;
     public int labelBits;
 
-    public PageLoadContinuation(e5.c_2 completion) {
+    public PageLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

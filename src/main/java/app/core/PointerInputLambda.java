@@ -4,11 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.callbacks.TouchGesture;
 import app.callbacks.TouchState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import pointer.PointerScope;
 import reflect.fallback.LongRef;
 import scopes.Scopes;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tracking.VelocityTracker;
 
 /**
@@ -25,7 +25,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 	}
 	@Override
 	public final Object invoke(PointerScope pointerInput, Continuation continuation) {
-		Object unit = base.Unit.INSTANCE;
+		Object unit = kotlin.Unit.INSTANCE;
 		Object target = owner;
 		Object result = unit;
 		switch (kind) {
@@ -47,7 +47,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 				result = Scopes.runInScope(new DragGestureBlock(pointerInput, target_2, block1, block2, block3, block4, block5, null), continuation);
 				// COROUTINE_SUSPENDED passes through so the caller resumes later; any other
 				// completion is reported as Unit.
-				result = (result == CoroutineState.COROUTINE_SUSPENDED) ? result : unit;
+				result = (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : unit;
 				break;
 			}
 
@@ -55,7 +55,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 				fields.FunctionRef tryShowContextMenu = new fields.FunctionRef(1, (contextmenu.ContextMenuState) target, contextmenu.ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 1);
 				menugestures.ContextMenuGesture menuGesture = new menugestures.ContextMenuGesture(tryShowContextMenu, null);
 				result = GestureSupport.awaitGestures(pointerInput, menuGesture, continuation);
-				CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (result != suspended) {
 					result = unit;
 				}
@@ -66,21 +66,21 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 		case 2: {
 				handles.HandleGesture gesture = new handles.HandleGesture((handles.HandleState) target, null);
 				result = GestureSupport.awaitGestures(pointerInput, gesture, continuation);
-				result = (result == CoroutineState.COROUTINE_SUSPENDED) ? result : unit;
+				result = (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : unit;
 				break;
 			}
 
 		case 3: {
-				selection.SelectionGesture block = new selection.SelectionGesture((functions.OneArgSuspendFunction) target, null);
+				selection.SelectionGesture block = new selection.SelectionGesture((kotlin.jvm.functions.Function1) target, null);
 				// pointerInput must also be a PointerHandlerScope here, or the cast throws.
 				result = ((pointer.PointerHandlerScope) pointerInput).runHandler(block, continuation);
-				result = (result == CoroutineState.COROUTINE_SUSPENDED) ? result : unit;
+				result = (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : unit;
 				break;
 			}
 
 		case 4: {
 				result = Scopes.runInScope(new fields.PressGesture(pointerInput, (fields.PressState) target, null), continuation);
-				CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (result != suspended) {
 					result = unit;
 				}
@@ -91,14 +91,14 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 		case 5: {
 				TouchGesture terms = new TouchGesture((TouchState) target, null);
 				result = GestureSupport.awaitGestures(pointerInput, terms, continuation);
-				result = (result == CoroutineState.COROUTINE_SUSPENDED) ? result : unit;
+				result = (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : unit;
 				break;
 			}
 
 		case 6: {
 				scrolling.ScrollGesture block = new scrolling.ScrollGesture((scrolling.ScrollGestureState) target, null);
 				result = GestureSupport.awaitGestures(pointerInput, block, continuation);
-				result = (result == CoroutineState.COROUTINE_SUSPENDED) ? result : unit;
+				result = (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : unit;
 				break;
 			}
 
@@ -110,7 +110,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 				Repository repo = ServiceCalls.defaultValue;
 				TapGestureBlock block5 = new TapGestureBlock(pointerInput, block1, null, null, block2, null);
 				result = Scopes.runInScope(block5, continuation);
-				CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (result != suspended) {
 					result = unit;
 				}

@@ -35,7 +35,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
  * each case casts them in its own order, so a constructor call must pass them in the order its
  * case reads them. A mismatch only fails, with ClassCastException, when invoke runs.
  */
-public final class ScreenActionLambda implements functions.BinaryFunction {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 {
 	/** Selects which lambda body {@link #invoke} runs. */
 	public final int kind;
 	public final Object target;
@@ -51,7 +51,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 	public final Object invoke(Object a, Object b) {
 		runtime.ComposeEmptyMarker empty = runtime.ComposeEmpty.EMPTY;
 		boolean dirty2 = false;
-		base.Unit unit = base.Unit.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object stash = context;
 		Object holder_ = holder;
 		Object target_ = target;
@@ -75,7 +75,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				long size = shared.offset;
 				// The velocity sample uses the offset after the layout correction above.
 				motion.ResourceUtil.record((tracking.VelocityTracker) stash, value, size);
-				channels.EventChannel session = shared.eventChannel;
+				kotlinx.coroutines.channels.Channel session = shared.eventChannel;
 				// With no channel the delta is dropped; only the offset and velocity are updated.
 				if (session != null) {
 					long offset = delta.packedValue;
@@ -136,8 +136,8 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				Composer composer = (Composer) a;
 				((Integer) b).getClass();
 				int bits = ComposeKeys.updateFlags(1);
-				functions.OneArgSuspendFunction toggle = (functions.OneArgSuspendFunction) holder_;
-				functions.ComposeFunction0 currentValue = (functions.ComposeFunction0) stash;
+				kotlin.jvm.functions.Function1 toggle = (kotlin.jvm.functions.Function1) holder_;
+				kotlin.jvm.functions.Function0 currentValue = (kotlin.jvm.functions.Function0) stash;
 				effects.LifecycleEffects.observe((androidx.lifecycle.u_2) target_, toggle, currentValue, composer, bits);
 				return unit;
 			}
@@ -147,7 +147,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				// The body runs unless the flags say nothing changed ((n1 & 3) == 2) and the
 				// composer allows skipping. Otherwise skipToGroupEnd keeps composition in step.
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2)) {
-					functions.ComposeFunction0 action = (functions.ComposeFunction0) target_;
+					kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target_;
 					boolean cache = composer.changed(action);
 					MutableLiveData value = (MutableLiveData) holder_;
 					cache |= composer.changed(value);
@@ -159,7 +159,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 						last = new lazylist.StateLambda(action, value, 13);
 						composer.updateRememberedValue(last);
 					}
-					action = (functions.ComposeFunction0) last;
+					action = (kotlin.jvm.functions.Function0) last;
 					String message = (String) stash;
 					ComposeScaffold.button(action, null, false, null, null, null, null, ComposableHolder.create(425745074, new MessageContent(message, 0), composer), composer, 805306368, 510);
 				} else {
@@ -296,7 +296,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 						last = new MultiCaseTask(context2, patentName, wardId, 8);
 						composer.updateRememberedValue(last);
 					}
-					ComposeScaffold.button((functions.ComposeFunction0) last, null, false, null, null, null, null, HandlerContent.saveButton, composer, 805306368, 510);
+					ComposeScaffold.button((kotlin.jvm.functions.Function0) last, null, false, null, null, null, null, HandlerContent.saveButton, composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -343,20 +343,20 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				Composer composer = (Composer) a;
 				int n1 = (Integer) b;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
-					functions.OneArgSuspendFunction action = (functions.OneArgSuspendFunction) target_;
+					kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) target_;
 					// All three captured values key the remembered task, so a change to any of
 					// them rebuilds it.
 					boolean cache = composer.changed(action);
 					SwitchState value = (SwitchState) holder_;
 					cache |= composer.changed(value);
-					functions.ComposeFunction0 currentValue = (functions.ComposeFunction0) stash;
+					kotlin.jvm.functions.Function0 currentValue = (kotlin.jvm.functions.Function0) stash;
 					cache |= composer.changed(currentValue);
 					Object last = composer.rememberedValue();
 					if (cache || last == empty) {
 						last = new MultiCaseTask(action, value, currentValue, 10);
 						composer.updateRememberedValue(last);
 					}
-					ComposeScaffold.iconButton((functions.ComposeFunction0) last, null, false, null, null, null, AppUtils.iconContent, composer, 805306368, 510);
+					ComposeScaffold.iconButton((kotlin.jvm.functions.Function0) last, null, false, null, null, null, AppUtils.iconContent, composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();
 				}

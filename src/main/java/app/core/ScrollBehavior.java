@@ -10,7 +10,7 @@ public interface ScrollBehavior {
 		return true;
 	}
 
-	Object performFling(scrolling.ScrollMode mode, functions.BinaryFunction block, continuations.BaseContinuation continuation);
+	Object performFling(scrolling.ScrollMode mode, kotlin.jvm.functions.Function2 block, continuations.BaseContinuation continuation);
 
 	float scrollBy(float delta);
 

@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.List;
 
-import functions.OneArgSuspendFunction;
-import reflect.fallback.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableLiveData;
 import text.StringUtils;
 import tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity;
@@ -14,7 +14,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
  * Runs one of several setters, chosen by kind, on one MutableLiveData. Most cases return Unit;
  * case 0 returns a float.
  */
-public final class StateSetter implements OneArgSuspendFunction {
+public final class StateSetter implements Function1 {
 	/** Selects which lambda body {@link #invoke} runs. */
 	public final int kind;
 	public final MutableLiveData state;
@@ -24,7 +24,7 @@ public final class StateSetter implements OneArgSuspendFunction {
 	}
 	@Override
 	public final Object invoke(Object value) {
-		base.Unit unit = base.Unit.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		MutableLiveData state = this.state;
 
 		switch (kind) {
@@ -34,7 +34,7 @@ public final class StateSetter implements OneArgSuspendFunction {
 
 				// Here the state holds a function, and its result is returned as a float.
 				Object o = state.getValue();
-				OneArgSuspendFunction function = (OneArgSuspendFunction) o;
+				Function1 function = (Function1) o;
 				o = function.invoke(f);
 				Number number = (Number) o;
 				return number.floatValue();
@@ -59,7 +59,7 @@ public final class StateSetter implements OneArgSuspendFunction {
 		case 3: {
 				geometry.Offset delta = (geometry.Offset) value;
 				Object scrollState = state.getValue();
-				OneArgSuspendFunction function = (OneArgSuspendFunction) scrollState;
+				Function1 function = (Function1) scrollState;
 				function.invoke(delta);
 				return unit;
 			}
@@ -82,7 +82,7 @@ public final class StateSetter implements OneArgSuspendFunction {
 				boolean notBlank = !StringUtils.isBlank((CharSequence) state.getValue());
 				if (notBlank) {
 					String s = (String) state.getValue();
-					reflection.PropertyRef[] l = semantics.SemanticsProperties.properties;
+					kotlin.reflect.KProperty[] l = semantics.SemanticsProperties.properties;
 					it.set(semantics.SemanticsKeys.textKey, s);
 				}
 				return unit;

@@ -1,16 +1,16 @@
 package app.core;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import reflect.fallback.FloatRef;
-import suspending.SuspendBlock;
+import continuations.BaseContinuation;
 
-public final class SuspendStep extends SuspendBlock {
+public final class SuspendStep extends BaseContinuation {
     public GestureHandler owner;
     public FloatRef state;
     public Object value;
     public int label;
 
-    public SuspendStep(ResumeHandle cont) {
+    public SuspendStep(Continuation cont) {
         super(cont);
     }
 

@@ -11,11 +11,11 @@ import app.callbacks.StyleSet;
 import app.callbacks.SwitchLocals;
 import app.callbacks.TextStyleKt;
 import app.callbacks.TypographyHolder;
-import app.compose.Unit;
+import kotlin.Unit;
 import dispatch.DispatchPool;
 import dispatch.TaskContext;
 import foundation.TextLocals;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import layout.LayoutInfo;
 import measure.LineKey;
 import presets.BlankPreset;
@@ -37,7 +37,7 @@ import units.PackedPair;
 /**
  * Produces the default value chosen by kind. Each kind always returns the same shape of value.
  */
-public final class ValueFactory implements ComposeFunction0 {
+public final class ValueFactory implements Function0 {
     public final int kind;
 
     public ValueFactory(int kind) {
@@ -45,7 +45,7 @@ public final class ValueFactory implements ComposeFunction0 {
     }
 
     @Override
-    public final Object createValue() {
+    public final Object invoke() {
         // the unused reads below only make sure the holder classes get initialised
         switch (this.kind) {
             case 0: {

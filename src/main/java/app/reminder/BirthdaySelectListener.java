@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import reflect.fallback.u_2;
+import reflect.fallback.RegexWrapper;
 
 public final class BirthdaySelectListener implements DialogInterface.OnClickListener {
-    public final u_2 items;
+    public final RegexWrapper items;
     public final Z birthdayData;
     public final Z postIdData;
 
-    public BirthdaySelectListener(u_2 items, Z postIdData, Z birthdayData) {
+    public BirthdaySelectListener(RegexWrapper items, Z postIdData, Z birthdayData) {
         this.items = items;
         this.postIdData = postIdData;
         this.birthdayData = birthdayData;
@@ -25,9 +25,9 @@ public final class BirthdaySelectListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         try {
-            // which is the clicked row; each entry in items.i must be a map with birthday and
+            // which is the clicked row; each entry in items.value must be a map with birthday and
             // post_id keys.
-            Object item = ((ArrayList) this.items.i).get(which);
+            Object item = ((ArrayList) this.items.value).get(which);
             HashMap entry = (HashMap)item;
             String birthday = String.valueOf(entry.get("birthday"));
             String postId = String.valueOf(entry.get("post_id"));

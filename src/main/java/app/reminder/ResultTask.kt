@@ -773,7 +773,7 @@ class ResultTask(
                                                 }
                                                 // A null input mode throws here, before startPage,
                                                 // so no page opens.
-                                                null -> throw a5.j_2()
+                                                null -> throw NoWhenBranchMatchedException()
                                             }
                                             // Only areaType "1" and "2" set a Title; any other
                                             // value leaves it out of the bundle.
@@ -860,7 +860,7 @@ class ResultTask(
                                                     payBundle.putString("areatype", paymentFragment.areaType)
                                                     payBundle.putString("feetype", paymentFragment.feeType)
                                                 }
-                                                null -> throw a5.j_2()
+                                                null -> throw NoWhenBranchMatchedException()
                                             }
                                             payBundle.putString("language", paymentFragment.language)
                                             when (paymentFragment.areaType) {

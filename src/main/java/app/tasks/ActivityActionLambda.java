@@ -82,7 +82,7 @@ public final class ActivityActionLambda implements n5.e_2 {
 
    @Override
    public final Object e(Object first, Object second) {
-      A_2 unit = A_2.a;
+      kotlin.Unit unit = A_2.a;
       switch(this.kind) {
       // ContextMenuItems.render registers this kind so render runs again with the same colors. The
       // flags given there are not kept; y(1) supplies them here.
@@ -149,7 +149,7 @@ public final class ActivityActionLambda implements n5.e_2 {
          }
 
          Y.v_2 classifier = state.i;
-         z5.s_2 scope = (z5.s_2)this.arg;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.arg;
          B.h defaultItems = new B.h(state, scope, context, 10);
          Y0_2 local = x_2.a;
          // Text classification items are only offered from API 28 on.

@@ -121,7 +121,7 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 			}
 			// The awaiter is resumed only after the lock is released, and only when w() returned
 			// one.
-			if (awaiter != null) (awaiter as z5.g_2).i(Unit)
+			if (awaiter != null) (awaiter as kotlinx.coroutines.CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
 			Unit
 		}
 		27 -> {

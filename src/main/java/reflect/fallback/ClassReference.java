@@ -1,5 +1,7 @@
 package reflect.fallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements AppState {
 
     public final Class jClass;

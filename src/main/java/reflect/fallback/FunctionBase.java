@@ -1,6 +1,6 @@
 package reflect.fallback;
 
-import base.Function;
+import kotlin.Function;
 
 public interface FunctionBase extends Function {
     /**

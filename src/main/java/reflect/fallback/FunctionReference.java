@@ -1,7 +1,8 @@
 package reflect.fallback;
 
-import base.Function;
+import kotlin.Function;
 import format.MonthFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.KCallable;
 
 public abstract class FunctionReference extends ReferenceBase implements FunctionBase, KCallable, Function {

@@ -1,10 +1,10 @@
 package reflect.fallback;
 
-import functions.OneArgSuspendFunction;
+import kotlin.jvm.functions.Function1;
 import keys.KeyEventWrapper;
 import reflection.KCallable;
 
-public abstract class ModifierPropertyReference extends PropertyReference implements OneArgSuspendFunction {
+public abstract class ModifierPropertyReference extends PropertyReference implements Function1 {
     public ModifierPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

@@ -1,6 +1,7 @@
 package reflect.fallback;
 
 import format.MonthFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.KCallable;
 import reflection.KProperty;
 import text.UrlBuilder;

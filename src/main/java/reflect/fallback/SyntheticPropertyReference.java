@@ -1,12 +1,12 @@
 package reflect.fallback;
 
-import errors.ReflectionNotFoundException;
-import functions.OneArgSuspendFunction;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function1;
 import owners.PropertyOwner;
 import reflection.KCallable;
 import reflection.KProperty;
 
-public final class SyntheticPropertyReference extends JavaPropertyReference implements KProperty, OneArgSuspendFunction {
+public final class SyntheticPropertyReference extends JavaPropertyReference implements KProperty, Function1 {
     public SyntheticPropertyReference(String name, String signature) {
         super(NoReceiver.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
     }
@@ -28,7 +28,7 @@ public final class SyntheticPropertyReference extends JavaPropertyReference impl
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         KCallable kProperty = this.getReflected();
         if (kProperty == this)
-            throw new ReflectionNotFoundException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         ((SyntheticPropertyReference) kProperty).checkReflectionAvailable();
     }
 }

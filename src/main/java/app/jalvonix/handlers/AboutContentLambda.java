@@ -22,7 +22,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
         // 依據呼叫模式生成畫面節點
         @Override
         public final Object e(Object obj, Object obj2) {
-            a5.A_2 unit = a5.A_2.a;
+            kotlin.Unit unit = a5.A_2.a;
 
             AboutActivity activity = this.activity;
 

@@ -1,7 +1,7 @@
 package app.jalvonix.handlers;
 
 import androidx.lifecycle.W_2;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
 
@@ -9,7 +9,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
  * Supplies values on demand: mode 0 returns the view model holder's value, mode 1 the alarm state,
  * any other mode the alarm factory.
  */
-public final class AlarmActivityProvider implements ComposeFunction0 {
+public final class AlarmActivityProvider implements Function0 {
     public final AlarmActivity activity;
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class AlarmActivityProvider implements ComposeFunction0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return (W_2) this.activity.viewModelHolder.getValue();

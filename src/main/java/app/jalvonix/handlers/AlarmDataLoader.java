@@ -15,8 +15,7 @@ import org.json.JSONObject;
 
 import adapters.RecordAdapter;
 import app.reminder.AsyncTaskBase;
-import reflect.fallback.Intrinsics;
-import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.EncryptedPrefs;
 import prefs.PreferenceEditor;
 import app.dialog.AppUtils;
@@ -145,7 +144,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                     ListSink listSink = (ListSink) alarmActivity.viewModel.getValue();
                     String chartNo = String.valueOf(alarmActivity.chartNos.get(0));
                     // The list is loaded for the first record's chart number only.
-                    CoroutineLauncher.launch(androidx.lifecycle.M_2.g(listSink), null, new LoadListCoroutine(chartNo, listSink, null), 3);
+                    z5.u_2.q(androidx.lifecycle.M_2.g(listSink), null, new LoadListCoroutine(chartNo, listSink, null), 3);
                     return;
                 } catch (JSONException e2) {
                     e2.printStackTrace();

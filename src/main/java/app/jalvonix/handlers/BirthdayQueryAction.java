@@ -46,7 +46,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
     public final Object a() {
         // Stays empty when no date is chosen, so the stored birthday becomes "" and never null.
         String yStr = "";
-        a5.A_2 singletonUnit = a5.A_2.a;
+        kotlin.Unit singletonUnit = a5.A_2.a;
         final Object context = this.context;
         final Object handler = this.handler;
         final Object input = this.input;
@@ -76,7 +76,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 // The ID state must hold a non-null string, because its length is read without a
                 // null check.
                 int length = ((CharSequence) ((g0.Z) wrapper.i).getValue()).length();
-                z5.s_2 coroutineScope = (z5.s_2) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 final r3_2 composeScope = (r3_2) handler;
                 Context context2 = (Context) context;
                 // Checks run in a fixed order: empty ID, then ID length, then missing date. Each
@@ -134,7 +134,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 }
                 notifyActivity.birthday = yStr;
                 int length = ((CharSequence) ((g0.Z) wrapper.i).getValue()).length();
-                z5.s_2 coroutineScope = (z5.s_2) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 final r3_2 composeScope = (r3_2) handler;
                 Context context2 = (Context) context;
                 if (length == 0) {
@@ -170,7 +170,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 String str4 = (String) idState.getValue();
                 // Null and "" both count as empty. The equals call comes first and tolerates null.
                 final boolean isEmpty = ("".equals(str4) || str4 == null);
-                z5.s_2 coroutineScope = (z5.s_2) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 final MedicalFeeQueryActivity queryActivity = (MedicalFeeQueryActivity) target;
                 r3_2 composeScope = (r3_2) handler;
 
@@ -277,7 +277,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
      * Fixed to kind 2. The ID state goes in input, the date text state in dateState, and the
      * birthday state in context.
      */
-    public BirthdayQueryAction(z5.s_2 coroutineScope, MedicalFeeQueryActivity queryActivity,
+    public BirthdayQueryAction(kotlinx.coroutines.CoroutineScope coroutineScope, MedicalFeeQueryActivity queryActivity,
                                g0.Z input, r3_2 composeScope,
                                g0.Z dateState, g0.Z context) {
         this.kind = 2;

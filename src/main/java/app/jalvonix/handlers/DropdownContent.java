@@ -39,7 +39,7 @@ public final class DropdownContent implements n5.f_2 {
     /** Renders the wrapped Compose content. */
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         g0.U_2 empty = g0.n_2.a;
         j.k activity = owner;
         Object option = third;

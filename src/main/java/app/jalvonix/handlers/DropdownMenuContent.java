@@ -41,7 +41,7 @@ implements n5.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         g0.U_2 composeEmptyMarker = g0.n_2.a;
         ArrayList options = this.options;
         boolean fallback = false;

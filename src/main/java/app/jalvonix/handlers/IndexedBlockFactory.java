@@ -7,9 +7,9 @@ import app.callbacks.ComposeScaffold;
 import app.callbacks.IconButton;
 import app.callbacks.Spacing;
 import app.callbacks.Text;
-import app.core.Unit;
-import app.functions.BinaryFunction;
-import app.functions.ComposeFunction0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.graphics.IconFactory;
 import app.resources.ResourceUtil;
 import app.runtime.ComposeEmpty;
@@ -24,7 +24,7 @@ import app.ui.BaseModifier;
  * 26; 7 and 27; 8, 17 and 28; 9, 18 and the default; 11 and 20. Editing one copy leaves its twins
  * unchanged.
  */
-public final class IndexedBlockFactory implements BinaryFunction {
+public final class IndexedBlockFactory implements Function2 {
     /**
      * Fixed at construction, so one instance always runs the same branch. Values outside 0 to 28,
      * including negatives, fall to the default branch.
@@ -100,7 +100,7 @@ public final class IndexedBlockFactory implements BinaryFunction {
                         // The four scaffold branches (3, 6, 10, 19) are identical apart from the
                         // content they pass: backContent, closeContent, homeContent or
                         // menuContent.
-                        ComposeScaffold.render((ComposeFunction0) action,
+                        ComposeScaffold.render((Function0) action,
                                 null, false, null,
                                 null, ExamScreenKt.backContent,
                                 composer, 1572870, 62);
@@ -140,7 +140,7 @@ public final class IndexedBlockFactory implements BinaryFunction {
                             action = new ComposeAction(4);
                             composer.updateRememberedValue(action);
                         }
-                        ComposeScaffold.render((ComposeFunction0) action,
+                        ComposeScaffold.render((Function0) action,
                                 null, false, null,
                                 null, ExamScreenKt.closeContent,
                                 composer, 1572870, 62);
@@ -195,7 +195,7 @@ public final class IndexedBlockFactory implements BinaryFunction {
                                 action = new ComposeAction(4);
                                 composer.updateRememberedValue(action);
                             }
-                            ComposeScaffold.render((ComposeFunction0) action,
+                            ComposeScaffold.render((Function0) action,
                                     null, false, null,
                                     null, ExamScreenKt.homeContent,
                                     composer, 1572870, 62);
@@ -309,7 +309,7 @@ public final class IndexedBlockFactory implements BinaryFunction {
                             action = new ComposeAction(4);
                             composer.updateRememberedValue(action);
                         }
-                        ComposeScaffold.render((ComposeFunction0) action,
+                        ComposeScaffold.render((Function0) action,
                                 null, false, null,
                                 null, ExamScreenKt.menuContent,
                                 composer, 1572870, 62);

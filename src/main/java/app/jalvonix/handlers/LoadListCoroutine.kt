@@ -8,7 +8,7 @@ suspend fun loadList (url: String, target: FeeQueryViewModel) {
     try {
         val apiService = CacheProvider.instance.value as ApiService
         val result = apiService.fetchList(url)
-        target.uiState.submit(result)
+        target.uiState.value = result
     }
     catch (e: Exception) {
         Log.e("ERROR", e.message.toString())

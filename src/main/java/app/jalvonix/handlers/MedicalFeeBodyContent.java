@@ -3,8 +3,8 @@ package app.jalvonix.handlers;
 import androidx.compose.foundation.layout.FillElement;
 
 import composables.ComposableHolder;
-import functions.BinaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import resources.ResourceUtil;
 import runtime.Composer;
 import theme.ComposeFactory;
@@ -14,7 +14,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.MedicalFeeQueryResultActivity;
 /**
  * Mode 0 wraps mode 1 in the theme; any other mode renders the fee result filling the screen.
  */
-public final class MedicalFeeBodyContent implements BinaryFunction {
+public final class MedicalFeeBodyContent implements Function2 {
     public final MedicalFeeQueryResultActivity activity;
     public final int mode;
 

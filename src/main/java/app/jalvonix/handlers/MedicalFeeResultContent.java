@@ -2,8 +2,8 @@ package app.jalvonix.handlers;
 
 import activity.BaseActivity;
 import composables.ComposableHolder;
-import functions.BinaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.callbacks.Button2;
 import runtime.ComposeKeys;
 import runtime.Composer;
@@ -16,7 +16,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.MedicalFeeQueryResultActivity;
  * title sets mode 0. extra holds a UiModifier in mode 1 and a BaseActivity in mode 0, and invoke
  * casts it to match.
  */
-public final class MedicalFeeResultContent implements BinaryFunction {
+public final class MedicalFeeResultContent implements Function2 {
     public final MedicalFeeQueryResultActivity activity;
     public final String birthDate;
     public final String chartNo;

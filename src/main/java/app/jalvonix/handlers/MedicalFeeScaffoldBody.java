@@ -1,9 +1,9 @@
 package app.jalvonix.handlers;
 
 import androidx.compose.foundation.layout.b_2;
-import reflect.fallback.Intrinsics;
-import functions.ComposeFunction3;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import layout.ContentPadding;
 import runtime.Composer;
 import ui.EmptyUiModifier;
@@ -14,7 +14,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.MedicalFeeQueryResultActivity;
 /**
  * Scaffold body: applies the scaffold's inner padding and forwards the strings to renderResults.
  */
-public final class MedicalFeeScaffoldBody implements ComposeFunction3 {
+public final class MedicalFeeScaffoldBody implements Function3 {
     public final MedicalFeeQueryResultActivity activity;
     public final String birthDate;
     public final String chartNo;

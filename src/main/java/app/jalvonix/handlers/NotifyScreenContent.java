@@ -59,7 +59,7 @@ public final class NotifyScreenContent implements n5.f_2 {
     public final o5.u_2 titleState;
     public final o5.u_2 statusState;
     public final g0.Z expandedState;
-    public final z5.s_2 launcher;
+    public final kotlinx.coroutines.CoroutineScope launcher;
     public final r3_2 handler;
     public final Context context;
     public final g0.Z enabledState;
@@ -69,7 +69,7 @@ public final class NotifyScreenContent implements n5.f_2 {
 
     public NotifyScreenContent(s0.r_2 modifier, z.B0_2 padding, o5.u_2 dateState,
                                j.k activity, o5.u_2 titleState, o5.u_2 statusState,
-                               g0.Z expandedState, z5.s_2 launcher,
+                               g0.Z expandedState, kotlinx.coroutines.CoroutineScope launcher,
                                r3_2 handler, Context context, g0.Z enabledState,
                                g0.Z textState, g0.Z toggleState, g0.Z itemsState,
                                int kind) {

@@ -18,34 +18,34 @@ public final class PointerInputTask implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(L0.z_2 scope, e5.c_2 continuation) {
+    public final Object invoke(L0.z_2 scope, kotlin.coroutines.Continuation continuation) {
         Object runWithScope;
         switch (this.kind) {
             // If the gesture call suspends, COROUTINE_SUSPENDED is returned so the caller waits.
             // Any other result is replaced by unit.
             case 0:
                 runWithScope = x1_2.b(scope, new AlarmFlagUpdater(this.state, null), continuation);
-                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
             case 1:
                 runWithScope = x1_2.b(scope, new AlarmFlagUpdaterB(this.state, null), continuation);
-                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
             case 2:
                 runWithScope = x1_2.b(scope, new ExaNotifyStateCollector(this.state, null), continuation);
-                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
             case 3:
                 runWithScope = x1_2.b(scope, new CheckResultCoroutine(this.state, null), continuation);
-                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
             case 4:
                 // Kind 4 is the one the medical fee screen uses for its date field.
                 runWithScope = x1_2.b(scope, new MedicalFeeFlagUpdater(this.state, null), continuation);
-                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
             case 5:
                 runWithScope = x1_2.b(scope, new OperationStatusCollector(this.state, null), continuation);
-                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
             // Any kind outside 0–5 runs the scheduled check coroutine.
             default:
                 runWithScope = x1_2.b(scope, new ScheduledCheckCoroutine(this.state, null), continuation);
-                return runWithScope != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class QueryScreenContent implements n5.f_2 {
     public final Object firstState;
     public final Object secondState;
     public final Object thirdState;
-    public final z5.s_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final j.k activity;
     public final r3_2 navigator;
 
@@ -47,7 +47,7 @@ public final class QueryScreenContent implements n5.f_2 {
      * Builds the medical fee screen (kind 0). thirdState must hold the Boolean picker visibility,
      * and secondState a nullable Long date in milliseconds.
      */
-    public QueryScreenContent(s0.r_2 modifier, z.B0_2 paddingValues, g0.Z titleState, g0.Z firstState, g0.Z secondState, g0.Z thirdState, z5.s_2 viewModel, MedicalFeeQueryActivity activity, r3_2 navigator) {
+    public QueryScreenContent(s0.r_2 modifier, z.B0_2 paddingValues, g0.Z titleState, g0.Z firstState, g0.Z secondState, g0.Z thirdState, kotlinx.coroutines.CoroutineScope viewModel, MedicalFeeQueryActivity activity, r3_2 navigator) {
         this.kind = 0;
         this.modifier = modifier;
         this.paddingValues = paddingValues;
@@ -64,7 +64,7 @@ public final class QueryScreenContent implements n5.f_2 {
      * Builds the operation status screen (kind 1). Parameter order differs from the other
      * constructor: states come first, and activity comes before viewModel.
      */
-    public QueryScreenContent(s0.r_2 modifier, z.B0_2 paddingValues, o5.u_2 firstState, o5.u_2 secondState, o5.u_2 thirdState, g0.Z titleState, OperationStatusActivity activity, z5.s_2 viewModel, r3_2 navigator) {
+    public QueryScreenContent(s0.r_2 modifier, z.B0_2 paddingValues, o5.u_2 firstState, o5.u_2 secondState, o5.u_2 thirdState, g0.Z titleState, OperationStatusActivity activity, kotlinx.coroutines.CoroutineScope viewModel, r3_2 navigator) {
         this.kind = 1;
         this.modifier = modifier;
         this.paddingValues = paddingValues;
@@ -79,7 +79,7 @@ public final class QueryScreenContent implements n5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         j.k activity = this.activity;
         g0.U_2 empty = g0.n_2.a;
         s0.o_2 modifierCompanion = s0.o_2.a;
@@ -211,7 +211,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         g0.b_2.v(composer, materialized2, setModifier);
                         o0.c_2 buttonText = ExamScreenKt.feeQueryText;
                         o0.c_2 buttonIcon = ExamScreenKt.feeQueryIcon;
-                        z5.s_2 viewModel = this.viewModel;
+                        kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
                         // The non-short-circuit | makes both change checks run on every pass, so
                         // each keeps its own slot. With ||, the second check would be skipped once
                         // the first reported a change.
@@ -364,7 +364,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         g0.b_2.v(composer, materialized2, setModifier);
                         o0.c_2 buttonText = ExamScreenKt.operationQueryText;
                         o0.c_2 buttonIcon = ExamScreenKt.operationQueryIcon;
-                        z5.s_2 viewModel = this.viewModel;
+                        kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
                         r3_2 navigator = this.navigator;
                         OperationStatusActivity statusActivity = (OperationStatusActivity) activity;
                         // The button action is rebuilt on each recomposition, so it always sees

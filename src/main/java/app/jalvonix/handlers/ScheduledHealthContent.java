@@ -27,7 +27,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
     public final ScheduledHealthActivity activity;
     public final g0.Z visibleState;
     public final g0.Z expanded;
-    public final z5.s_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final r3_2 host;
     public final s0.r_2 modifier;
     public final z.B0_2 insets;
@@ -36,7 +36,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             s0.r_2 modifier, z.B0_2 insets, o5.u_2 dateState,
             o5.u_2 nameState, o5.u_2 statusState,
             ScheduledHealthActivity activity, g0.Z visibleState,
-            g0.Z expanded, z5.s_2 scope, r3_2 host) {
+            g0.Z expanded, kotlinx.coroutines.CoroutineScope scope, r3_2 host) {
         this.modifier = modifier;
         this.insets = insets;
         this.dateState = dateState;
@@ -267,7 +267,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
         } else {
             composer.Q();
         }
-        a5.A_2 singletonUnit = a5.A_2.a;
+        kotlin.Unit singletonUnit = a5.A_2.a;
         return singletonUnit;
     }
 }

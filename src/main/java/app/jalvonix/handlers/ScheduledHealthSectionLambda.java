@@ -23,7 +23,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
 
         @Override
         public final Object e(Object obj, Object obj2) {
-            a5.A_2 unit = a5.A_2.a;
+            kotlin.Unit unit = a5.A_2.a;
 
             ScheduledHealthActivity activity = this.activity;
             s0.r_2 section = this.section;

@@ -1,9 +1,9 @@
 package app.jalvonix.handlers;
 
 import composables.ComposableHolder;
-import functions.BinaryFunction;
-import functions.ComposeFunction0;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.callbacks.ComposeScaffold;
 import material.ComposeText;
 import runtime.ComposeEmpty;
@@ -17,7 +17,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
  * Composable body selected by mode: 0 is the title text, 1 is the navigation icon button, 2 is a
  * themed wrapper around mode 3, and any other value draws the activity's scaffold.
  */
-public final class WebViewBodyContent implements BinaryFunction {
+public final class WebViewBodyContent implements Function2 {
     public final WebViewActivity activity;
     public final int mode;
 
@@ -55,7 +55,7 @@ public final class WebViewBodyContent implements BinaryFunction {
                         composer2.updateRememberedValue(value);
                     }
                     Composer composer3 = composer2;
-                    ComposeScaffold.iconButton((ComposeFunction0) value, null, false, null, null, ExamScreenKt.navIcon, composer3, 1572864, 62);
+                    ComposeScaffold.iconButton((Function0) value, null, false, null, null, ExamScreenKt.navIcon, composer3, 1572864, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }

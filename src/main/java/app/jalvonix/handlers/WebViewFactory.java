@@ -7,11 +7,11 @@ import android.webkit.WebView;
 
 import app.collections.EmptyListHolder;
 import app.collections.ListUtil;
-import app.functions.OneArgSuspendFunction;
+import kotlin.jvm.functions.Function1;
 import app.runtime.MutableValue;
 import app.support.CommonUtil;
 import cz.msebera.android.httpclient.util.EncodingUtils;
-import reflect.fallback.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.fallback.RegexWrapper;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * Builds a WebView for the given context and posts a form body to the address held in url. The
  * body's fields depend on that address and on whether a passport number is set.
  */
-public final class WebViewFactory implements OneArgSuspendFunction {
+public final class WebViewFactory implements Function1 {
 
     public final MutableValue loadingState;
     public final MutableValue urlState;

@@ -1,11 +1,11 @@
 package app.jalvonix.handlers;
 
-import reflect.fallback.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableHolder;
 import composables.ComposableLambda;
-import functions.ComposeFunction0;
-import functions.ComposeFunction3;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import layout.ColumnContentScope;
 import layout.RowContentScope;
 import app.callbacks.ComposeScaffold;
@@ -23,7 +23,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
  * Mode 0 is the top bar's action row (more icon plus dropdown); mode 1 is the dropdown's content.
  * The two constructors differ only in argument order, and that order alone selects the mode.
  */
-public final class WebViewMenuContent implements ComposeFunction3 {
+public final class WebViewMenuContent implements Function3 {
     public final WebViewActivity activity;
     public final MutableValue menuExpanded;
     public final int mode;
@@ -58,7 +58,7 @@ public final class WebViewMenuContent implements ComposeFunction3 {
                         value = new StateAction(menuExpanded, 27);
                         composer.updateRememberedValue(value);
                     }
-                    ComposeScaffold.iconButton((ComposeFunction0) value, null, false, null, null, ExamScreenKt.moreIcon, composer, 1572870, 62);
+                    ComposeScaffold.iconButton((Function0) value, null, false, null, null, ExamScreenKt.moreIcon, composer, 1572870, 62);
                     // Read during composition so the dropdown's visibility follows menuExpanded.
                     boolean booleanValue = ((Boolean) menuExpanded.getValue()).booleanValue();
                     Object value2 = composer.rememberedValue();
@@ -69,7 +69,7 @@ public final class WebViewMenuContent implements ComposeFunction3 {
                     Composer composer2 = composer;
                     // The dropdown's content is mode 1, built through the (activity, state)
                     // constructor.
-                    ComposeSurface.surface(booleanValue, (ComposeFunction0) value2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableHolder.compose(426926492, new WebViewMenuContent(webViewActivity, menuExpanded), composer2), composer2, 48);
+                    ComposeSurface.surface(booleanValue, (Function0) value2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableHolder.compose(426926492, new WebViewMenuContent(webViewActivity, menuExpanded), composer2), composer2, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class WebViewMenuContent implements ComposeFunction3 {
                         rememberedValue = new MenuAction(19, webViewActivity, menuExpanded);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    ComposeSurface.dropdown(dropdownContent, (ComposeFunction0) rememberedValue, null, false, null, null, composer3, 6);
+                    ComposeSurface.dropdown(dropdownContent, (Function0) rememberedValue, null, false, null, null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

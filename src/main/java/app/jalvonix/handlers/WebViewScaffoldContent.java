@@ -2,8 +2,8 @@ package app.jalvonix.handlers;
 
 import composables.ComposableHolder;
 import app.core.LambdaRouter;
-import functions.BinaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.callbacks.Button2;
 import material.ColorPalette;
 import material.ComposeColors;
@@ -20,7 +20,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
  * Mode 0 puts the screen into Button2.show with a top bar from mode 1; any other mode builds that
  * top bar.
  */
-public final class WebViewScaffoldContent implements BinaryFunction {
+public final class WebViewScaffoldContent implements Function2 {
     public final WebViewActivity activity;
     public final MutableValue menuExpanded;
     public final int mode;

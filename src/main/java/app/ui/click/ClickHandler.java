@@ -60,7 +60,7 @@ import failures.UnknownIdTypeException;
 
 import helpers.PatientIdHelper;
 
-import reflect.fallback.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MonthFormatter;
 
@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
     private final void handlePaymentClick(View v) {
         // target must be a PaymentFragment. Only the view ids handled below react; any other id
         // falls through and changes nothing.
-        NullChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         PaymentFragment paymentFragment = (PaymentFragment) this.target;
         PatientIdType patientIdType = null;
@@ -140,9 +140,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // never stack.
                 BaseDialogFragment datePicker = PaymentFragment.appState;
                 if (datePicker != null && datePicker.dialog != null) {
-                    NullChecks.checkNotNull(datePicker);
+                    Intrinsics.checkNotNull(datePicker);
                     Dialog dialog = datePicker.dialog;
-                    NullChecks.checkNotNull(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         break;
                     }
@@ -151,11 +151,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // already entered.
                 Bundle bundle = new Bundle();
                 PaymentBinding paymentBinding = paymentFragment.binding;
-                NullChecks.checkNotNull(paymentBinding);
+                Intrinsics.checkNotNull(paymentBinding);
                 bundle.putString("SetDate", ((EditText) paymentBinding.birthdayInput).getText().toString());
                 (PaymentFragment.appState = new DatePickerFragment()).setArguments(bundle);
                 BaseDialogFragment newDatePicker = PaymentFragment.appState;
-                NullChecks.checkNotNull(newDatePicker);
+                Intrinsics.checkNotNull(newDatePicker);
                 newDatePicker.show(paymentFragment.getChildFragmentManager(), "datePicker");
                 return;
             }
@@ -163,12 +163,12 @@ public final class ClickHandler implements View.OnClickListener {
             // then the request. Only the first failing check is reported.
             case 2131296602: {
                 PaymentBinding paymentBinding2 = paymentFragment.binding;
-                NullChecks.checkNotNull(paymentBinding2);
+                Intrinsics.checkNotNull(paymentBinding2);
                 // Both fields are read exactly as typed. Trimming happens only after validation,
                 // so the length check below counts leading and trailing spaces.
                 paymentFragment.number = ((EditText) paymentBinding2.numberInput).getText().toString();
                 PaymentBinding paymentBinding3 = paymentFragment.binding;
-                NullChecks.checkNotNull(paymentBinding3);
+                Intrinsics.checkNotNull(paymentBinding3);
                 paymentFragment.birthday = ((EditText) paymentBinding3.birthdayInput).getText().toString();
                 // An empty number is reported in a dialog, not as a field error. The length and
                 // birthday checks do not run.
@@ -178,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
                             .show(paymentFragment.getChildFragmentManager(), "alertDialog");
                 } else {
                     PaymentBinding paymentBinding4 = paymentFragment.binding;
-                    NullChecks.checkNotNull(paymentBinding4);
+                    Intrinsics.checkNotNull(paymentBinding4);
                     // Required lengths by spinner position: 0 needs exactly 8 characters, 1 and 2
                     // need 10, and 3 needs 9. For example, " 12345678" at position 0 has 9
                     // characters and fails, even though it would trim to 8.
@@ -191,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // below.
                     if (!lengthValid) {
                         PaymentBinding paymentBinding5 = paymentFragment.binding;
-                        NullChecks.checkNotNull(paymentBinding5);
+                        Intrinsics.checkNotNull(paymentBinding5);
                         ((EditText) paymentBinding5.numberInput)
                                 .setError(MonthFormatter.joinMessages(
                                         paymentFragment.getResources().getString(2131886277),
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         // Trim characters up to ' ' from both ends of the number
                         String number = paymentFragment.number;
-                        NullChecks.checkNotNull(number);
+                        Intrinsics.checkNotNull(number);
                         // This removes every character with a code of 32 or less from both ends,
                         // the same rule String.trim uses. For example, "  A123456789 " becomes
                         // "A123456789". All-blank text becomes "", because start runs past end.
@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                         int start = 0;
                         boolean startFound = false;
                         while (start <= end) {
-                            boolean isBlank = NullChecks.compare(number.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(number.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!isBlank) {
                                     startFound = true;
@@ -233,12 +233,12 @@ public final class ClickHandler implements View.OnClickListener {
 
                         // Same trim for the birthday
                         String birthday = paymentFragment.birthday;
-                        NullChecks.checkNotNull(birthday);
+                        Intrinsics.checkNotNull(birthday);
                         int birthdayEnd = birthday.length() - 1;
                         int birthdayStart = 0;
                         boolean birthdayStartFound = false;
                         while (birthdayStart <= birthdayEnd) {
-                            boolean isBlank = NullChecks.compare(
+                            boolean isBlank = Intrinsics.compare(
                                     birthday.charAt(!birthdayStartFound ? birthdayStart : birthdayEnd), 32) <= 0;
                             if (!birthdayStartFound) {
                                 if (!isBlank) {
@@ -268,17 +268,17 @@ public final class ClickHandler implements View.OnClickListener {
                             e.printStackTrace();
                         }
                         PaymentBinding paymentBinding6 = paymentFragment.binding;
-                        NullChecks.checkNotNull(paymentBinding6);
+                        Intrinsics.checkNotNull(paymentBinding6);
                         // The index of the checked radio button chooses the pay item: 0 gives "1",
                         // 1 gives "2" and 2 gives "3". Any other index builds no URL.
                         int checkedRadioButtonId = ((RadioGroup) paymentBinding6.radioGroup).getCheckedRadioButtonId();
                         paymentFragment.checkedRadio = (RadioButton) paymentFragment.getView().findViewById(checkedRadioButtonId);
                         PaymentBinding paymentBinding7 = paymentFragment.binding;
-                        NullChecks.checkNotNull(paymentBinding7);
+                        Intrinsics.checkNotNull(paymentBinding7);
                         int indexOfChild = ((RadioGroup) paymentBinding7.radioGroup).indexOfChild(paymentFragment.checkedRadio);
                         PatientIdHelper idHelper = PatientIdType.helper;
                         PaymentBinding paymentBinding8 = paymentFragment.binding;
-                        NullChecks.checkNotNull(paymentBinding8);
+                        Intrinsics.checkNotNull(paymentBinding8);
                         int selectedItemPosition2 = ((Spinner) paymentBinding8.spinner).getSelectedItemPosition();
                         idHelper.getClass();
                         // Spinner positions map in order to 病歷號碼, 身分證號, 居留證號 and 護照號碼. Any other
@@ -286,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                         patientIdType = selectedItemPosition2 != 0 ? selectedItemPosition2 != 1 ? selectedItemPosition2 != 2 ? selectedItemPosition2 != 3 ? null : PatientIdType.護照號碼 : PatientIdType.居留證號 : PatientIdType.身分證號 : PatientIdType.病歷號碼;
                         // Only an English default language changes languageName and languageCode.
                         // For any other language, the values already on the fragment are used.
-                        if (NullChecks.areEqual(Locale.getDefault().getLanguage(), "en")) {
+                        if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en")) {
                             paymentFragment.languageName = "EN";
                             paymentFragment.languageCode = "en";
                         }
@@ -295,7 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // so nothing is sent.
                         String areaCode = paymentFragment.areaType;
                         String url;
-                        if (NullChecks.areEqual(areaCode, "1")) {
+                        if (Intrinsics.areEqual(areaCode, "1")) {
                             if (indexOfChild == 0) {
                                 // Branch number of the ID type; -1 when no type is selected
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
@@ -428,7 +428,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // its earlier value.
                                 url = "";
                             }
-                        } else if (NullChecks.areEqual(areaCode, "2")) {
+                        } else if (Intrinsics.areEqual(areaCode, "2")) {
                             if (indexOfChild == 0) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -623,7 +623,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // it. A click that leaves the button unchecked changes nothing.
                 if (((RadioButton) v).isChecked()) {
                     PaymentBinding paymentBinding = paymentFragment.binding;
-                    NullChecks.checkNotNull(paymentBinding);
+                    Intrinsics.checkNotNull(paymentBinding);
                     ((Button) paymentBinding.confirmButton).setEnabled(false);
                     return;
                 }
@@ -631,7 +631,7 @@ public final class ClickHandler implements View.OnClickListener {
             case R.id.rWithhold:
                 if (((RadioButton) v).isChecked()) {
                     PaymentBinding paymentBinding = paymentFragment.binding;
-                    NullChecks.checkNotNull(paymentBinding);
+                    Intrinsics.checkNotNull(paymentBinding);
                     ((Button) paymentBinding.confirmButton).setEnabled(true);
                     return;
                 }
@@ -639,7 +639,7 @@ public final class ClickHandler implements View.OnClickListener {
             case R.id.rWithholdMedical:
                 if (((RadioButton) v).isChecked()) {
                     PaymentBinding paymentBinding = paymentFragment.binding;
-                    NullChecks.checkNotNull(paymentBinding);
+                    Intrinsics.checkNotNull(paymentBinding);
                     ((Button) paymentBinding.confirmButton).setEnabled(false);
                     return;
                 }
@@ -823,7 +823,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 8:
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 // Only imgMain2 reacts. Other ids return without action.
                 if (view.getId() == R.id.imgMain2) {
                     MainActivity mainActivity = (MainActivity) this.target;
@@ -840,13 +840,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // binding must be set before any click. A null binding throws the
                 // uninitialized-property exception for "binding".
                 if (activityMobilePayBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((DrawerLayout) activityMobilePayBinding.drawerLayout).q()) {
                     ActivityMobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
                     if (activityMobilePayBinding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DrawerLayout) activityMobilePayBinding2.drawerLayout).d();
@@ -854,7 +854,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ActivityMobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
                 if (activityMobilePayBinding3 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((DrawerLayout) activityMobilePayBinding3.drawerLayout).t();
@@ -895,7 +895,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CountDownTimer countDownTimer = operationStatusResultActivity.loader;
                 // The pending countdown is cancelled first, then the status is fetched at once.
                 // loader must already exist when this is clicked.
-                NullChecks.checkNotNull(countDownTimer);
+                Intrinsics.checkNotNull(countDownTimer);
                 countDownTimer.cancel();
                 operationStatusResultActivity.fetchPositionStatus();
                 return;
@@ -1360,7 +1360,7 @@ public final class ClickHandler implements View.OnClickListener {
                             valid = Boolean.FALSE;
                         } else {
                             String chartNo = arrearsFragment.lastInput;
-                            NullChecks.checkNotNullParameter(chartNo, "str");
+                            Intrinsics.checkNotNullParameter(chartNo, "str");
                             // The chart number must have 8 to 10 characters, both ends included.
                             // For example, 7 characters fails, and 10 passes.
                             if (chartNo.length() >= 8 && chartNo.length() <= 10) {

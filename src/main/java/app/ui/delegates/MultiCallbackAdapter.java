@@ -455,21 +455,21 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
     public final void g(f6.d_2 call, Throwable throwable) {
         o5.j_2.e(call, "call");
         // Failures go through the same i() as successful values, after being wrapped by Y5.l_2.B.
-        a5.m_2 failure = Y5.l_2.B(throwable);
-        ((z5.g_2) this.target).i(failure);
+        kotlin.Result.Failure failure = Y5.l_2.B(throwable);
+        ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(failure);
     }
 
     @Override
     public final void a(f6.d_2 call, Q_2 response) {
         o5.j_2.e(call, "call");
         boolean successful = response.a.c();
-        z5.g_2 emitter = (z5.g_2) this.target;
+        kotlinx.coroutines.CancellableContinuation emitter = (kotlinx.coroutines.CancellableContinuation) this.target;
         // An unsuccessful response is never emitted as a value. The whole response is wrapped in
         // A2.c_2 and passed through Y5.l_2.B like a thrown failure.
         if (!successful) {
-            emitter.i(Y5.l_2.B(new A2.c_2(response)));
+            emitter.resumeWith(Y5.l_2.B(new A2.c_2(response)));
         } else {
-            emitter.i(response.b);
+            emitter.resumeWith(response.b);
         }
     }
 

@@ -3,7 +3,7 @@ package tw.edu.sellemex.hosp.jalvonix.activities
 import B.J_2
 import B.P0_2
 import F1.d_2
-import Q5.u_2
+import androidx.lifecycle.ViewModelLazy
 import R0.i_2
 import S0.Q_2
 import android.app.AlarmManager
@@ -115,8 +115,8 @@ class ExaNotifyActivity : k() {
     val examLinks = ArrayList<Any>()
     val examHistory = ArrayList<Any>()
 
-    val viewModel: u_2 = P_2(this, 0).let { factory ->
-        u_2(S_2::class, P_2(this, 1), factory, P_2(this, 2))
+    val viewModel: ViewModelLazy<S_2> = P_2(this, 0).let { factory ->
+        ViewModelLazy(S_2::class, P_2(this, 1), factory, P_2(this, 2))
     }
 
     fun getin(i: Int, composer: s_2, titleName: String, modifier: r_2) {
@@ -457,7 +457,7 @@ class ExaNotifyActivity : k() {
                 composer6 = g0.b_2.l(composer)
                 composer.g0(composer6)
             }
-            val coroutineScope = composer6 as z5.s_2
+            val coroutineScope = composer6 as kotlinx.coroutines.CoroutineScope
             var rememberMutableState6 = composer.K()
             if (rememberMutableState6 === composer5) {
                 rememberMutableState6 = r3_2()

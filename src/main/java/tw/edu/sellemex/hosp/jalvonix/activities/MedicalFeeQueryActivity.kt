@@ -122,7 +122,7 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
                 coroutineScopeSlot = b_2.l(composer)
                 composer.g0(coroutineScopeSlot)
             }
-            val coroutineScope = coroutineScopeSlot as z5.s_2
+            val coroutineScope = coroutineScopeSlot as kotlinx.coroutines.CoroutineScope
             var snackbarHostStateSlot = composer.K()
             if (snackbarHostStateSlot === empty) {
                 snackbarHostStateSlot = r3_2()

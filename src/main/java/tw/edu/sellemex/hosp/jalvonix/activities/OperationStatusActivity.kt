@@ -12,12 +12,11 @@ import base.ParentActivity
 import composables.ComposableHolder
 import composables.ComposableLambda
 import content.ContentSetter
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import java.io.InputStream
 import javax.net.ssl.SSLContext
 import locals.CompositionLocals
 import modifiers.ComposeScope
-import reflect.fallback.RegexWrapper
 import runtime.ComposeEmpty
 import runtime.ComposeKeys
 import runtime.MutableValue
@@ -84,7 +83,7 @@ class OperationStatusActivity : ParentActivity() {
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(this)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val scrollState = ScrollStates.rememberScrollState(composer)
-            val statusTextState = RegexWrapper()
+            val statusTextState = o5.u_2()
             // Each state below is created only when its slot still holds the empty marker, then
             // stored and reused. The casts assume each slot holds the type stored here.
             var statusTextValue = composer.rememberedValue()
@@ -93,27 +92,27 @@ class OperationStatusActivity : ParentActivity() {
                 statusTextValue = ComposeKeys.mutableStateOf("")
                 composer.updateRememberedValue(statusTextValue)
             }
-            statusTextState.value = statusTextValue as MutableValue
-            val userListState = RegexWrapper()
+            statusTextState.i = statusTextValue as MutableValue
+            val userListState = o5.u_2()
             var userListValue = composer.rememberedValue()
             if (userListValue === empty) {
                 userListValue = ComposeKeys.mutableStateOf(null)
                 composer.updateRememberedValue(userListValue)
             }
-            userListState.value = userListValue as MutableValue
+            userListState.i = userListValue as MutableValue
             var isNotifyValue = composer.rememberedValue()
             if (isNotifyValue === empty) {
                 isNotifyValue = ComposeKeys.mutableStateOf(false)
                 composer.updateRememberedValue(isNotifyValue)
             }
             val isNotifyState = isNotifyValue as MutableValue
-            val isRespMoreInfoState = RegexWrapper()
+            val isRespMoreInfoState = o5.u_2()
             var isRespMoreInfoValue = composer.rememberedValue()
             if (isRespMoreInfoValue === empty) {
                 isRespMoreInfoValue = ComposeKeys.mutableStateOf(false)
                 composer.updateRememberedValue(isRespMoreInfoValue)
             }
-            isRespMoreInfoState.value = isRespMoreInfoValue as MutableValue
+            isRespMoreInfoState.i = isRespMoreInfoValue as MutableValue
             var scopeValue = composer.rememberedValue()
             if (scopeValue === empty) {
                 // The coroutine scope is stored like the states, so work launched from the content

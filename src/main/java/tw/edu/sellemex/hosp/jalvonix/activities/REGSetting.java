@@ -54,15 +54,14 @@ import app.jalvonix.handlers.SettingContentLambda;
 
 import j.ParentActivity;
 
-import n5.ComposeFunction0;
-import n5.OneArgSuspendFunction;
+import kotlin.jvm.functions.Function1;
 
 import o0.ComposableHolder;
 import o0.ComposableLambda;
 
 import o1.ExamScreenKt;
 
-import reflect.fallback.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q5.StringResources_androidKt;
 
@@ -250,7 +249,7 @@ public final class REGSetting extends ParentActivity {
                 composer.updateRememberedValue(remindHandler);
             }
             // Thumb content is supplied only while the switch is on; null leaves the plain thumb.
-            androidx.compose.material3.b_2.a(remindChecked, (OneArgSuspendFunction) remindHandler, null,
+            androidx.compose.material3.b_2.a(remindChecked, (Function1) remindHandler, null,
                     ((Boolean) remindState.getValue()).booleanValue() ? REGSettingComposables.remindThumb : null, false, null, composer, 0);
             // Closes the reminder row before the full-width divider, so that divider sits between
             // rows rather than inside one.
@@ -308,7 +307,7 @@ public final class REGSetting extends ParentActivity {
                 saveHandler = new ReminderSettingHandler(this, saveState, 1);
                 composer.updateRememberedValue(saveHandler);
             }
-            androidx.compose.material3.b_2.a(saveChecked, (OneArgSuspendFunction) saveHandler, null,
+            androidx.compose.material3.b_2.a(saveChecked, (Function1) saveHandler, null,
                     ((Boolean) saveState.getValue()).booleanValue() ? REGSettingComposables.saveThumb : null, false, null, composer, 0);
             composer.endNode(true);
             ComposeScaffold.divider(null, thickness, ComposeScaffold.colors(composer).contentColor, composer, 48, 1);
@@ -324,7 +323,7 @@ public final class REGSetting extends ParentActivity {
             }
             // The whole padded width is clickable, and a click runs action 2 of the shared
             // runnable on this activity.
-            ComposeScope firstLinkModifier = androidx.compose.foundation.a_2.c(firstLinkPadding, null, (ComposeFunction0) firstLinkAction, 15);
+            ComposeScope firstLinkModifier = androidx.compose.foundation.a_2.c(firstLinkPadding, null, (n5.a_2) firstLinkAction, 15);
             ColumnMeasurePolicy firstLinkPolicy = ColumnLayout.measurePolicy(horizontalArrangement, topAlignment, composer, 0);
             int firstLinkKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap firstLinkLocalMap = composer.getCurrentCompositionLocalMap();
@@ -375,7 +374,7 @@ public final class REGSetting extends ParentActivity {
                 secondLinkAction = new SettingActionRunnable(this, 3);
                 composer.updateRememberedValue(secondLinkAction);
             }
-            ComposeScope secondLinkModifier = androidx.compose.foundation.a_2.c(secondLinkPadding, null, (ComposeFunction0) secondLinkAction, 15);
+            ComposeScope secondLinkModifier = androidx.compose.foundation.a_2.c(secondLinkPadding, null, (n5.a_2) secondLinkAction, 15);
             ColumnMeasurePolicy secondLinkPolicy = ColumnLayout.measurePolicy(horizontalArrangement, topAlignment, composer, 0);
             int secondLinkKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap secondLinkLocalMap = composer.getCurrentCompositionLocalMap();
@@ -427,7 +426,7 @@ public final class REGSetting extends ParentActivity {
                 buttonAction = new SettingActionRunnable(this, 0);
                 composer.updateRememberedValue(buttonAction);
             }
-            ComposeButton.render(buttonIcon, buttonText, (ComposeFunction0) buttonAction, buttonModifier, false, null, 0L, 0L, null, composer, 3126);
+            ComposeButton.render(buttonIcon, buttonText, (n5.a_2) buttonAction, buttonModifier, false, null, 0L, 0L, null, composer, 3126);
             // The last two closes end the list and then the root. Together they must balance every
             // startNode above.
             composer.endNode(true);

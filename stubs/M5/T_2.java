@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt under the obfuscated name M5.T_2
+// (throwMissingFieldException renamed f).
+package M5;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class T_2 {
+    private T_2() {
+    }
+
+    public static void f(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
+}
