@@ -62,16 +62,16 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 		0 -> { (target as Function0<*>)(); Unit }
 		// A B5.i_2 result becomes null.
 		1 -> (target as B5.c_2).r().let { (if (it is B5.i_2) null else it) as d0_2? }
-		2 -> (target as I5.d_2).let { serializer ->
+		2 -> (target as kotlinx.serialization.PolymorphicSerializer<*>).let { serializer ->
 			K5.b_2(
-				Y5.l_2.p("kotlinx.serialization.Polymorphic", K5.c_2.f, emptyArray<K5.g_2>(), D0_2(6, serializer)),
-				serializer.a
+				Y5.l_2.p("kotlinx.serialization.Polymorphic", K5.c_2.f, emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(), D0_2(6, serializer)),
+				serializer.baseClass
 			)
 		}
 		3 -> target as y0.c_2
 		4 -> (target as K5.h).let { T_2.d(it, it.j) }
 		5 -> { (target as L.c_2).let { it.T.h(!it.S) }; Unit }
-		6 -> Y5.l_2.p("kotlin.Unit", K5.l_2.i, emptyArray<K5.g_2>(), D0_2(11, target as S_2))
+		6 -> Y5.l_2.p("kotlin.Unit", K5.l_2.i, emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(), D0_2(11, target as S_2))
 		7 -> target as c1.g_2
 		8 -> H0_2(target as q0_2, 0.0f)
 		9 -> (target as e0_2).d()
