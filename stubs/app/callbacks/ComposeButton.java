@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.material3.FloatingActionButtonKt under the name app.callbacks.ComposeButton:
+// render(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation,
+// composer, changed) = ExtendedFloatingActionButton, recorded as a "button" node with its onClick;
+// its text and icon give the label (see g0.s_2).
+package app.callbacks;
+
+import standin.compose.Node;
+import standin.compose.Nodes;
+
+public final class ComposeButton {
+    private ComposeButton() {
+    }
+
+    public static void render(Object text, Object icon, Object onClick, Object modifier, boolean expanded, Object shape,
+            long containerColor, long contentColor, Object elevation, Object composer, int changed) {
+        g0.s_2 c = Nodes.composer(composer);
+        Node node = c.emit("button");
+        node.onClick = onClick;
+        c.inside(node, () -> Nodes.container(composer, icon, text));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3.SurfaceKt under the name app.callbacks.Scaffold: render(modifier, shape,
+// color, contentColor, tonalElevation, shadowElevation, content, composer, …) = Surface, a
+// container that runs its content (see g0.s_2).
+package app.callbacks;
+
+import standin.compose.Nodes;
+
+public final class Scaffold {
+    private Scaffold() {
+    }
+
+    public static void render(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object content, Object composer, int changed, int defaults) {
+        Nodes.container(composer, content);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name
+// composables.ComposableLambda (see o0.c_2).
+package composables;
+
+public class ComposableLambda extends o0.c_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

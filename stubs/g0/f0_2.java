@@ -1,0 +1,75 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under the obfuscated name g0.f0_2:
+// the one MutableState of the recording Compose stand-in, under all its names (g0.Z, g0.i0_2,
+// g0.MutableLiveData, runtime./app.runtime.MutableValue and MutableLiveData, …) and the real
+// androidx.compose.runtime.MutableState. Reading it while composing subscribes that composition;
+// setting a different value makes those compositions run their content again.
+package g0;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class f0_2<T> implements Z<T>, MutableLiveData<T>, E_2<T>,
+        runtime.MutableValue<T>, runtime.MutableLiveData<T>,
+        app.runtime.MutableValue<T>, app.runtime.MutableLiveData<T> {
+
+    private volatile T value;
+    private final Set<s_2> readers = Collections.newSetFromMap(
+            Collections.synchronizedMap(new WeakHashMap<s_2, Boolean>()));
+
+    public f0_2(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T getValue() {
+        s_2 composer = s_2.current();
+        if (composer != null) {
+            readers.add(composer);
+        }
+        return value;
+    }
+
+    @Override
+    public void setValue(T value) {
+        if (Objects.equals(this.value, value)) {
+            return;
+        }
+        this.value = value;
+        s_2[] toRun;
+        synchronized (readers) {
+            toRun = readers.toArray(new s_2[0]);
+        }
+        for (s_2 composer : toRun) {
+            composer.invalidate();
+        }
+    }
+
+    /** Obfuscated name of getValue(). */
+    public T e() {
+        return getValue();
+    }
+
+    @Override
+    public T component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<T, Unit> component2() {
+        return v -> {
+            setValue(v);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

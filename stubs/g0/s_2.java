@@ -1,0 +1,412 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl under the obfuscated name g0.s_2: the one
+// recording composer behind every Composer name of the code (g0.Composer, runtime.Composer,
+// app.runtime.Composer, runtime.ComposeWriter, runtime.UiComposer). It draws nothing. One instance
+// holds one composition (one setContent on one activity): it runs the root content lambda, keeps
+// remembered values per group across recompositions, records the leaves (standin.compose.Node) and
+// runs the content again when a state it read changes.
+package g0;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import standin.compose.Node;
+
+public class s_2 extends g0.Composer
+        implements runtime.Composer, app.runtime.Composer, runtime.ComposeWriter, runtime.UiComposer {
+
+    /** Obfuscated names of the real ComposerImpl fields: S = inserting, T = compoundKeyHash. */
+    public boolean S;
+    public long T;
+    /** Runtime internals that app.core.MultiCaseTask swaps in and out; unused by the stand-in. */
+    public g0.F0_2 G;
+    public int[] o;
+    public u.w_2 v_3;
+    public h0.b_2 M = new h0.b_2();
+
+    private static final int NODE_KEY = 125;
+    private static final ThreadLocal<s_2> CURRENT = new ThreadLocal<>();
+    private static final Map<Activity, s_2> BY_ACTIVITY = new IdentityHashMap<>();
+
+    /** One group of the slot table: its remembered values in call order and its child groups. */
+    private static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final HashMap<String, Group> children = new HashMap<>();
+        final HashMap<Integer, Integer> seen = new HashMap<>();
+        final ArrayList<String> visited = new ArrayList<>();
+        boolean fresh = true;
+        int cursor;
+
+        Group(int key) { this.key = key; }
+
+        void begin() { cursor = 0; seen.clear(); visited.clear(); }
+
+        void end() { children.keySet().retainAll(visited); }
+    }
+
+    final Activity activity;
+    final FrameLayout host;
+    private Object content;
+    private Group root;
+    private final ArrayList<Group> stack = new ArrayList<>();
+    private final Map<Object, Object> provided = new HashMap<>();
+    private ArrayList<Node> nodes = new ArrayList<>();
+    private final ArrayList<Node> open = new ArrayList<>();
+    private boolean composing;
+    private boolean dirty;
+    private boolean posted;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    s_2(Activity activity, FrameLayout host) {
+        this.activity = activity;
+        this.host = host;
+        provided.put(S0.Q_2.b, activity);
+    }
+
+    // ---------------------------------------------------------------- setContent / recomposition
+
+    /** setContent: composes content on the activity now and again whenever a state it read changes. */
+    public static void setContent(Activity activity, Object content) {
+        s_2 composer;
+        synchronized (BY_ACTIVITY) {
+            composer = BY_ACTIVITY.get(activity);
+        }
+        if (composer == null) {
+            FrameLayout host = new FrameLayout(activity);
+            activity.setContentView(host);
+            composer = new s_2(activity, host);
+            synchronized (BY_ACTIVITY) {
+                BY_ACTIVITY.put(activity, composer);
+            }
+        }
+        composer.content = content;
+        composer.root = null;
+        composer.recompose();
+    }
+
+    /** The composer (composition) that setContent made for activity, or null. */
+    public static s_2 of(Activity activity) {
+        synchronized (BY_ACTIVITY) {
+            return BY_ACTIVITY.get(activity);
+        }
+    }
+
+    /** The composer composing on this thread now, or null. */
+    public static s_2 current() {
+        return CURRENT.get();
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    /** The leaves recorded by the last composition, in order (containers hold their children). */
+    public List<Node> getNodes() {
+        return nodes;
+    }
+
+    /** Marks the composition for a new pass; the pass runs on the main thread. */
+    public void invalidate() {
+        synchronized (this) {
+            dirty = true;
+            if (composing || posted) {
+                return;
+            }
+            posted = true;
+        }
+        main.post(() -> {
+            synchronized (s_2.this) {
+                posted = false;
+            }
+            flush();
+        });
+    }
+
+    /** Runs the pending recomposition now, if there is one (main thread only). */
+    public void flush() {
+        if (dirty && !composing && Looper.myLooper() == Looper.getMainLooper()) {
+            recompose();
+        }
+    }
+
+    /** Runs the content again; states set during a pass give another pass (at most 20 in a row). */
+    public void recompose() {
+        if (activity.isDestroyed()) {
+            synchronized (BY_ACTIVITY) {
+                BY_ACTIVITY.remove(activity);
+            }
+            return;
+        }
+        for (int pass = 0; pass < 20; pass++) {
+            dirty = false;
+            composeOnce();
+            if (!dirty) {
+                return;
+            }
+        }
+    }
+
+    private void composeOnce() {
+        s_2 previous = CURRENT.get();
+        CURRENT.set(this);
+        composing = true;
+        ArrayList<Node> recorded = new ArrayList<>();
+        nodes = recorded;
+        open.clear();
+        stack.clear();
+        if (root == null) {
+            root = new Group(0);
+        } else {
+            root.fresh = false;
+        }
+        root.begin();
+        stack.add(root);
+        sync();
+        try {
+            if (content != null) {
+                standin.compose.Nodes.run(content, this);
+            }
+        } finally {
+            root.end();
+            stack.clear();
+            open.clear();
+            composing = false;
+            CURRENT.set(previous);
+        }
+    }
+
+    // ---------------------------------------------------------------- groups and slots
+
+    private Group top() {
+        if (stack.isEmpty()) {
+            if (root == null) {
+                root = new Group(0);
+            }
+            stack.add(root);
+        }
+        return stack.get(stack.size() - 1);
+    }
+
+    private void sync() {
+        Group g = top();
+        S = inserting = g.fresh;
+        long hash = 0;
+        for (Group each : stack) {
+            hash = hash * 31 + each.key;
+        }
+        T = compoundKeyHash = hash;
+    }
+
+    /** Opens a group: the same key at the same place finds the same remembered values. */
+    public void push(int key) {
+        Group parent = top();
+        Integer n = parent.seen.get(key);
+        n = n == null ? 0 : n + 1;
+        parent.seen.put(key, n);
+        String id = key + "#" + n;
+        Group g = parent.children.get(id);
+        if (g == null) {
+            g = new Group(key);
+            parent.children.put(id, g);
+        } else {
+            g.fresh = false;
+        }
+        parent.visited.add(id);
+        g.begin();
+        stack.add(g);
+        sync();
+    }
+
+    /** Closes the innermost group; its children not composed this time are forgotten. */
+    public void pop() {
+        if (stack.size() > 1) {
+            stack.remove(stack.size() - 1).end();
+        }
+        sync();
+    }
+
+    @Override
+    public Object rememberedValue() {
+        Group g = top();
+        if (g.fresh) {
+            return n_2.a;
+        }
+        if (g.cursor < g.slots.size()) {
+            return g.slots.get(g.cursor++);
+        }
+        g.slots.add(n_2.a);
+        g.cursor = g.slots.size();
+        return n_2.a;
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        Group g = top();
+        if (g.fresh || g.cursor == 0) {
+            g.slots.add(g.cursor, value);
+            g.cursor++;
+        } else {
+            g.slots.set(g.cursor - 1, value);
+        }
+    }
+
+    private boolean compare(Object value, boolean identity) {
+        Group g = top();
+        if (g.fresh || g.cursor >= g.slots.size()) {
+            g.slots.add(g.cursor, value);
+            g.cursor++;
+            return true;
+        }
+        Object old = g.slots.set(g.cursor++, value);
+        return identity ? old != value : !Objects.equals(old, value);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return compare(value, false);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return compare(value, true);
+    }
+
+    @Override
+    public boolean changedValue(Object value) {
+        return compare(value, false);
+    }
+
+    /** Content always runs: nothing is skipped. */
+    @Override
+    public boolean shouldExecute(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    @Override
+    public boolean shouldRun(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+    }
+
+    @Override
+    public void skipGroup() {
+    }
+
+    @Override
+    public void startRestartGroup(int key) {
+        push(key);
+    }
+
+    @Override
+    public g0.RecomposeScope endRestartGroup() {
+        pop();
+        return new g0.RecomposeScope(this);
+    }
+
+    @Override
+    public void startGroup(int key) {
+        push(key);
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+        pop();
+    }
+
+    @Override
+    public void startNode() {
+        push(NODE_KEY);
+    }
+
+    /** Layout nodes are not built: nothing is laid out or drawn. */
+    @Override
+    public void createNode(Object factory) {
+    }
+
+    @Override
+    public void useNode() {
+    }
+
+    @Override
+    public void endNode(boolean isNode) {
+        pop();
+    }
+
+    @Override
+    public g0.CompositionLocalMap getCurrentCompositionLocalMap() {
+        return g0.n0_2.INSTANCE;
+    }
+
+    /** The value of a CompositionLocal: LocalContext is the activity, others their default. */
+    @Override
+    public Object consume(Object key) {
+        if (provided.containsKey(key)) {
+            return provided.get(key);
+        }
+        if (key instanceof runtime.CompositionLocal) {
+            return ((runtime.CompositionLocal) key).defaultValue();
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- recorded leaves
+
+    /** Records a leaf of the given kind under the innermost open container. */
+    public Node emit(String kind) {
+        Node node = new Node(kind, this);
+        if (open.isEmpty()) {
+            nodes.add(node);
+        } else {
+            open.get(open.size() - 1).children.add(node);
+        }
+        return node;
+    }
+
+    /** Runs the content lambdas of a container leaf with the leaf as parent of what they record. */
+    public void inside(Node node, Runnable body) {
+        open.add(node);
+        try {
+            body.run();
+        } finally {
+            open.remove(node);
+        }
+    }
+
+    /** Adds a view made by an AndroidView factory to the activity's content view. */
+    public void attach(android.view.View view) {
+        if (view.getParent() == null) {
+            host.addView(view);
+        }
+    }
+
+    // ---------------------------------------------------------------- obfuscated member names
+
+    public Object K() { return rememberedValue(); }
+    public void g0(Object value) { updateRememberedValue(value); }
+    public boolean N(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public void Q() { skipToGroupEnd(); }
+    public g0.n0_2 l() { return g0.n0_2.INSTANCE; }
+    public void Z() { startNode(); }
+    public void k(Object factory) { createNode(factory); }
+    public void j0() { useNode(); }
+    public void p(boolean isNode) { pop(); }
+    public void W(int key) { push(key); }
+    public void X(int key) { push(key); }
+    public g0.s0_2 r() { return endRestartGroup(); }
+    public Object j(Object key) { return consume(key); }
+    public boolean h(Object value) { return changed(value); }
+    public boolean f(Object value) { return changedInstance(value); }
+    public boolean d(int value) { return changed(value); }
+}

@@ -1,0 +1,23 @@
+// Stand-in under the obfuscated name g0.t0_2 for an app lambda (onDateSelected): stores the
+// chosen date (a Long) in the date state and hides the picker (the same as TimeSelectionHandler).
+package g0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class t0_2 implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final X0_2 date;
+    public final Z visible;
+
+    public t0_2(int kind, X0_2 date, Z visible) {
+        this.kind = kind;
+        this.date = date;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((Z) date).setValue((Long) value);
+        visible.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3.TopAppBarDefaults under the invented name
+// material.ComposeDefaults: ELEVATION, create(containerColor, titleContentColor, composer) =
+// topAppBarColors.
+package material;
+
+public final class ComposeDefaults {
+    public static final float ELEVATION = 0f;
+
+    private ComposeDefaults() {
+    }
+
+    public static ComposeColors create(long containerColor, long titleContentColor, Object composer) {
+        return new ComposeColors(containerColor, titleContentColor);
+    }
+}

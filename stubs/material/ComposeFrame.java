@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.material3.AppBarKt under the name material.ComposeFrame: frame(title, modifier,
+// navigationIcon, actions: RowScope, expandedHeight, windowInsets, colors, composer, …) = TopAppBar,
+// a container that runs its slots (see g0.s_2).
+package material;
+
+import standin.compose.Nodes;
+
+public final class ComposeFrame {
+    private ComposeFrame() {
+    }
+
+    public static void frame(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, Object composer, int changed, int defaults) {
+        Nodes.container(composer, navigationIcon, title);
+        Nodes.run(actions, Nodes.ROW, composer);
+    }
+}

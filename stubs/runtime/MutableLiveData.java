@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.MutableLiveData
+// (getValue/setValue). Same objects as g0.Z; the implementation is g0.f0_2.
+package runtime;
+
+public interface MutableLiveData<T> extends g0.Z<T> {
+}
