@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.gestures.ForEachGestureKt under the obfuscated name B.x1_2; inert.
+package B;
+
+public class x1_2 {
+    /** awaitEachGesture(scope, block): waits for no gesture, the block never runs. */
+    public static Object b(L0.z_2 scope, Object block, e5.c_2 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

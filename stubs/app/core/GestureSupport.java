@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.gestures.ForEachGestureKt (awaitEachGesture) under the invented name app.core.GestureSupport; inert.
+package app.core;
+
+public class GestureSupport {
+    /** Waits for no gesture: returns at once. */
+    public static Object awaitGestures(pointer.PointerScope scope, Object block, coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

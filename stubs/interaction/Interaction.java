@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.Interaction under the invented name interaction.Interaction; inert.
+package interaction;
+
+public class Interaction {
+}

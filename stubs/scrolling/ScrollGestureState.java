@@ -1,0 +1,5 @@
+// Compose internal (scroll gesture state), inert stand-in under the invented name scrolling.ScrollGestureState.
+package scrolling;
+
+public class ScrollGestureState {
+}
