@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.checks.Preconditions;
-import app.shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shapes.ShapeSize;
 import app.tokens.ShapeTokens;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import reflect.fallback.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package app.jalvonix.handlers;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.callbacks.D1_2;
 import app.callbacks.E1_2;
@@ -49,7 +48,7 @@ public final class DropdownContent implements n5.f_2 {
         // constructor arguments must match caseId.
         switch (caseId) {
             case 0: {
-                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) receiver;
+                androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) receiver;
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = ExaNotifyActivity.stable;
@@ -62,7 +61,7 @@ public final class DropdownContent implements n5.f_2 {
                 // The body is skipped only when (changed & 19) == 18. For example, changed = 18
                 // skips and changed = 20 renders.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    s0.r_2 anchor = ExposedDropdownMenuBoxScope.b(scope, androidx.compose.foundation.layout.c_2.n(80));
+                    s0.r_2 anchor = androidx.compose.material3.a_2.b(scope, androidx.compose.foundation.layout.c_2.n(80));
                     g0.f0_2 live = (g0.f0_2) selected;
                     // The field shows the current selected value through String.valueOf, so a null
                     // value shows as "null".

@@ -1,6 +1,6 @@
 package app.jalvonix.handlers;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.callbacks.T2_2;
 import app.callbacks.Z3_2;

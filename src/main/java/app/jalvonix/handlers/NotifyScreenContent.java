@@ -2,7 +2,7 @@ package app.jalvonix.handlers;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.components.NotifyHeader;

@@ -1,6 +1,6 @@
 package app.jalvonix.handlers;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.dialog.AppUtils;

@@ -1,0 +1,15 @@
+// Compose-compiled lambda under the obfuscated name B.y_2 (default-value factories of two shared locals); inert, yields null.
+package B;
+
+public class y_2 implements n5.a_2 {
+    public final int kind;
+
+    public y_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}
