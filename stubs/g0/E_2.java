@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState under the invented name g0.E_2
-// (getValue/setValue). Same objects as g0.Z; the implementation is g0.f0_2.
+// Stand-in for androidx.compose.runtime.MutableState under the name g0.E_2 (getValue/setValue):
+// an alias in the line of MutableState names (see g0.Z); the one implementation is g0.f0_2.
 package g0;
 
-public interface E_2<T> extends g0.Z<T> {
+public interface E_2<T> extends g0.MutableLiveData<T> {
 }

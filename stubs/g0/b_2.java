@@ -25,7 +25,7 @@ public final class b_2 {
 
     /** A State holding the flow's current value, read again at every composition. */
     @SuppressWarnings("unchecked")
-    public static X0_2<Object> k(Object flow, Object composer) {
+    public static X0_2 k(Object flow, Object composer) {
         s_2 c = (s_2) composer;
         Object state = c.rememberedValue();
         if (state == n_2.a) {

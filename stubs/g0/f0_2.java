@@ -14,9 +14,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class f0_2<T> implements Z<T>, MutableLiveData<T>, E_2<T>,
-        runtime.MutableValue<T>, runtime.MutableLiveData<T>,
-        app.runtime.MutableValue<T>, app.runtime.MutableLiveData<T> {
+public class f0_2<T> implements app.runtime.MutableLiveData<T> {
 
     private volatile T value;
     private final Set<s_2> readers = Collections.newSetFromMap(

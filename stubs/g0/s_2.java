@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl under the obfuscated name g0.s_2: the one
-// recording composer behind every Composer name of the code (g0.Composer, runtime.Composer,
-// app.runtime.Composer, runtime.ComposeWriter, runtime.UiComposer). It draws nothing. One instance
+// recording composer behind every Composer name of the code (g0.Composer above it; runtime.Composer,
+// app.runtime.Composer, runtime.ComposeWriter and runtime.UiComposer below it, and every composer is
+// made as runtime.UiComposer, so it passes under each name). It draws nothing. One instance
 // holds one composition (one setContent on one activity): it runs the root content lambda, keeps
 // remembered values per group across recompositions, records the leaves (standin.compose.Node) and
 // runs the content again when a state it read changes.
@@ -20,8 +21,7 @@ import java.util.Objects;
 
 import standin.compose.Node;
 
-public class s_2 extends g0.Composer
-        implements runtime.Composer, app.runtime.Composer, runtime.ComposeWriter, runtime.UiComposer {
+public class s_2 extends g0.Composer {
 
     /** Obfuscated names of the real ComposerImpl fields: S = inserting, T = compoundKeyHash. */
     public boolean S;
@@ -66,7 +66,7 @@ public class s_2 extends g0.Composer
     private boolean posted;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    s_2(Activity activity, FrameLayout host) {
+    protected s_2(Activity activity, FrameLayout host) {
         this.activity = activity;
         this.host = host;
         provided.put(S0.Q_2.b, activity);
@@ -83,7 +83,7 @@ public class s_2 extends g0.Composer
         if (composer == null) {
             FrameLayout host = new FrameLayout(activity);
             activity.setContentView(host);
-            composer = new s_2(activity, host);
+            composer = new runtime.UiComposer(activity, host);
             synchronized (BY_ACTIVITY) {
                 BY_ACTIVITY.put(activity, composer);
             }
@@ -280,7 +280,6 @@ public class s_2 extends g0.Composer
         return compare(value, true);
     }
 
-    @Override
     public boolean changedValue(Object value) {
         return compare(value, false);
     }
@@ -291,7 +290,6 @@ public class s_2 extends g0.Composer
         return true;
     }
 
-    @Override
     public boolean shouldRun(int parametersChanged, boolean flags) {
         return true;
     }
@@ -300,7 +298,6 @@ public class s_2 extends g0.Composer
     public void skipToGroupEnd() {
     }
 
-    @Override
     public void skipGroup() {
     }
 
@@ -315,12 +312,10 @@ public class s_2 extends g0.Composer
         return new g0.RecomposeScope(this);
     }
 
-    @Override
     public void startGroup(int key) {
         push(key);
     }
 
-    @Override
     public void endGroup(boolean isNode) {
         pop();
     }

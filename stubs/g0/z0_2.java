@@ -4,7 +4,7 @@ package g0;
 
 public final class z0_2 {
     public final Object b = new Object();
-    public final X0_2<Object> t = new i0_2<Object>(u0_2.Idle);
+    public final X0_2 t = new i0_2<Object>(u0_2.Idle);
     public Throwable d;
 
     public Object w() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c_2 implements Function2, Function3, Function4, Function5 {
+public class c_2 implements n5.e_2, n5.f_2, Function4, Function5 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -31,6 +31,17 @@ public class c_2 implements Function2, Function3, Function4, Function5 {
         if (composer instanceof g0.s_2) {
             ((g0.s_2) composer).pop();
         }
+    }
+
+    /** Obfuscated names of invoke (Function2 / Function3). */
+    @Override
+    public Object e(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object d(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.MutableLiveData
-// (getValue/setValue). Same objects as g0.Z; the implementation is g0.f0_2.
+// Stand-in for androidx.compose.runtime.MutableState under the name runtime.MutableLiveData (getValue/setValue):
+// an alias in the line of MutableState names (see g0.Z); the one implementation is g0.f0_2.
 package runtime;
 
-public interface MutableLiveData<T> extends g0.Z<T> {
+public interface MutableLiveData<T> extends app.runtime.MutableValue<T> {
 }

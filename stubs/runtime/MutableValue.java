@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.MutableValue
-// (getValue/setValue). Same objects as g0.Z; the implementation is g0.f0_2.
+// (getValue): an alias in the line of MutableState names (see g0.Z). Not generic: Kotlin casts to
+// it without type arguments.
 package runtime;
 
-public interface MutableValue<T> extends g0.Z<T> {
+public interface MutableValue extends g0.X0_2 {
 }

@@ -1,15 +1,10 @@
-// Stand-in for androidx.compose.runtime.Composer under the invented name runtime.UiComposer (used
-// by Kotlin). Implemented by the one recording composer, g0.s_2.
+// Stand-in for androidx.compose.runtime.Composer under the invented name runtime.UiComposer: the
+// class every recording composer is made as (the last of the Composer names, so it passes under
+// each of them); the behaviour is g0.s_2's.
 package runtime;
 
-public interface UiComposer {
-    void startRestartGroup(int key);
-    g0.RecomposeScope endRestartGroup();
-    boolean changed(Object value);
-    boolean changedInstance(Object value);
-    boolean shouldExecute(int parametersChanged, boolean flags);
-    Object consume(Object key);
-    Object rememberedValue();
-    void updateRememberedValue(Object value);
-    void skipToGroupEnd();
+public final class UiComposer extends ComposeWriter {
+    public UiComposer(android.app.Activity activity, android.widget.FrameLayout host) {
+        super(activity, host);
+    }
 }

@@ -1,11 +1,11 @@
 package app.jalvonix.handlers
 
 import android.content.Context
-import androidx.compose.material3.SnackbarHostState
+import app.callbacks.r3_2
 import tw.edu.sellemex.hosp.jalvonix.R
 
 class ContextWarningMessage(
-    private val snackbarHostState: SnackbarHostState,
+    private val snackbarHostState: r3_2,
     private val context: Context
 ) {
     /**

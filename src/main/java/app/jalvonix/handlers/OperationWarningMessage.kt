@@ -1,11 +1,11 @@
 package app.jalvonix.handlers
 
-import androidx.compose.material3.SnackbarHostState
+import app.callbacks.r3_2
 import tw.edu.sellemex.hosp.jalvonix.R
 import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity
 
 class OperationWarningMessage(
-    private val snackbarHostState: SnackbarHostState,
+    private val snackbarHostState: r3_2,
     private val activity: OperationStatusActivity
 ) {
     /**

@@ -199,7 +199,7 @@ class ExaNotifyActivity : k() {
                 rememberDpTopBar = g0.b_2.r(false)
                 composer.g0(rememberDpTopBar)
             }
-            val expanded = rememberDpTopBar as Z
+            val expanded = rememberDpTopBar as Z<Any?>
             val remember = composer.K()
             val rememberMutableState = if (remember === currentizedByString) {
                 val index = dayList.indexOf(daysAgo)
@@ -211,7 +211,7 @@ class ExaNotifyActivity : k() {
             } else {
                 remember
             }
-            val selectedDay = rememberMutableState as f0_2
+            val selectedDay = rememberMutableState as f0_2<Any?>
             val columnModifier = o_2.a
             val columnDpTopBar = F.s_2.a(F.k.c, c_2.t, composer, 0)
             val threadId2 = composer.T.hashCode()
@@ -425,33 +425,33 @@ class ExaNotifyActivity : k() {
                 rememberDpTopBar5 = g0.b_2.r("")
                 composer.g0(rememberDpTopBar5)
             }
-            numberRef.i = rememberDpTopBar5 as Z
+            numberRef.i = rememberDpTopBar5 as Z<Any?>
             val birthdayRef = o5.u_2()
             var composer2 = composer.K()
             if (composer2 === composer5) {
                 composer2 = g0.b_2.r(null)
                 composer.g0(composer2)
             }
-            birthdayRef.i = composer2 as Z
+            birthdayRef.i = composer2 as Z<Any?>
             var composer4 = composer.K()
             if (composer4 === composer5) {
                 composer4 = g0.b_2.r(false)
                 composer.g0(composer4)
             }
-            val notifySwitch = composer4 as Z
+            val notifySwitch = composer4 as Z<Any?>
             val datePickerVisibleRef = o5.u_2()
             var classInjector = composer.K()
             if (classInjector === composer5) {
                 classInjector = g0.b_2.r(false)
                 composer.g0(classInjector)
             }
-            datePickerVisibleRef.i = classInjector as Z
+            datePickerVisibleRef.i = classInjector as Z<Any?>
             var composer3 = composer.K()
             if (composer3 === composer5) {
                 composer3 = g0.b_2.r(false)
                 composer.g0(composer3)
             }
-            val dialogVisible = composer3 as Z
+            val dialogVisible = composer3 as Z<Any?>
             var composer6 = composer.K()
             if (composer6 === composer5) {
                 composer6 = g0.b_2.l(composer)
@@ -469,16 +469,16 @@ class ExaNotifyActivity : k() {
                 rememberMutableState7 = g0.b_2.r(false)
                 composer.g0(rememberMutableState7)
             }
-            val timePickerVisible = rememberMutableState7 as Z
+            val timePickerVisible = rememberMutableState7 as Z<Any?>
             var composer7 = composer.K()
             if (composer7 === composer5) {
                 // Both values are zero-padded to two digits. For example, 9 and 5 give "09:05".
                 composer7 = g0.b_2.r("%02d:%02d".format(alarmHour, alarmMinute))
                 composer.g0(composer7)
             }
-            val timeText = composer7 as Z
+            val timeText = composer7 as Z<Any?>
             val current = g0.b_2.k((viewModel.value as S_2).c, composer)
-            (numberRef.i as Z).value = number ?: ""
+            (numberRef.i as Z<Any?>).value = number ?: ""
             val birthdayText = birthday.toString()
             var birthdayMillis = 0L
             // An empty birthday leaves 0 as the picker value. Otherwise the text is read as
@@ -489,7 +489,7 @@ class ExaNotifyActivity : k() {
                     birthdayMillis = date.getTime()
                 }
             }
-            (birthdayRef.i as Z).value = birthdayMillis
+            (birthdayRef.i as Z<Any?>).value = birthdayMillis
             notifySwitch.value = notifyEnabled
             c3_2.a(null, null, null, h.d(84303777, g_2(snackbarHostState, 1), composer), null, 0, 0L, 0L, null, h.d(1040106296, i6.h(modifier, scrollState, birthdayRef, this, numberRef, datePickerVisibleRef, dialogVisible, coroutineScope, snackbarHostState, androidContext, notifySwitch, timeText, timePickerVisible, current, 1), composer), composer, 805309440, 503)
         } else {

@@ -98,25 +98,25 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
                 firstTextSlot = b_2.r("")
                 composer.g0(firstTextSlot)
             }
-            val firstText = firstTextSlot as Z
+            val firstText = firstTextSlot as Z<Any?>
             var secondTextSlot = composer.K()
             if (secondTextSlot === empty) {
                 secondTextSlot = b_2.r("")
                 composer.g0(secondTextSlot)
             }
-            val secondText = secondTextSlot as Z
+            val secondText = secondTextSlot as Z<Any?>
             var optionalValueSlot = composer.K()
             if (optionalValueSlot === empty) {
                 optionalValueSlot = b_2.r(null)
                 composer.g0(optionalValueSlot)
             }
-            val optionalValue = optionalValueSlot as Z
+            val optionalValue = optionalValueSlot as Z<Any?>
             var flagSlot = composer.K()
             if (flagSlot === empty) {
                 flagSlot = b_2.r(false)
                 composer.g0(flagSlot)
             }
-            val flag = flagSlot as Z
+            val flag = flagSlot as Z<Any?>
             var coroutineScopeSlot = composer.K()
             if (coroutineScopeSlot === empty) {
                 coroutineScopeSlot = b_2.l(composer)
