@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c_2 implements n5.e_2, n5.f_2, Function4, Function5 {
+public class c_2 implements Function2, n5.f_2, Function4, Function5 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -34,7 +34,6 @@ public class c_2 implements n5.e_2, n5.f_2, Function4, Function5 {
     }
 
     /** Obfuscated names of invoke (Function2 / Function3). */
-    @Override
     public Object e(Object composer, Object changed) {
         return invoke(composer, changed);
     }
