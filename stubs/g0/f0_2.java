@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under the obfuscated name g0.f0_2:
-// the one MutableState of the recording Compose stand-in, under all its names (g0.Z, g0.i0_2,
-// g0.MutableLiveData, runtime./app.runtime.MutableValue and MutableLiveData, …) and the real
+// the one MutableState of the recording Compose stand-in; it implements the last of the line of
+// MutableState names (see g0.Z), so it passes under each of them and as the real
 // androidx.compose.runtime.MutableState. Reading it while composing subscribes that composition;
 // setting a different value makes those compositions run their content again.
 package g0;

@@ -62,7 +62,7 @@ public class s_2 extends g0.Composer {
     private ArrayList<Node> nodes = new ArrayList<>();
     private final ArrayList<Node> open = new ArrayList<>();
     private boolean composing;
-    private boolean dirty;
+    private volatile boolean dirty;
     private boolean posted;
     private final Handler main = new Handler(Looper.getMainLooper());
 
