@@ -3,6 +3,7 @@ package app.jalvonix.handlers
 import android.content.Context
 import android.net.http.SslError
 import android.util.Log
+import tw.edu.sellemex.hosp.jalvonix.R
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse

@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import tw.edu.sellemex.hosp.jalvonix.R
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
