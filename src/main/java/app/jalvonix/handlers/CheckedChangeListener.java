@@ -43,15 +43,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     activity2.noticeView.setVisibility(0);
                     activity2.idNoteView.setVisibility(0);
                     activity2.patNoteView.setVisibility(0);
-                    activity2.extraNoteView.setVisibility(0);
+                    activity2.passwordInput.setVisibility(0);
                 } else {
                     activity2.noticeView.setVisibility(8);
                     activity2.idNoteView.setVisibility(8);
                     activity2.patNoteView.setVisibility(8);
-                    activity2.extraNoteView.setVisibility(8);
+                    activity2.passwordInput.setVisibility(8);
                     // Unchecking clears the extra note text, so checking again shows it empty
                     // rather than restoring the old text.
-                    activity2.extraNoteView.setText("");
+                    activity2.passwordInput.setText("");
                 }
             }
         }

@@ -57,34 +57,34 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                         (DetailClickListener) target;
                 // which indexes both the adapter and familyList, so the two must hold the same
                 // entries in the same order.
-                HashMap<?, ?> selectedFamily = (HashMap<?, ?>) detailClickListener.detail.familyList.get(which);
+                HashMap<?, ?> selectedFamily = (HashMap<?, ?>) detailClickListener.detail.items.get(which);
                 String birthday = selectedFamily.get("birthday").toString();
                 // post_type is 1-based and spinner positions are 0-based, so type 1 selects
                 // position 0.
-                detailClickListener.detail.typeSpinner.setSelection(Integer.parseInt(selectedFamily.get("post_type").toString()) - 1, true);
-                detailClickListener.detail.birthdayText.setText(birthday);
-                detailClickListener.detail.nameText.setText(selectedFamily.get("name").toString());
+                detailClickListener.detail.spinner.setSelection(Integer.parseInt(selectedFamily.get("post_type").toString()) - 1, true);
+                detailClickListener.detail.birthday.setText(birthday);
+                detailClickListener.detail.name.setText(selectedFamily.get("name").toString());
                 // birthday is read at fixed offsets as yyyy?MM?dd: year at 0-4, month at 5-7, day
                 // at 8-10. The month is reduced by one because DatePicker months are 0-based.
-                detailClickListener.detail.birthdayPicker.updateDate(Integer.parseInt(birthday.substring(0, 4)), Integer.parseInt(birthday.substring(5, 7)) - 1, Integer.parseInt(birthday.substring(8, 10)));
-                detailClickListener.detail.idText.setText(selectedFamily.get("post_id").toString());
+                detailClickListener.detail.datePicker.updateDate(Integer.parseInt(birthday.substring(0, 4)), Integer.parseInt(birthday.substring(5, 7)) - 1, Integer.parseInt(birthday.substring(8, 10)));
+                detailClickListener.detail.Sno.setText(selectedFamily.get("post_id").toString());
                 dialog.dismiss();
                 // This is cleared only after every field is filled, so an exception above leaves
                 // the flag set.
-                detailClickListener.detail.selectingFamily = false;
+                detailClickListener.detail.flag = false;
                 break;
             }
             case 1: {
                 String strName = (String) ((ArrayAdapter<?>) source).getItem(which);
                 RegSearchClickListener regSearchListener = (RegSearchClickListener) target;
-                HashMap<?, ?> selectedFamily = (HashMap<?, ?>) regSearchListener.activity.familyList.get(which);
+                HashMap<?, ?> selectedFamily = (HashMap<?, ?>) regSearchListener.activity.cachedItems.get(which);
                 String birthday = selectedFamily.get("birthday").toString();
-                regSearchListener.activity.typeSpinner.setSelection(Integer.parseInt(selectedFamily.get("post_type").toString()) - 1);
-                regSearchListener.activity.idText.setText(selectedFamily.get("post_id").toString());
-                regSearchListener.activity.birthdayText.setText(birthday);
-                regSearchListener.activity.birthdayPicker.updateDate(Integer.parseInt(birthday.substring(0, 4)), Integer.parseInt(birthday.substring(5, 7)) - 1, Integer.parseInt(birthday.substring(8, 10)));
+                regSearchListener.activity.postSpinner.setSelection(Integer.parseInt(selectedFamily.get("post_type").toString()) - 1);
+                regSearchListener.activity.idInput.setText(selectedFamily.get("post_id").toString());
+                regSearchListener.activity.birthdayView.setText(birthday);
+                regSearchListener.activity.datePickerDialog.updateDate(Integer.parseInt(birthday.substring(0, 4)), Integer.parseInt(birthday.substring(5, 7)) - 1, Integer.parseInt(birthday.substring(8, 10)));
                 dialog.dismiss();
-                regSearchListener.activity.selectingFamily = false;
+                regSearchListener.activity.isLoaded = false;
                 break;
             }
             case 2: {

@@ -53,12 +53,12 @@ public final class DetailClickListener implements View.OnClickListener {
 
                     case R.id.btn_more_notice:
                         detail = this.detail;
-                        detail.helper.showOverlay(detail.text);
+                        detail.mPhoneVerifyHelper.showOverlay(detail.responseValue);
                         return;
 
                     case R.id.reg_appointment_notice_text:
                         detail = this.detail;
-                        detail.helper.showOverlay(detail.text);
+                        detail.mPhoneVerifyHelper.showOverlay(detail.responseValue);
                         return;
                 }
 
@@ -69,10 +69,10 @@ public final class DetailClickListener implements View.OnClickListener {
             case 2:
                 detail = this.detail;
 
-                if (detail.drawerLayout.q()) {
-                    detail.drawerLayout.d();
+                if (detail.mDrawerLayout.q()) {
+                    detail.mDrawerLayout.d();
                 } else {
-                    detail.drawerLayout.t();
+                    detail.mDrawerLayout.t();
                 }
                 break;
 
@@ -82,22 +82,22 @@ public final class DetailClickListener implements View.OnClickListener {
 
             case 4:
                 detail = this.detail;
-                String text1 = detail.residentIdInput.getText().toString().trim();
+                String text1 = detail.note.getText().toString().trim();
                 // The id field must be non-empty before any format checks run.
-                if (REGAppointmentDetail.isEmpty(detail, detail.idInput)) {
-                    detail.helper.showOverlay(detail.getString(R.string.reg_enter_idnumber));
+                if (REGAppointmentDetail.isEmpty(detail, detail.Sno)) {
+                    detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_enter_idnumber));
                 } else {
-                    String idNumber = detail.idInput.getText().toString().trim();
+                    String idNumber = detail.Sno.getText().toString().trim();
                     String temp;
                     // Format rules by spinner position. 0: digits only. 1: a letter, then digits.
                     // 2: a letter, then a letter or digit, then digits. Type 1 accepts "A123" and
                     // rejects "12A". Other positions skip these checks.
-                    switch(detail.idTypeSpinner.getSelectedItemPosition()) {
+                    switch(detail.spinner.getSelectedItemPosition()) {
                         case 0:
                             for(int i = 0; i < idNumber.length(); ++i) {
                                 temp = idNumber.substring(i, i + 1);
                                 if (!detail.isDigits(temp)) {
-                                    detail.helper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
+                                    detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
                                     return;
                                 }
                             }
@@ -108,11 +108,11 @@ public final class DetailClickListener implements View.OnClickListener {
                                 temp = idNumber.substring(i, i + 1);
                                 if (i == 0) {
                                     if (!detail.isLetters(temp)) {
-                                        detail.helper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
+                                        detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
                                         return;
                                     }
                                 } else if (!detail.isDigits(temp)) {
-                                    detail.helper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
+                                    detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
                                     return;
                                 }
                             }
@@ -123,36 +123,36 @@ public final class DetailClickListener implements View.OnClickListener {
                                 temp = idNumber.substring(i, i + 1);
                                 if (i == 0) {
                                     if (!detail.isLetters(temp)) {
-                                        detail.helper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
+                                        detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
                                         return;
                                     }
                                 } else if (i == 1) {
                                     if (!detail.isLetters(temp) && !detail.isDigits(temp)) {
-                                        detail.helper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
+                                        detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
                                         return;
                                     }
                                 } else if (!detail.isDigits(temp)) {
-                                    detail.helper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
+                                    detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_wrong_id_type));
                                     return;
                                 }
                             }
                     }
 
                     // 禁止特殊字元
-                    if (PhoneVerifyHelper.hasSpecialChars(detail.idInput.getText().toString())) {
-                        detail.helper.showOverlay(detail.getString(R.string.textwatcher_has_special_chars));
-                    } else if (text1.equals("") && detail.type.equals("3")) {
-                        detail.helper.showOverlay(detail.getString(R.string.reg_wrong_id));
-                    } else if (text1.length() < 10 && detail.type.equals("3")) {
-                        detail.helper.showOverlay(detail.getString(R.string.reg_wrong_id_length));
+                    if (PhoneVerifyHelper.hasSpecialChars(detail.Sno.getText().toString())) {
+                        detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.textwatcher_has_special_chars));
+                    } else if (text1.equals("") && detail.typeR.equals("3")) {
+                        detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_wrong_id));
+                    } else if (text1.length() < 10 && detail.typeR.equals("3")) {
+                        detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_wrong_id_length));
                     } else if (detail.container.getVisibility() == View.GONE) {
-                        detail.helper.showProgress(detail.getString((R.string.input_checking)));
+                        detail.mPhoneVerifyHelper.showLoading(detail.getString((R.string.input_checking)));
 
-                        String text2 = detail.idInput.getText().toString().trim();
-                        String text3 = detail.birthdayText.getText().toString().trim();
+                        String text2 = detail.Sno.getText().toString().trim();
+                        String text3 = detail.birthday.getText().toString().trim();
                         // Spinner positions start at 0 but the sent idType starts at 1, so
                         // position 0 sends idType=1.
-                        int idType = detail.idTypeSpinner.getSelectedItemPosition() + 1;
+                        int idType = detail.spinner.getSelectedItemPosition() + 1;
                         String query = "PatQuery";
                         query = query + "?idType=" + idType;
                         // The same typed value is sent as both patNumber and idNumber.
@@ -169,14 +169,14 @@ public final class DetailClickListener implements View.OnClickListener {
                         AsyncHttpClient client = new AsyncHttpClient();
                         client.get(detail, host, new DetailResponseHandler(detail, 1));
                     } else if (detail.container.getVisibility() == View.VISIBLE) {
-                        if (REGAppointmentDetail.isEmpty(detail, detail.telephoneInput)) {
-                            detail.helper.showOverlay(detail.getString(R.string.reg_enter_telephone));
-                        } else if (REGAppointmentDetail.isEmpty(detail, detail.addressInput)) {
-                            detail.helper.showOverlay(detail.getString(R.string.reg_enter_address));
+                        if (REGAppointmentDetail.isEmpty(detail, detail.et)) {
+                            detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_enter_telephone));
+                        } else if (REGAppointmentDetail.isEmpty(detail, detail.address)) {
+                            detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.reg_enter_address));
                         } else {
                             // 禁止特殊字元
-                            if (PhoneVerifyHelper.hasSpecialChars(detail.addressInput.getText().toString())) {
-                                detail.helper.showOverlay(detail.getString(2131886390));
+                            if (PhoneVerifyHelper.hasSpecialChars(detail.address.getText().toString())) {
+                                detail.mPhoneVerifyHelper.showOverlay(detail.getString(2131886390));
                             } else {
                                 // This is reached only when telephone and address are filled and
                                 // the address passes the special-character check.

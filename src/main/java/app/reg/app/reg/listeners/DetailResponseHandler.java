@@ -61,16 +61,16 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                                     String notice = content;
 
                                     // Each notice is joined after the text already in the label
-                                    // with a newline. detail.text accumulates every notice for the
+                                    // with a newline. detail.responseValue accumulates every notice for the
                                     // full-text overlay.
                                     if (tvText.length() > 0) notice = tvText + "\n" + content;
 
-                                    detail.text = detail.text + notice;
+                                    detail.responseValue = detail.responseValue + notice;
                                     // The label shows at most the first 24 characters, so a
                                     // 30-character notice shows characters 0 to 23. Math.min keeps
                                     // shorter text from throwing.
                                     tv.setText(notice.substring(0, Math.min(24, notice.length())));
-                                    detail.helper.showOverlay(content);
+                                    detail.mPhoneVerifyHelper.showOverlay(content);
                                 }
                             }
                         }
@@ -80,7 +80,7 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 } finally {
-                    detail.helper.hideProgress();
+                    detail.mPhoneVerifyHelper.hideProgress();
                 }
                 break;
 
@@ -98,7 +98,7 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                         // entry is read.
                         if (resultList.length() <= 0) {
                             error = json.getString("message");
-                            detail.helper.showOverlay(error);
+                            detail.mPhoneVerifyHelper.showOverlay(error);
                         } else {
                             JSONObject resultList1 = resultList.getJSONObject(0);
                             String isFirst = resultList1.getString("isFirst");
@@ -111,15 +111,15 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                             if (isFirst.equals("Y")) {
                                 detail.container.setVisibility(View.VISIBLE);
                                 error = detail.getResources().getString(R.string.reg_first_patient_alert);
-                                detail.helper.showOverlay(error);
+                                detail.mPhoneVerifyHelper.showOverlay(error);
                             } else if (rightPatNumber.length() > 0) {
                                 String patNumber = resultList1.getString("patNumber");
                                 error = detail.getString(R.string.reg_patient_replace_id, patNumber, rightPatNumber);
-                                detail.helper.hideProgress();
-                                detail.helper.showOverlay(error);
-                                detail.idInput.setText(rightPatNumber);
+                                detail.mPhoneVerifyHelper.hideProgress();
+                                detail.mPhoneVerifyHelper.showOverlay(error);
+                                detail.Sno.setText(rightPatNumber);
                             } else {
-                                detail.helper.hideProgress();
+                                detail.mPhoneVerifyHelper.hideProgress();
                                 // A known patient with a matching number goes straight to
                                 // registration, with false meaning no extra contact fields.
                                 detail.submitRegistration(false);
@@ -127,14 +127,14 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                         }
                     } else {
                         String error = json.getString("message");
-                        detail.helper.showOverlay(error);
+                        detail.mPhoneVerifyHelper.showOverlay(error);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 } finally {
-                    detail.helper.hideProgress();
+                    detail.mPhoneVerifyHelper.hideProgress();
                 }
                 break;
 
@@ -149,7 +149,7 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                         JSONArray resultList = json.optJSONArray("resultList");
                         if (resultList.length() <= 0) {
                             String error = json.getString("message");
-                            detail.helper.showOverlay(error);
+                            detail.mPhoneVerifyHelper.showOverlay(error);
                         } else {
                             JSONObject result = resultList.getJSONObject(0);
                             String regNumber = result.getString("regNumber");
@@ -158,7 +158,7 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                             // The result is written into the shared selectedSlot before
                             // REGAppointmentDone starts, so the next screen reads it from there.
                             AppointmentSlot slot = detail.globalVariable.selectedSlot;
-                            slot.patientName = detail.nameInput.getText().toString();
+                            slot.patientName = detail.name.getText().toString();
                             slot.regNumber = regNumber;
                             slot.memo = memo;
                             Intent intent = new Intent(detail, REGAppointmentDone.class);
@@ -167,15 +167,15 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                         }
                     } else {
                         String error = json.getString("message");
-                        detail.helper.hideProgress();
-                        detail.helper.showOverlay(error);
+                        detail.mPhoneVerifyHelper.hideProgress();
+                        detail.mPhoneVerifyHelper.showOverlay(error);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 } finally {
-                    detail.helper.hideProgress();
+                    detail.mPhoneVerifyHelper.hideProgress();
                 }
                 break;
         }
@@ -187,18 +187,18 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
 
         switch(mode) {
             case 0:
-                detail.helper.showAlert(detail.getString(R.string.alert_title), detail.getString(R.string.internet_disconnected));
-                detail.helper.hideProgress();
+                detail.mPhoneVerifyHelper.showAlert(detail.getString(R.string.alert_title), detail.getString(R.string.internet_disconnected));
+                detail.mPhoneVerifyHelper.hideProgress();
                 break;
 
             case 1:
-                detail.helper.showAlert(detail.getString(R.string.alert_title), detail.getString(R.string.internet_disconnected));
-                detail.helper.hideProgress();
+                detail.mPhoneVerifyHelper.showAlert(detail.getString(R.string.alert_title), detail.getString(R.string.internet_disconnected));
+                detail.mPhoneVerifyHelper.hideProgress();
                 break;
 
             default:
-                detail.helper.showAlert(detail.getString(R.string.alert_title), detail.getString(R.string.internet_disconnected));
-                detail.helper.hideProgress();
+                detail.mPhoneVerifyHelper.showAlert(detail.getString(R.string.alert_title), detail.getString(R.string.internet_disconnected));
+                detail.mPhoneVerifyHelper.hideProgress();
                 break;
         }
     }
