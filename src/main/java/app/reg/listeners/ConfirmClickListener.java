@@ -69,7 +69,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     weekDay = new String[]{"日", "一", "二", "三", "四", "五", "六"};
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    doneClickListener.activity.scheduleText.setText(mDate + " (" + weekDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ") " + mTime);
+                    doneClickListener.activity.scheduleShow.setText(mDate + " (" + weekDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ") " + mTime);
                 } catch (ParseException e1) {
                     e1.printStackTrace();
                 }
@@ -98,11 +98,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
                     // Same text layout as mode 0, written to the search detail screen.
-                    regSearchDetailClickListener.detail.scheduleText.setText(mDate + " (" + weekDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ") " + mTime);
+                    regSearchDetailClickListener.detail.remindTimeView.setText(mDate + " (" + weekDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ") " + mTime);
                 } catch (ParseException e1) {
                     e1.printStackTrace();
                 }
-                regSearchDetailClickListener.detail.dialog.cancel();
+                regSearchDetailClickListener.detail.waitDialog.cancel();
                 break;
             }
             default: {

@@ -42,23 +42,23 @@ public final class DoneClickListener implements View.OnClickListener {
 
                     db = DatabaseHelper.openDatabase(activity);
                     values = new ContentValues();
-                    // periodText is read at offsets 5-7 and 8-10, so it must start with a
+                    // period is read at offsets 5-7 and 8-10, so it must start with a
                     // yyyy/MM/dd style date.
-                    format = MonthFormatter.formatMonth(activity.periodText.getText().toString().substring(5, 7)).append(activity.periodText.getText().toString().substring(8, 10)).toString();
+                    format = MonthFormatter.formatMonth(activity.period.getText().toString().substring(5, 7)).append(activity.period.getText().toString().substring(8, 10)).toString();
                     // The row id is hospital id + date text + formatted period, so saving the same
                     // slot twice gives the same _id. SQLiteDatabase.insert reports such a conflict
                     // by returning -1 rather than throwing.
-                    values.put("_id", activity.globalVariable.hospitalId + activity.dateText.getText().toString() + format);
-                    values.put("remind_time", activity.scheduleText.getText().toString());
-                    values.put("msg1", activity.typeText.getText().toString());
-                    values.put("msg2", activity.periodText.getText().toString());
+                    values.put("_id", activity.globalVariable.hospitalId + activity.category.getText().toString() + format);
+                    values.put("remind_time", activity.scheduleShow.getText().toString());
+                    values.put("msg1", activity.yourType.getText().toString());
+                    values.put("msg2", activity.period.getText().toString());
 
-                    values.put("msg3", activity.deptText.getText().toString());
-                    values.put("msg4", activity.dateText.getText().toString());
+                    values.put("msg3", activity.department.getText().toString());
+                    values.put("msg4", activity.category.getText().toString());
 
-                    values.put("msg5", activity.doctorText.getText().toString());
-                    values.put("msg6", activity.noteText.getText().toString());
-                    values.put("msg7", activity.locationText.getText().toString());
+                    values.put("msg5", activity.doctor.getText().toString());
+                    values.put("msg6", activity.notice.getText().toString());
+                    values.put("msg7", activity.address.getText().toString());
                     db.insert("REG_REMIND", null, values);
                 }
                 ((GlobalVariable) activity.getApplicationContext()).appointmentSlot = null;
@@ -71,17 +71,17 @@ public final class DoneClickListener implements View.OnClickListener {
                 Button cancelButton = activity.dialog.findViewById(R.id.cancel_button);
                 Button confirmButton = activity.dialog.findViewById(R.id.confirm_button);
 
-                // scheduleText has the layout "yyyy/MM/dd (w) HH:mm": date at 0-10, hour at 15-17,
+                // scheduleShow has the layout "yyyy/MM/dd (w) HH:mm": date at 0-10, hour at 15-17,
                 // minute at 18-20. The month drops by one for the 0-based DatePicker.
-                int oriYear = Integer.parseInt(activity.scheduleText.getText().subSequence(0, 4).toString());
-                int oriMonth = Integer.parseInt(activity.scheduleText.getText().subSequence(5, 7).toString()) - 1;
-                int oriDay = Integer.parseInt(activity.scheduleText.getText().subSequence(8, 10).toString());
+                int oriYear = Integer.parseInt(activity.scheduleShow.getText().subSequence(0, 4).toString());
+                int oriMonth = Integer.parseInt(activity.scheduleShow.getText().subSequence(5, 7).toString()) - 1;
+                int oriDay = Integer.parseInt(activity.scheduleShow.getText().subSequence(8, 10).toString());
                 datePicker.init(oriYear, oriMonth, oriDay, new NoOpDateListener(0));
-                timePicker.setCurrentHour(Integer.parseInt(activity.scheduleText.getText().subSequence(15, 17).toString()));
-                timePicker.setCurrentMinute(Integer.parseInt(activity.scheduleText.getText().subSequence(18, 20).toString()));
+                timePicker.setCurrentHour(Integer.parseInt(activity.scheduleShow.getText().subSequence(15, 17).toString()));
+                timePicker.setCurrentMinute(Integer.parseInt(activity.scheduleShow.getText().subSequence(18, 20).toString()));
                 timePicker.setOnTimeChangedListener(new NoOpTimeListener(0));
                 {
-                    // Confirm writes the picked value back into scheduleText in the same layout.
+                    // Confirm writes the picked value back into scheduleShow in the same layout.
                     // Cancel goes to ClickHandler code 19 with this listener.
                     confirmButton.setOnClickListener(new ConfirmClickListener(this, datePicker, timePicker, 0));
                     cancelButton.setOnClickListener(new ClickHandler(19, this));
@@ -97,7 +97,7 @@ public final class DoneClickListener implements View.OnClickListener {
                 switch (view.getId()) {
                     case R.id.quick_reg_action:
                     case R.id.set_reminder_action:
-                        activity.helper.showMessage(appointmentSlot.memo);
+                        activity.mPhoneVerifyHelper.showOverlay(appointmentSlot.memo);
                         break;
                     default:
                         break;

@@ -957,7 +957,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 19:
-                ((DoneClickListener) this.target).activity.timer.cancel();
+                ((DoneClickListener) this.target).activity.dialog.cancel();
                 return;
             case 20: {
                 REGClinicStatus rEGClinicStatus = (REGClinicStatus) this.target;
