@@ -32,9 +32,9 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
         switch (select) {
             case 0: {
                 REGAppointmentFast regAppointmentFast = ((RegistrationResponseHandler) holder).fast;
-                // i indexes dateOptions, the list the dialog items were built from in the same
+                // i indexes items, the list the dialog items were built from in the same
                 // order.
-                regAppointmentFast.deptText.setText(regAppointmentFast.dateOptions.get(i).toString());
+                regAppointmentFast.visitTime.setText(regAppointmentFast.items.get(i).toString());
                 regAppointmentFast.alertDialog.dismiss();
                 return;
             }

@@ -29,33 +29,33 @@ public final class FastClickListener implements View.OnClickListener {
                 fast.alertDialog.show();
                 break;
             case 1: {
-                fast.helper.showLoading(fast.getString(R.string.action_getting));
+                fast.mPhoneVerifyHelper.showLoading(fast.getString(R.string.action_getting));
                 AsyncHttpClient asyncHttpClient = new AsyncHttpClient(80, 443);
                 int hid = fast.globalVariable.hospitalId;
                 String pid = "";
                 // idType 1 sends the id value as patNumber; any other type sends it as idNumber.
                 // The unused parameter is sent empty.
-                if (fast.registerInfo.idType == 1) {
-                    pid = fast.registerInfo.idValue;
+                if (fast.RegInfo.idType == 1) {
+                    pid = fast.RegInfo.idValue;
                 }
                 String sid = "";
-                if (fast.registerInfo.idType != 1) {
-                    sid = fast.registerInfo.idValue;
+                if (fast.RegInfo.idType != 1) {
+                    sid = fast.RegInfo.idValue;
                 }
-                String birthday = fast.registerInfo.birthday;
-                // The first 10 characters of deptText are the yyyy/MM/dd date at the start of the
+                String birthday = fast.RegInfo.birthday;
+                // The first 10 characters of visitTime are the yyyy/MM/dd date at the start of the
                 // chosen option text.
-                String date = fast.deptText.getText().subSequence(0, 10).toString();
-                String dept = fast.registerInfo.deptId;
-                int time = fast.registerInfo.opdTimeId;
-                String doctor = fast.registerInfo.doctorId;
-                String room = fast.registerInfo.roomId;
+                String date = fast.visitTime.getText().subSequence(0, 10).toString();
+                String dept = fast.RegInfo.deptId;
+                int time = fast.RegInfo.opdTimeId;
+                String doctor = fast.RegInfo.doctorId;
+                String room = fast.RegInfo.roomId;
 
                 StringBuilder str = new StringBuilder("DoReg?hospitalID=");
                 str.append(hid)
                         .append("&patNumber=").append(pid)
                         .append("&idNumber=").append(sid)
-                        .append("&idType=").append(fast.registerInfo.idType)
+                        .append("&idType=").append(fast.RegInfo.idType)
                         .append("&birthday=").append(birthday).append("&isShowName=Y")
                         .append("&opdDate=").append(date)
                         .append("&deptID=").append(dept)
@@ -77,7 +77,7 @@ public final class FastClickListener implements View.OnClickListener {
                 switch (view.getId()) {
                     case R.id.quick_reg_action:
                     case R.id.fast_notice_action:
-                        fast.helper.showMessage(fast.registerInfo.message);
+                        fast.mPhoneVerifyHelper.showOverlay(fast.RegInfo.message);
                         break;
                     default:
                         break;

@@ -187,27 +187,27 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
             case 2: {
                 SearchClickListener searchClickListener = (SearchClickListener) this.target;
                 REGAppointmentFast fast = searchClickListener.fast;
-                fast.helper.showAlert(fast.getString(2131886155), searchClickListener.fast.getString(2131886154));
-                searchClickListener.fast.helper.dismissLoading();
+                fast.mPhoneVerifyHelper.showAlert(fast.getString(2131886155), searchClickListener.fast.getString(2131886154));
+                searchClickListener.fast.mPhoneVerifyHelper.hideProgress();
                 return;
             }
             case 1: {
                 REGAppointmentDone appointmentDone = (REGAppointmentDone) this.target;
-                appointmentDone.helper.showAlert(appointmentDone.getString(2131886155), appointmentDone.getString(2131886154));
-                appointmentDone.helper.dismissLoading();
+                appointmentDone.mPhoneVerifyHelper.showAlert(appointmentDone.getString(2131886155), appointmentDone.getString(2131886154));
+                appointmentDone.mPhoneVerifyHelper.hideProgress();
                 return;
             }
             case 0: {
                 DeptDialogClickListener deptDialogClickListener = (DeptDialogClickListener) this.target;
                 REGAppointmentDept dept = deptDialogClickListener.dept;
                 dept.webHelper.showAlert(dept.getString(2131886155), deptDialogClickListener.dept.getString(2131886154));
-                deptDialogClickListener.dept.webHelper.dismissLoading();
+                deptDialogClickListener.dept.webHelper.hideProgress();
                 return;
             }
         }
         REGSearch search = (REGSearch) this.target;
         search.sessionHelper.showAlert(search.getString(2131886155), search.getString(2131886154));
-        search.sessionHelper.dismissLoading();
+        search.sessionHelper.hideProgress();
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                     } else {
                         String message = response.getString("message");
                         REGAppointmentFast fast = searchClickListener.fast;
-                        fast.helper.showAlert(fast.getString(2131886280), message);
+                        fast.mPhoneVerifyHelper.showAlert(fast.getString(2131886280), message);
                     }
                     return;
                 }
@@ -339,7 +339,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                     return;
                 }
                 finally {
-                    searchClickListener.fast.helper.dismissLoading();
+                    searchClickListener.fast.mPhoneVerifyHelper.hideProgress();
                 }
             }
             case 1: {
@@ -352,7 +352,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                         // caught. Messages of 10 characters or fewer are not shown.
                         String message = response.optJSONArray("resultList").getJSONObject(0).getString("message");
                         if (message.length() > 10) {
-                            appointmentDone.helper.showNotice(message);
+                            appointmentDone.mPhoneVerifyHelper.showRegistrationDialog(message);
                         }
                     }
                 }
@@ -365,7 +365,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                     return;
                 }
                 finally {
-                    appointmentDone.helper.dismissLoading();
+                    appointmentDone.mPhoneVerifyHelper.hideProgress();
                 }
                 return;
             }
@@ -394,7 +394,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                     return;
                 }
                 finally {
-                    deptDialogClickListener.dept.webHelper.dismissLoading();
+                    deptDialogClickListener.dept.webHelper.hideProgress();
                 }
             }
         }
@@ -410,7 +410,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                 JSONArray resultList = response.optJSONArray("resultList");
                 if (resultList.length() <= 0) {
                     String message = response.getString("message");
-                    search.sessionHelper.showMessage(message);
+                    search.sessionHelper.showOverlay(message);
                 } else {
                     JSONObject patient = resultList.getJSONObject(0);
                     search.patientName = patient.getString("name");
@@ -420,13 +420,13 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                 if (isPassword.equals("Y") && search.passwordInput.getText().toString().trim().length() == 0) {
                     String notice = search.getResources().getString(2131886344);
                     search.rememberCheck.setChecked(true);
-                    search.sessionHelper.showMessage(notice);
+                    search.sessionHelper.showOverlay(notice);
                 } else {
                     search.startSearch();
                 }
             } else {
                 String message = response.getString("message");
-                search.sessionHelper.showMessage(message);
+                search.sessionHelper.showOverlay(message);
             }
         }
         catch (JSONException jsonException) {
@@ -437,7 +437,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
         }
         finally {
             // Loading is dismissed on every path, including JSON and encoding errors.
-            search.sessionHelper.dismissLoading();
+            search.sessionHelper.hideProgress();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
         switch (this.mode) {
             case 0:
                 REGAppointment appointment = this.activity;
-                appointment.webHelper.dismissLoading();
+                appointment.webHelper.hideProgress();
                 appointment.webHelper.showAlert(appointment.getString(2131886155), appointment.getString(2131886364) + "\uff0c" + appointment.getString(2131886154));
                 return;
         }
@@ -85,7 +85,7 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
                     // Any isSuccess other than "Y" shows the server message and leaves the lists
                     // unchanged.
                     text = response.getString("message");
-                    appointment.webHelper.showMessage(text); return;
+                    appointment.webHelper.showOverlay(text); return;
                 }
                 catch (UnsupportedEncodingException unsupportedEncodingException) {
                     unsupportedEncodingException.printStackTrace(); return;
@@ -94,7 +94,7 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
                     jsonException.printStackTrace(); return;
                 }
                 finally {
-                    appointment.webHelper.dismissLoading();
+                    appointment.webHelper.hideProgress();
                 }
             }
             // This branch has no finally block, so the loading indicator is not dismissed here.
@@ -127,7 +127,7 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
                         appointment.deptAdapter.notifyDataSetChanged(); return;
                     }
                     text = response.getString("message");
-                    appointment.webHelper.showMessage(text); return;
+                    appointment.webHelper.showOverlay(text); return;
                 }
                 catch (UnsupportedEncodingException unsupportedEncodingException) {
                     unsupportedEncodingException.printStackTrace(); return;

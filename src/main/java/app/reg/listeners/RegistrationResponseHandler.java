@@ -36,12 +36,12 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
     public final void onFailure(int i, Header[] headerArr, byte[] httpBody, Throwable e) {
         switch (mode) {
             case 0:
-                fast.helper.showTitledMessage(fast.getString(R.string.action_notice), fast.getString(R.string.alert_check_internet_sendcode) + "," + fast.getString(R.string.alert_please_retry));
-                fast.helper.dismissLoading();
+                fast.mPhoneVerifyHelper.showAlert(fast.getString(R.string.action_notice), fast.getString(R.string.alert_check_internet_sendcode) + "," + fast.getString(R.string.alert_please_retry));
+                fast.mPhoneVerifyHelper.hideProgress();
                 break;
             default:
-                fast.helper.showTitledMessage(fast.getString(R.string.action_notice), fast.getString(R.string.alert_please_retry));
-                fast.helper.dismissLoading();
+                fast.mPhoneVerifyHelper.showAlert(fast.getString(R.string.action_notice), fast.getString(R.string.alert_please_retry));
+                fast.mPhoneVerifyHelper.hideProgress();
                 break;
         }
     }
@@ -64,7 +64,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                         // An empty list shows the server message; the finally block still hides
                         // loading.
                         if (jsonArray.length() == 0) {
-                            fast.helper.showMessage(jsonRootObject.getString("message"));
+                            fast.mPhoneVerifyHelper.showOverlay(jsonRootObject.getString("message"));
                             return;
                         }
 
@@ -78,16 +78,16 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                             if (jsonObject.getString("isFull").equals("N") && jsonObject.getString("canReg").equals("Y")) {
                                 // A session matches on department name. When its department name
                                 // is empty, it matches on room name instead.
-                                if (jsonObject.getString("deptName").equals(fast.registerInfo.deptName) || (jsonObject.getString("deptName").equals("") && jsonObject.getString("roomName").equals(fast.registerInfo.roomName))) {
+                                if (jsonObject.getString("deptName").equals(fast.RegInfo.deptName) || (jsonObject.getString("deptName").equals("") && jsonObject.getString("roomName").equals(fast.RegInfo.roomName))) {
                                     String opdDate = jsonObject.getString("opdDate");
                                     String week = jsonObject.getString("weekDay");
                                     int time = jsonObject.getInt("opdTimeID");
-                                    if (fast.registerInfo.opdDate.equals(opdDate)) {
+                                    if (fast.RegInfo.opdDate.equals(opdDate)) {
                                         selectItem = i2;
                                     }
 
                                     // Option text is "date (weekday) session"; the chosen text is
-                                    // later copied into deptText. The booking step reads the date
+                                    // later copied into visitTime. The booking step reads the date
                                     // at 0-10 and the weekday at 12-13, so the date must be 10
                                     // characters and the weekday one.
                                     String opd = opdDate + " (" + week + ") ";
@@ -101,7 +101,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                                         opd = opd + "夜間診";
                                     }
 
-                                    fast.dateOptions.add(opd);
+                                    fast.items.add(opd);
                                     // Any listed session with isCheck Y sets the flag, which opens
                                     // the confirm dialog below.
                                     if (jsonObject.getString("isCheck").equals("Y")) {
@@ -116,11 +116,11 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
 
                         // The dialog is built here but not shown; FastClickListener mode 0 shows
                         // it.
-                        builder.setSingleChoiceItems(fast.dateOptions.toArray(new CharSequence[fast.dateOptions.size()]), selectItem, new ChoiceClickListener(0, this));
+                        builder.setSingleChoiceItems(fast.items.toArray(new CharSequence[fast.items.size()]), selectItem, new ChoiceClickListener(0, this));
                         fast.alertDialog = builder.create();
                     } else {
                         str = jsonRootObject.getString("message");
-                        fast.helper.showMessage(str);
+                        fast.mPhoneVerifyHelper.showOverlay(str);
                     }
 
                     // This check also runs when isSuccess is not Y, so a flag that is already set
@@ -135,7 +135,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                 } finally {
                     // Loading is hidden on every path, including parse errors and the early
                     // return.
-                    fast.helper.dismissLoading();
+                    fast.mPhoneVerifyHelper.hideProgress();
                 }
                 break;
             }
@@ -148,7 +148,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                         jsonArray = jsonRootObject.optJSONArray("resultList");
                         if (jsonArray.length() <= 0) {
                             str = jsonRootObject.getString("message");
-                            fast.helper.showMessage(str);
+                            fast.mPhoneVerifyHelper.showOverlay(str);
                         } else {
                             // Only the first result is used.
                             JSONObject jsonObject = jsonArray.getJSONObject(0);
@@ -156,10 +156,10 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                             String time = jsonObject.getString("estiTime");
                             String note = jsonObject.getString("memo");
                             AppointmentSlot appointmentSlot = new AppointmentSlot();
-                            // Date and weekday come from the chosen option text in deptText; every
+                            // Date and weekday come from the chosen option text in visitTime; every
                             // other field comes from the reply.
-                            appointmentSlot.opdDate = fast.deptText.getText().toString().substring(0, 10);
-                            appointmentSlot.weekDay = fast.deptText.getText().toString().substring(12, 13);
+                            appointmentSlot.opdDate = fast.visitTime.getText().toString().substring(0, 10);
+                            appointmentSlot.weekDay = fast.visitTime.getText().toString().substring(12, 13);
                             appointmentSlot.opdTimeId = jsonObject.getInt("opdTimeID");
                             appointmentSlot.deptName = jsonObject.getString("deptName");
                             appointmentSlot.deptId = jsonObject.getString("deptID");
@@ -179,14 +179,14 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                         }
                     } else {
                         str = jsonRootObject.getString("message");
-                        fast.helper.showMessage(str);
+                        fast.mPhoneVerifyHelper.showOverlay(str);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (UnsupportedEncodingException e2) {
                     e2.printStackTrace();
                 } finally {
-                    fast.helper.dismissLoading();
+                    fast.mPhoneVerifyHelper.hideProgress();
                 }
             }
         }

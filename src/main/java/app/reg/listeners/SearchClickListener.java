@@ -43,12 +43,12 @@ public final class SearchClickListener implements View.OnClickListener {
                 String birthday = nameText.getText().toString().trim();
                 int idType = 0;
                 if (idText.getText().toString().trim().length() <= 0) {
-                    fast.helper.showMessage(fast.getString(R.string.alert_empty_identity_id));
+                    fast.mPhoneVerifyHelper.showOverlay(fast.getString(R.string.alert_empty_identity_id));
                 } else if (fast.validateInput(1, UID) || fast.validateInput(2, UID)) {
                     if (UID.length() != 10) {
-                        fast.helper.showMessage(fast.getString(R.string.alert_fail_identity_id));
+                        fast.mPhoneVerifyHelper.showOverlay(fast.getString(R.string.alert_fail_identity_id));
                     } else if (PhoneVerifyHelper.hasSpecialChars(UID)) {
-                        fast.helper.showMessage(fast.getString(R.string.alert_fail_identity_id_special));
+                        fast.mPhoneVerifyHelper.showOverlay(fast.getString(R.string.alert_fail_identity_id_special));
                     } else {
                         // Check 1 maps to idType 2 and check 2 to idType 3; when both pass, 2
                         // wins.
@@ -69,7 +69,7 @@ public final class SearchClickListener implements View.OnClickListener {
                         asyncHttpClient.get(fast, fast.baseUrl + appendUrl, new MultiResponseHandler(2, this));
                     }
                 } else {
-                    fast.helper.showMessage(fast.getString(R.string.alert_fail_identity_id));
+                    fast.mPhoneVerifyHelper.showOverlay(fast.getString(R.string.alert_fail_identity_id));
                     return;
                 }
                 break;
