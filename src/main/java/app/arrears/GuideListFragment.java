@@ -120,8 +120,8 @@ public class GuideListFragment extends Fragment {
         HashMap list_child = children;
         GroupedListAdapter greadapter = new GroupedListAdapter();
         greadapter.activity = localActivity;
-        greadapter.groupHeaders = list_header;
-        greadapter.childItems = list_child;
+        greadapter.groupTitles = list_header;
+        greadapter.childMap = list_child;
         greadapter.displayMode = 1;
         adapter = greadapter;
         listView.setAdapter(adapter);

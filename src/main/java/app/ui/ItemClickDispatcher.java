@@ -167,14 +167,14 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				// and sent as DEPT_ID_ROOM_ID.
 				REGClinicStatusDept regClinicStatusDept = (REGClinicStatusDept) ((MultiResponseHandler) host).target;
 				if (AppComposables.isNetworkConnected(regClinicStatusDept)) {
-					regClinicStatusDept.statusText = (TextView) view.findViewById(R.id.statusText);
+					regClinicStatusDept.studentStatus = (TextView) view.findViewById(R.id.statusText);
 					Intent intent4 = new Intent(regClinicStatusDept, REGClinicStatusDeptSection.class);
 					Bundle bundle4 = new Bundle();
-					bundle4.putString("HOSPITAL_ID", regClinicStatusDept.hospitalId);
-					bundle4.putString("DEPT_ID", regClinicStatusDept.deptId);
-					bundle4.putString("OPDTIME_ID", regClinicStatusDept.opdTimeId);
-					bundle4.putString("DEPT_NAME", regClinicStatusDept.deptName);
-					bundle4.putString("DEPT_ID_ROOM_ID", regClinicStatusDept.statusText.getText().toString());
+					bundle4.putString("HOSPITAL_ID", regClinicStatusDept.hospital_id);
+					bundle4.putString("DEPT_ID", regClinicStatusDept.dept_id);
+					bundle4.putString("OPDTIME_ID", regClinicStatusDept.opd_time_id);
+					bundle4.putString("DEPT_NAME", regClinicStatusDept.dept_name);
+					bundle4.putString("DEPT_ID_ROOM_ID", regClinicStatusDept.studentStatus.getText().toString());
 					intent4.putExtras(bundle4);
 					regClinicStatusDept.startActivity(intent4);
 				} else {

@@ -28,33 +28,33 @@ public final class DeptFilterClickListener implements OnClickListener{
     @Override public void onClick(View v) {
         switch (mode) {
             case 0:
-                // Offline clicks change neither the buttons nor opdTimeId, so the current period
+                // Offline clicks change neither the buttons nor opd_time_id, so the current period
                 // stays selected.
                 if (AppComposables.isNetworkConnected(activity)) {
                     switch (v.getId()) {
                         case R.id.afternoonButton:
                             // Only the chosen period's button is disabled, so it cannot be pressed
                             // again to reload the same period.
-                            activity.morningButton.setEnabled(true);
-                            activity.afternoonButton.setEnabled(false);
-                            activity.eveningButton.setEnabled(true);
-                            // Periods map to "1" morning, "2" afternoon and "3" evening. opdTimeId
+                            activity.morningSlot.setEnabled(true);
+                            activity.afternoonSlot.setEnabled(false);
+                            activity.nightSlot.setEnabled(true);
+                            // Periods map to "1" morning, "2" afternoon and "3" evening. opd_time_id
                             // must be set before loadStatus runs.
-                            activity.opdTimeId = "2";
+                            activity.opd_time_id = "2";
                             activity.loadStatus();
                             break;
                         case R.id.morningButton:
-                            activity.morningButton.setEnabled(false);
-                            activity.afternoonButton.setEnabled(true);
-                            activity.eveningButton.setEnabled(true);
-                            activity.opdTimeId = "1";
+                            activity.morningSlot.setEnabled(false);
+                            activity.afternoonSlot.setEnabled(true);
+                            activity.nightSlot.setEnabled(true);
+                            activity.opd_time_id = "1";
                             activity.loadStatus();
                             break;
                         case R.id.eveningButton:
-                            activity.morningButton.setEnabled(true);
-                            activity.afternoonButton.setEnabled(true);
-                            activity.eveningButton.setEnabled(false);
-                            activity.opdTimeId = "3";
+                            activity.morningSlot.setEnabled(true);
+                            activity.afternoonSlot.setEnabled(true);
+                            activity.nightSlot.setEnabled(false);
+                            activity.opd_time_id = "3";
                             activity.loadStatus();
                             break;
                     }

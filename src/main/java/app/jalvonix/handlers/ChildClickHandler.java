@@ -83,14 +83,14 @@ public final class ChildClickHandler implements ExpandableListView.OnChildClickL
                 REGClinicStatus call2 = (REGClinicStatus) target;
                 // The department code comes from the tag on the row's statusDescText view. A row
                 // without a tag makes toString throw.
-                call2.statusText = (TextView) view.findViewById(R.id.statusDescText);
-                call2.deptCode = call2.statusText.getTag().toString();
-                call2.deptTitle = call2.statusText.getText().toString();
+                call2.studentStatus = (TextView) view.findViewById(R.id.statusDescText);
+                call2.deptId = call2.studentStatus.getTag().toString();
+                call2.deptTitle = call2.studentStatus.getText().toString();
                 Intent nextIntent2 = new Intent();
                 nextIntent2.setClass(call2, REGClinicStatusDept.class);
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("HOSPITAL_ID", call2.hospitalId);
-                bundle2.putString("DEPT_ID", call2.deptCode);
+                bundle2.putString("HOSPITAL_ID", call2.hospital_id);
+                bundle2.putString("DEPT_ID", call2.deptId);
                 bundle2.putString("DEPT_NAME", call2.deptTitle);
                 nextIntent2.putExtras(bundle2);
                 call2.startActivity(nextIntent2);

@@ -27,7 +27,7 @@ public final class GroupExpandListener implements ExpandableListView.OnGroupExpa
                 NavigationActivity call = (NavigationActivity) target;
                 // Collapses every other group. The bound is read from the adapter on each pass, so
                 // it covers the groups present when the expand happens.
-                for (int i = 0; i < call.adapter.groups.size(); i++) {
+                for (int i = 0; i < call.adapter.groupTitles.size(); i++) {
                     if (groupPosition != i) {
                         call.expandableListView.collapseGroup(i);
                     }
@@ -35,15 +35,15 @@ public final class GroupExpandListener implements ExpandableListView.OnGroupExpa
             }
             case 1 -> {
                 REGClinicStatus call = (REGClinicStatus) target;
-                for (int i = 0; i < call.listAdapter.groups.size(); i++) {
+                for (int i = 0; i < call.eAdapter.groupNames.size(); i++) {
                     if (groupPosition != i) {
-                        call.expandableList.collapseGroup(i);
+                        call.elv.collapseGroup(i);
                     }
                 }
             }
             default -> {
                 GuideListFragment call = (GuideListFragment) target;
-                for (int i = 0; i < call.adapter.groups.size(); i++) {
+                for (int i = 0; i < call.adapter.groupTitles.size(); i++) {
                     if (groupPosition != i) {
                         call.listView.collapseGroup(i);
                     }

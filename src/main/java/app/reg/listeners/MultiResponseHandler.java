@@ -59,14 +59,14 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
     private final void handleDeptList(int statusCode, Header[] headers, byte[] responseBody) {
         REGClinicStatusDept statusDept = (REGClinicStatusDept) this.target;
         try {
-            statusDept.timeSlotText = new String(responseBody, "UTF-8");
-            JSONObject response = new JSONObject(statusDept.timeSlotText);
+            statusDept.take_slot = new String(responseBody, "UTF-8");
+            JSONObject response = new JSONObject(statusDept.take_slot);
             // A missing isSuccess key makes getString throw JSONException. That is caught below,
             // and the progress dialog is then left open.
             if (response.length() > 0 && response.getString("isSuccess").toString().equals("Y")) {
                 JSONArray resultList = response.optJSONArray("resultList");
-                statusDept.scheduleItems.clear();
-                statusDept.statusItems.clear();
+                statusDept.arrayDateTimeList.clear();
+                statusDept.arrayStatusList.clear();
                 // An empty or missing resultList shows a notice. The adapter below is still
                 // rebuilt, now with empty lists.
                 if (resultList == null || resultList.length() <= 0) {
@@ -78,14 +78,14 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                         String deptId = item.getString("deptID");
                         String roomId = item.getString("roomID");
                         String doctorName = item.getString("doctorName");
-                        statusDept.scheduleItems.add(deptId + roomId);
-                        statusDept.statusItems.add(doctorName);
+                        statusDept.arrayDateTimeList.add(deptId + roomId);
+                        statusDept.arrayStatusList.add(doctorName);
                     }
                 }
-                ClinicListAdapter clinicListAdapter = new ClinicListAdapter(statusDept, statusDept.scheduleItems, statusDept.statusItems);
-                statusDept.slotListView.setAdapter(clinicListAdapter);
+                ClinicListAdapter clinicListAdapter = new ClinicListAdapter(statusDept, statusDept.arrayDateTimeList, statusDept.arrayStatusList);
+                statusDept.statusList.setAdapter(clinicListAdapter);
                 // Row taps are dispatched with code 4 together with this handler.
-                statusDept.slotListView.setOnItemClickListener(new ItemClickDispatcher(4, this));
+                statusDept.statusList.setOnItemClickListener(new ItemClickDispatcher(4, this));
             }
             // Reached only when parsing did not throw, because neither catch block dismisses the
             // dialog.
@@ -102,21 +102,21 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
     }
 
     /**
-     * Fills the status list for the room stored in deptSection.roomId. Every kept row gets the
+     * Fills the status list for the room stored in deptSection.room_no. Every kept row gets the
      * same label, built from todayDate and opdTimeId.
      */
     private final void handleDeptSectionList(int statusCode, Header[] headers, byte[] responseBody) {
         REGClinicStatusDeptSection deptSection = (REGClinicStatusDeptSection) this.target;
         try {
-            deptSection.reservedText = new String(responseBody, "UTF-8");
-            JSONObject response = new JSONObject(deptSection.reservedText);
+            deptSection.reserve_text = new String(responseBody, "UTF-8");
+            JSONObject response = new JSONObject(deptSection.reserve_text);
             if (response.length() > 0 && response.getString("isSuccess").toString().equals("Y")) {
                 JSONArray resultList = response.optJSONArray("resultList");
-                deptSection.groupItems.clear();
-                deptSection.childItems.clear();
-                deptSection.rowItems.clear();
-                deptSection.doctorItems.clear();
-                deptSection.statusItems.clear();
+                deptSection.arrayDateTimeList.clear();
+                deptSection.arrayStatusList.clear();
+                deptSection.rName.clear();
+                deptSection.rProgress.clear();
+                deptSection.rStatus.clear();
                 // The notice appears only when resultList is empty. If rows exist but none match
                 // the room, the list is shown empty with no notice.
                 if (resultList == null || resultList.length() <= 0) {
@@ -131,16 +131,16 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                         String calledNumber = item.getString("calledNumber");
                         String waitCount = item.getString("waitCount");
                         // only the selected room is listed
-                        if (!(deptId + roomId).equals(deptSection.roomId)) continue;
-                        deptSection.groupItems.add(REGClinicStatusDeptSection.formatSlotLabel(deptSection, deptSection.todayDate, deptSection.opdTimeId));
-                        deptSection.childItems.add(deptId + roomId);
-                        deptSection.rowItems.add(doctorName);
-                        deptSection.doctorItems.add(calledNumber);
-                        deptSection.statusItems.add(waitCount);
+                        if (!(deptId + roomId).equals(deptSection.room_no)) continue;
+                        deptSection.arrayDateTimeList.add(REGClinicStatusDeptSection.formatClinicTime(deptSection, deptSection.todayDate, deptSection.opd_time_id));
+                        deptSection.arrayStatusList.add(deptId + roomId);
+                        deptSection.rName.add(doctorName);
+                        deptSection.rProgress.add(calledNumber);
+                        deptSection.rStatus.add(waitCount);
                     }
                 }
-                ScheduleListAdapter scheduleListAdapter = new ScheduleListAdapter(deptSection, deptSection.groupItems, deptSection.childItems, deptSection.rowItems, deptSection.doctorItems, deptSection.statusItems);
-                deptSection.statusListView.setAdapter(scheduleListAdapter);
+                ScheduleListAdapter scheduleListAdapter = new ScheduleListAdapter(deptSection, deptSection.arrayDateTimeList, deptSection.arrayStatusList, deptSection.rName, deptSection.rProgress, deptSection.rStatus);
+                deptSection.statusList.setAdapter(scheduleListAdapter);
             }
             if (deptSection.progressDialog.isShowing()) {
                 deptSection.progressDialog.dismiss();
@@ -242,17 +242,17 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                                 String groupName = item.getString("deptGroupName");
                                 // Both lists grow only together, which keeps index i of groupList
                                 // matching index i of childList for the adapter.
-                                if (!clinicStatus.groupList.contains(groupName)) {
-                                    clinicStatus.groupList.add(groupName);
+                                if (!clinicStatus.gList.contains(groupName)) {
+                                    clinicStatus.gList.add(groupName);
                                     clinicStatus.childList.add(item.getString("deptGroupID"));
                                 }
                             }
                             // department names per group name
-                            count = clinicStatus.groupList.size();
+                            count = clinicStatus.gList.size();
                             // Each group rescans the whole resultList, so the work is groups times
                             // items.
                             for (int i = 0; i < count; ++i) {
-                                String groupName = (String) clinicStatus.groupList.get(i);
+                                String groupName = (String) clinicStatus.gList.get(i);
                                 ArrayList<String> deptNames = new ArrayList<String>();
                                 int length = resultList.length();
                                 int j = 0;
@@ -265,7 +265,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                                     }
                                     ++j;
                                 }
-                                clinicStatus.groupMap.put(groupName, deptNames);
+                                clinicStatus.gMap.put(groupName, deptNames);
                             }
                             // department IDs per group ID
                             count = clinicStatus.childList.size();
@@ -280,25 +280,25 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                                     String deptId = item.getString("deptID");
                                     deptIds.add(deptId);
                                 }
-                                clinicStatus.childMap.put(groupId, deptIds);
+                                clinicStatus.cMap.put(groupId, deptIds);
                             }
                         } else {
                             new PhoneVerifyHelper(clinicStatus).showAlert("", clinicStatus.getResources().getString(2131886320));
                         }
                         // The adapter is rebuilt even after an empty result, so it still shows any
                         // groups collected earlier.
-                        ArrayList groupList = clinicStatus.groupList;
-                        HashMap groupMap = clinicStatus.groupMap;
+                        ArrayList groupList = clinicStatus.gList;
+                        HashMap groupMap = clinicStatus.gMap;
                         ArrayList childList = clinicStatus.childList;
-                        HashMap childMap = clinicStatus.childMap;
+                        HashMap childMap = clinicStatus.cMap;
                         ClinicExpandableAdapter expandableAdapter = new ClinicExpandableAdapter();
                         expandableAdapter.context = clinicStatus;
                         expandableAdapter.groupNames = groupList;
-                        expandableAdapter.groupDepts = groupMap;
-                        expandableAdapter.groupIds = childList;
-                        expandableAdapter.groupDeptIds = childMap;
-                        clinicStatus.listAdapter = expandableAdapter;
-                        clinicStatus.expandableList.setAdapter(expandableAdapter);
+                        expandableAdapter.childrenMap = groupMap;
+                        expandableAdapter.groupKeys = childList;
+                        expandableAdapter.childTagsMap = childMap;
+                        clinicStatus.eAdapter = expandableAdapter;
+                        clinicStatus.elv.setAdapter(expandableAdapter);
                     }
                     if (clinicStatus.progressDialog.isShowing()) {
                         clinicStatus.progressDialog.dismiss();

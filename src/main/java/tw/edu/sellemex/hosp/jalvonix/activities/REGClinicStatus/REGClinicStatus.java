@@ -46,9 +46,9 @@ public class REGClinicStatus extends ParentActivity {
 
     // 裝資料用的容器
     public ArrayList gList;
-    public ArrayList<ArrayList> childList;
+    public ArrayList childList;
     public HashMap gMap;
-    public HashMap<String, String> cMap;
+    public HashMap cMap;
 
     // 載入動畫
     public ProgressDialog progressDialog;
@@ -58,7 +58,7 @@ public class REGClinicStatus extends ParentActivity {
     public NavigationView navigationView;
 
     // 相關變數
-    public String hospital_id, deptId, deptName, deptTitle, deptUrl;
+    public String hospital_id, deptId, deptName, deptTitle, deptUrl, responseText;
 
     // 清單的Adapter
     public ClinicExpandableAdapter eAdapter;
