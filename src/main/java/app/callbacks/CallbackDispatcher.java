@@ -579,7 +579,7 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 }
             case 19:
                 REGAppointmentDept rEGAppointmentDept = (REGAppointmentDept) this.target;
-                rEGAppointmentDept.drawerLayout.closeDrawers();
+                rEGAppointmentDept.mDrawer.closeDrawers();
                 int itemId7 = menuItem.getItemId();
                 if (itemId7 == 2131296771) {
                     Main3Activity.openService(rEGAppointmentDept, 1);

@@ -33,11 +33,11 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                if (activity.drawerLayout.q()) {
-                    activity.drawerLayout.d();
+                if (activity.mDrawer.q()) {
+                    activity.mDrawer.d();
                     return;
                 }
-                activity.drawerLayout.t();
+                activity.mDrawer.t();
                 return;
             case 2: {
                 // All three lists are cleared and the adapter is notified before the new query, so
@@ -58,22 +58,22 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
                         button.setBackgroundResource(2131231159);
                     }
                 }
-                // The third tab only shows the search panel and sets queryType 2. Nothing loads
+                // The third tab only shows the search panel and sets type 2. Nothing loads
                 // until a name search is run.
                 switch (view.getId()) {
                     case 2131296397:
-                        activity.searchPanel.setVisibility(8);
-                        activity.queryType = 1;
-                        activity.loadList();
+                        activity.contentLayout.setVisibility(8);
+                        activity.type = 1;
+                        activity.loadDepartments();
                         break;
                     case 2131296398:
-                        activity.searchPanel.setVisibility(8);
-                        activity.queryType = 3;
-                        activity.loadList();
+                        activity.contentLayout.setVisibility(8);
+                        activity.type = 3;
+                        activity.loadDepartments();
                         break;
                     case 2131296399:
-                        activity.searchPanel.setVisibility(0);
-                        activity.queryType = 2;
+                        activity.contentLayout.setVisibility(0);
+                        activity.type = 2;
                         break;
                     default:
                         break;
@@ -83,7 +83,7 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
             default: {
                 // query doctors by the entered name
                 String path = "DrQuery?hospitalID=" + ((GlobalVariable) activity.getApplicationContext()).hospitalId + "&name="
-                        + activity.nameInput.getText().toString().trim();
+                        + activity.searchInput.getText().toString().trim();
                 // Only an "en" locale appends the language parameter. Every other locale sends the
                 // path unchanged.
                 String query = Locale.getDefault().getLanguage().equals("en") ? path.concat("&language=en-us") : path;

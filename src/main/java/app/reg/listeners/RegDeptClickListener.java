@@ -21,14 +21,14 @@ public final class RegDeptClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             default:
-                this.dept.confirmButton.performClick();
+                this.dept.dateSpinner.performClick();
                 return;
             case 1: {
                 REGAppointmentDept dept = this.dept;
-                if (dept.drawerLayout.q()) {
-                    dept.drawerLayout.d();
+                if (dept.mDrawer.q()) {
+                    dept.mDrawer.d();
                 } else {
-                    dept.drawerLayout.t();
+                    dept.mDrawer.t();
                 }
                 return;
             }

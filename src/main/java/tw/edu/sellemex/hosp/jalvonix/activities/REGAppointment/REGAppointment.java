@@ -134,10 +134,10 @@ public class REGAppointment extends k {
         // The adapter holds these same list objects. Filling deptItems and deptCodes feeds the
         // view, but assigning new lists to these fields would leave the adapter on the old ones.
         adapter.items = deptItems;
-        adapter.codes = deptCodes;
+        adapter.nodes = deptCodes;
         adapter.inflater = inflater;
-        adapter.largePadding = 50;
-        adapter.smallPadding = 10;
+        adapter.marginStep = 50;
+        adapter.paddingStep = 10;
         deptAdapter = adapter;
         deptListView.setAdapter(adapter);
         // 抓取各個按鈕物件
