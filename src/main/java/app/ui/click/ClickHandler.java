@@ -992,12 +992,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 24: {
                 SectionViewHolder sectionViewHolder = (SectionViewHolder) this.target;
                 AreaClickListener areaClickListener = sectionViewHolder.adapter.listener;
-                // overrideIndex of -1 means there is no override, so defaultIndex picks the
-                // section.
-                int i6 = sectionViewHolder.overrideIndex;
-                if (i6 == -1) {
-                    i6 = sectionViewHolder.defaultIndex;
-                }
+                // The holder's layout position picks the section.
+                int i6 = sectionViewHolder.getLayoutPosition();
                 areaClickListener.getClass();
                 int defaultArea = MainActivity.DEFAULT_AREA;
                 // The listener's activity must be a MainActivity, because every section below
