@@ -981,12 +981,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // ClassCastException.
                 int intValue = ((Integer) view.getTag()).intValue();
                 RegListAdapter regListAdapter = (RegListAdapter) this.target;
-                REGSearchList searchList = regListAdapter.owner.activity;
+                REGSearchList searchList = regListAdapter.owner.list;
                 Intent intent2 = new Intent(searchList, REGSearchDetail.class);
                 // The item at that index must be Serializable to go into the Intent as
                 // "registerInfo".
-                intent2.putExtra("registerInfo", (Serializable) regListAdapter.owner.activity.items.get(intValue));
-                regListAdapter.owner.activity.startActivity(intent2);
+                intent2.putExtra("registerInfo", (Serializable) regListAdapter.owner.list.items.get(intValue));
+                regListAdapter.owner.list.startActivity(intent2);
                 return;
             }
             case 24: {
