@@ -49,8 +49,8 @@ public final class ReminderTask extends TimerTask {
                 NotificationWorker notificationWorker = (NotificationWorker)target;
                 if (Build.VERSION.SDK_INT >= 26) {
                 NotificationChannel channel = NotificationChannels.defaultChannel();
-                ((NotificationManager)notificationWorker.context.getSystemService("notification")).createNotificationChannel(channel);
-                l_2 builder= new l_2(notificationWorker.context, "01");
+                ((NotificationManager)notificationWorker.getApplicationContext().getSystemService("notification")).createNotificationChannel(channel);
+                l_2 builder= new l_2(notificationWorker.getApplicationContext(), "01");
                 builder.e = l_2.b("");
                 builder.f = l_2.b("");
                 builder.a();
@@ -93,7 +93,7 @@ public final class ReminderTask extends TimerTask {
                         // cursor still walks the table.
                         arrayList.add(count);
                         Log.i("推播訊息Service", "發現");
-                        Context context = notificationWorker.context;
+                        Context context = notificationWorker.getApplicationContext();
                         PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
                         int levelAndFlags = PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP;
                         PowerManager.WakeLock mWakeLock = pm.newWakeLock(levelAndFlags, "bright");
