@@ -387,7 +387,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                             // w5.j_2.k is applied. String concatenation turns a null field into
                             // the text "null". The chronic range is shown as start, " ~ ", end.
                             Z3_2.b(w5.j_2.k("\n                                    " + string_1 + ": " + patientName
-                                    + "\n                                    " + stringResource_1 + ": " + item.doctorName
+                                    + "\n                                    " + stringResource_1 + ": " + item.sectionId
                                     + "\n                                    " + string_4 + ": " + item.opdVisitDate
                                     + "\n                                    " + string_5 + ": " + item.deptName
                                     + "\n                                    " + sectionName + ": " + item.chronicStartDate + " ~ " + item.chronicEndDate + "\n                                "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((R4_2) composer.j(S4_2.a)).g, composer, 0, 0, 131070);
@@ -638,7 +638,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                             // before w5.j_2.k is applied, and a null field shows as "null".
                             Z3_2.b(w5.j_2.k(
                                     "\n                                    " + Examination_code + ": " + name +
-                                            "\n                                    " + sub_code + ": " + ts.orderCode +
+                                            "\n                                    " + sub_code + ": " + ts.requestNo +
                                             "\n                                    " + sub_name + ": " + ts.orderName +
                                             "\n                                    " + dep_code + ": " + ts.examDate +
                                             "\n                                    " + dep_name + ": " + ts.deptName +
