@@ -63,10 +63,10 @@ class ResultTask(
     val target: Any,
 ) : AsyncTaskBase(0) {
     /**
-     * Parses the body returned by fetchPage for the branch chosen by kind. JSON errors are logged
+     * Parses the body returned by doInBackground for the branch chosen by kind. JSON errors are logged
      * and end the call; nothing is reported back to the caller.
      */
-    override fun handleResponse(result: Any?) {
+    override fun onPostExecute(result: Any?) {
         when (kind) {
             0 -> {
                 val jsonResult = result as String?
@@ -232,7 +232,7 @@ class ResultTask(
                                     }
                                 }
                             } catch (e6: ParseException) {
-                                // An unparseable start date returns from handleResponse, so the
+                                // An unparseable start date returns from onPostExecute, so the
                                 // rows after it are not checked.
                                 e6.printStackTrace()
                                 return
@@ -387,7 +387,7 @@ class ResultTask(
                                     }
                                 }
                             } catch (e6: ParseException) {
-                                // An unparseable exam date returns from handleResponse, so the
+                                // An unparseable exam date returns from onPostExecute, so the
                                 // rows after it are not checked.
                                 e6.printStackTrace()
                                 return
@@ -474,7 +474,7 @@ class ResultTask(
                                             "Bad ComponentName while traversing activity parent metadata"
                                         )
                                         // No surrounding catch handles this here, unlike kinds 0
-                                        // and 1. It propagates out of handleResponse, and the list
+                                        // and 1. It propagates out of onPostExecute, and the list
                                         // view below is not refreshed.
                                         throw IllegalArgumentException(e)
                                     }
@@ -1063,7 +1063,7 @@ class ResultTask(
 
     /**
      * Kinds 0 and 1 run from receivers and show nothing here. Kinds 3 to 5 show a full-screen
-     * loading dialog that fetchPage dismisses. Kinds above 5 use the FamilyListFragment branches
+     * loading dialog that doInBackground dismisses. Kinds above 5 use the FamilyListFragment branches
      * in the other two methods but get no dialog here.
      */
     override fun showLoading() {
@@ -1089,7 +1089,7 @@ class ResultTask(
                     2131099693
                 )
                 // The dialog is not cancelable, so the back key cannot close it; only the dismiss
-                // in fetchPage does.
+                // in doInBackground does.
                 activity.dialog.setCancelable(false)
                 activity.dialog.let {
                     val textView: TextView = it.findViewById(R.id.textLoading)
@@ -1139,9 +1139,9 @@ class ResultTask(
 
     /**
      * Returns the response body, or a fixed error text on IOException. That text is not JSON, so
-     * the matching handleResponse branch fails to parse it and only logs.
+     * the matching onPostExecute branch fails to parse it and only logs.
      */
-    override fun fetchPage(URL: String): String {
+    override fun doInBackground(URL: String): String {
         when (kind) {
             0 -> {
                 var input: InputStream? = null

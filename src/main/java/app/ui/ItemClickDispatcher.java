@@ -308,7 +308,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				// If no url was built, the click does nothing and shows no message.
 				if (!TextUtils.isEmpty(url)) {
 					if (AppComposables.isNetworkConnected(familyListFragment.e())) {
-						new ResultTask(5, familyListFragment).load(url);
+						new ResultTask(5, familyListFragment).execute(url);
 					} else {
 						AppUtils.showMessage(familyListFragment.e(), familyListFragment.e().getResources().getString(R.string.network_is_down), 1, 3);
 					}

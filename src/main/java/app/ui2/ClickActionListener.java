@@ -46,7 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
         final int i2 = this.position;
         switch (i) {
             case 0:
-                AlertDialogFragment.newInstance("領藥號\n" + PrescriptionAdapter.notes.get(i2).toString()).Q(adapter.activity.t(), "alertDialog");
+                AlertDialogFragment.newInstance("領藥號\n" + PrescriptionAdapter.notes.get(i2).toString()).show(adapter.activity.t(), "alertDialog");
                 return;
             default:
                 String obj = PrescriptionAdapter.orderIds.get(i2).toString();
@@ -102,7 +102,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The request starts only with a network connection; otherwise a message is
                     // shown and nothing is sent.
                     if (AppComposables.isNetworkConnected(baseActivity)) {
-                        new ResultTask(3, adapter).start(url);
+                        new ResultTask(3, adapter).execute(url);
                         return;
                     } else {
                         AppUtils.showMessage(baseActivity, baseActivity.getResources().getString(2131886319), 1, 3);

@@ -38,12 +38,12 @@ public final class AlarmDataLoader extends AsyncTaskBase {
     }
 
     @Override
-    public final String downloadPage(String str) {
+    public final String doInBackground(String str) {
         String str2;
         switch (this.mode) {
             case 0:
                 try {
-                    // A network failure returns a fixed message instead of throwing; onResult
+                    // A network failure returns a fixed message instead of throwing; onPostExecute
                     // cannot parse it as JSON, so it is only logged.
                     str2 = AppUtils.downloadUrl(str, AlarmActivity.loadSslContext(this.activity));
                     Intrinsics.checkNotNullExpressionValue(str2, "downloadUrl(...)");
@@ -63,7 +63,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onPostExecute(Object obj) {
         int length;
         switch (this.mode) {
             case 0:

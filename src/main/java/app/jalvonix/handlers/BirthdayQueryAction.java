@@ -106,7 +106,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                             // With no connection a toast is shown instead and no loader is
                             // created.
                             if (app.reminder.AppComposables.isNetworkConnected(alarmActivity)) {
-                                new AlarmDataLoader(alarmActivity, 1).request(sb);
+                                new AlarmDataLoader(alarmActivity, 1).execute(sb);
                             } else {
                                 app.dialog.AppUtils.showToast(alarmActivity,
                                         alarmActivity.getResources().getString(2131886319), 1, 3);
@@ -151,7 +151,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                             String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                     .concat(str3);
                             if (app.reminder.AppComposables.isNetworkConnected(notifyActivity)) {
-                                new ExamNotifyTask(notifyActivity, 1).request(url);
+                                new ExamNotifyTask(notifyActivity, 1).execute(url);
                             } else {
                                 app.dialog.AppUtils.showToast(notifyActivity,
                                         notifyActivity.getResources().getString(2131886319), 1, 3);
@@ -218,7 +218,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                             .concat(queryId);
                                     if (app.reminder.AppComposables.isNetworkConnected(queryActivity)) {
                                         // This loader receives 2, while kinds 0 and 1 pass 1.
-                                        new MedicalFeeQueryTask(queryActivity, 2).request(url);
+                                        new MedicalFeeQueryTask(queryActivity, 2).execute(url);
                                     } else {
                                         app.dialog.AppUtils.showToast(queryActivity, queryActivity.getString(2131886319), 1, 3);
                                     }

@@ -29,7 +29,7 @@ public final class Main3ResultCallback implements g.c_2 {
                 if (message == null) {
                     AppUtils.showToast(activity, activity.getResources().getString(2131886464), 1, 3);
                 } else {
-                    AlertDialogFragment.newInstance(message).Q(activity.t(), "alertDialog");
+                    AlertDialogFragment.newInstance(message).show(activity.t(), "alertDialog");
                 }
                 return;
             default:

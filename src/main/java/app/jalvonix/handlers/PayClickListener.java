@@ -107,7 +107,7 @@ implements View.OnClickListener {
                     return;
                 }
                 if (areaType != 2) break;
-                AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(2131886326)).Q(mainPayActivity.t(), "alertDialog");
+                AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(2131886326)).show(mainPayActivity.t(), "alertDialog");
                 return;
             }
             case 2131296824: {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.arrears.AlertDialogFragment;
-import app.utils.NetworkUtils;
+import app.reminder.AppComposables;
 import phone.auth.PhoneVerifyHelper;
 
 /**
@@ -55,7 +55,7 @@ public final class RegMenuClickListener implements View.OnClickListener {
                             intent = webServiceIntent;
                             break;
                         } else if (hospitalId == 2) {
-                            AlertDialogFragment.newInstance(mainRegActivity.getApplicationContext().getResources().getString(2131886326)).Q(mainRegActivity.t(), "alertDialog");
+                            AlertDialogFragment.newInstance(mainRegActivity.getApplicationContext().getResources().getString(2131886326)).show(mainRegActivity.t(), "alertDialog");
                             return;
                         } else {
                             return;
@@ -67,7 +67,7 @@ public final class RegMenuClickListener implements View.OnClickListener {
                     case 2131296854:
                         // The clinic status screen opens only when the network is available. When
                         // offline, an overlay message is shown and nothing is launched.
-                        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
+                        if (AppComposables.isNetworkConnected(this.activity.getApplicationContext())) {
                             Intent clinicStatusIntent = new Intent();
                             clinicStatusIntent.setClass(this.activity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGClinicStatus.REGClinicStatus.class);
                             Bundle bundle = new Bundle();

@@ -38,7 +38,7 @@ import app.reg.listeners.DialogItemClickListener;
 import app.reg.listeners.DoneClickListener;
 import app.registration.ui.RegListAdapter;
 import app.registration.ui.RegSearchDetailClickListener;
-import app.reminder.AppQuery;
+import app.reminder.AppComposables;
 import app.reminder.ButtonClickListener;
 import app.reminder.ResultTask;
 import app.ui.AreaClickListener;
@@ -559,8 +559,8 @@ public final class ClickHandler implements View.OnClickListener {
                         if (url != null && !"".equals(url)) {
                             // When offline, a message is shown and no task is started. The fields
                             // set above stay as they are.
-                            if (AppQuery.isNetworkConnected(paymentFragment.requireActivity())) {
-                                new ResultTask(4, paymentFragment).request(url);
+                            if (AppComposables.isNetworkConnected(paymentFragment.requireActivity())) {
+                                new ResultTask(4, paymentFragment).execute(url);
                             } else {
                                 AppUtils.showMessage(paymentFragment.requireContext(),
                                         paymentFragment.requireActivity().getResources().getString(2131886319), 1, 3);
@@ -1380,7 +1380,7 @@ public final class ClickHandler implements View.OnClickListener {
                             String birthdayUrl = "https://service.clinic.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                     + arrearsFragment.lastInput;
                             // When offline, a message is shown and no task runs.
-                            if (AppQuery.isNetworkConnected(arrearsFragment.requireContext())) {
+                            if (AppComposables.isNetworkConnected(arrearsFragment.requireContext())) {
                                 new ArrearsQueryTask(arrearsFragment, 1).execute(new String[]{birthdayUrl});
                                 break;
                             }

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.widget.Toast
-import app.reminder.AppComposables
+import app.reminder.isNetworkConnected
 import app.reminder.ResultTask
 import x2.b_2
 import java.io.IOException
@@ -96,7 +96,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 val chartNo = prefs!!.getString("CHART_NO", "")!!
                 var url = "https://api.clinic.example/External/APP_WcfService/Service1.svc/GetChronic/$chartNo"
                 if (filename == "CHRONIC_DATA_D6") url += "?areaType=2"
-                if (AppComposables.isNetworkAvailable(context)) ResultTask(0, this).fetch(url)
+                if (isNetworkConnected(context)) ResultTask(0, this).execute(url)
                 else {
                     Toast.makeText(
                         context,

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import android.widget.Toast
-import app.reminder.AppComposables
+import app.reminder.isNetworkConnected
 import app.reminder.ResultTask
 import x2.b_2
 import java.io.IOException
@@ -96,7 +96,7 @@ class ExaNotifyReceiver : BroadcastReceiver() {
             val chartNo = prefs!!.getString("CHART_NO", "")!!
             val url = "https://api.clinic.example/External/APP_WcfService/Service1.svc/GetExam/$chartNo"
             // ResultTask gets 1 here and 0 in AlarmReceiver.
-            if (AppComposables.isNetworkAvailable(context)) ResultTask(1, this).fetch(url)
+            if (isNetworkConnected(context)) ResultTask(1, this).execute(url)
             else {
                 Toast.makeText(
                     context,

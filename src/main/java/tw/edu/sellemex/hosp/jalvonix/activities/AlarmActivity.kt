@@ -40,8 +40,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.reminder.AppComposables
-import app.jalvonix.handlers.ChronicRequest
+import app.reminder.isNetworkConnected
+import app.jalvonix.handlers.AlarmDataLoader
 import app.jalvonix.handlers.FeeQueryViewModel
 import app.jalvonix.handlers.NotifyScreenContent
 import j.k
@@ -238,8 +238,8 @@ class AlarmActivity : k() {
         var url = "https://api.clinic.example/External/APP_WcfService/Service1.svc/GetChronic/$chartNumber"
         // This is the same query string AlarmReceiver adds for CHRONIC_DATA_D6.
         if ("2" == areaType) url += "?areaType=2"
-        if (AppComposables.isNetworkAvailable(this@AlarmActivity)) {
-            ChronicRequest(this@AlarmActivity, 0).load(url)
+        if (isNetworkConnected(this@AlarmActivity)) {
+            AlarmDataLoader(this@AlarmActivity, 0).execute(url)
             return
         }
         AppUtils.showToast(

@@ -139,7 +139,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
                 return;
             }
         } else if (serviceId == 8) {
@@ -150,7 +150,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
                 return;
             }
         } else if (serviceId == 9) {
@@ -180,7 +180,7 @@ public class Main3Activity extends k {
                 Uri uriUrl = Uri.parse("https://service.clinic.example/WebPage/PatientEMR/SignStationLogin.aspx");
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uriUrl));
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
             }
         } else if (serviceId == 13){
             context.startActivity(new Intent(context, MainParkingActivity.class));
@@ -193,7 +193,7 @@ public class Main3Activity extends k {
                i.putExtras(b);
                context.startActivity(i);
            }else if(userType ==2){
-               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
                return;
            }
         }
@@ -216,7 +216,7 @@ public class Main3Activity extends k {
 
             }
             else if(userType == 2){
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
                 return;
             }
 

@@ -158,7 +158,7 @@ public class MainParkingActivity extends k {
     public static void showAlertDialog(MainParkingActivity activity){
         AlertDialogFragment
                 .newInstance(activity.getResources().getString(R.string.jalvonix_mph_alert_opt0))
-                .Q(activity.t(),"alertDialog");
+                .show(activity.t(),"alertDialog");
     }
 
 

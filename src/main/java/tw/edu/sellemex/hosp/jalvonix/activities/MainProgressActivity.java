@@ -196,7 +196,7 @@ public class MainProgressActivity extends k {
     public static void showAlertDialog(MainProgressActivity activity){
         AlertDialogFragment
                 .newInstance(activity.getResources().getString(R.string.jalvonix_mph_alert_opt0))
-                .Q(activity.t(),"alertDialog");
+                .show(activity.t(),"alertDialog");
     }
 
 

@@ -21,7 +21,7 @@ import g0.Z
 import g0.b_2
 import g0.n_2
 import g0.s_2
-import app.reminder.AppComposables
+import app.reminder.isNetworkConnected
 import java.io.IOException
 import java.io.InputStream
 import javax.net.ssl.SSLContext
@@ -147,8 +147,8 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
         // inputdata is appended as is, with no separator or encoding added here.
         val mUrl = "https://web.hospital.example/Bedstatus/MobileReceiptAPPWS/IPD_Get_DisSummaryFee.aspx" + inputdata
         // With no connection, no task is created and the user only sees a long toast.
-        if (AppComposables.isNetworkConnected(this@MedicalFeeQueryActivity)) {
-            MedicalFeeQueryTask(this@MedicalFeeQueryActivity, 1).doInBackground(mUrl)
+        if (isNetworkConnected(this@MedicalFeeQueryActivity)) {
+            MedicalFeeQueryTask(this@MedicalFeeQueryActivity, 1).execute(mUrl)
         } else {
             AppUtils.showToast(this@MedicalFeeQueryActivity, this@MedicalFeeQueryActivity.getString(R.string.no_network), Toast.LENGTH_LONG, 3)
         } // end if -- else

@@ -15,7 +15,7 @@ import android.widget.TextView
 import base.ParentActivity
 import java.util.ArrayList
 import app.ui.click.ClickHandler
-import app.reminder.AppComposables
+import app.reminder.isNetworkConnected
 import app.reminder.ResultTask
 import app.jalvonix.handlers.CheckedChangeListener
 import app.reminder.IndexResolver
@@ -116,7 +116,7 @@ class OperationStatusResultActivity : ParentActivity() {
         val endpoint = "https://records.example/External/APP_WcfService/Service1.svc/GetSURPositionStatus/$idnoChartNo"
         // The request is started only when a network is available; otherwise an error message is
         // shown and nothing is retried here.
-        if (AppComposables.isNetworkAvailable(this)) {
+        if (isNetworkConnected(this)) {
             ResultTask(2, this).execute(endpoint)
         } else {
             AppUtils.showMessage(this@OperationStatusResultActivity, this@OperationStatusResultActivity.resources.getString(R.string.Network_error), 1, 3) // notify user about error
