@@ -215,7 +215,7 @@ public final class PaymentFragment extends e2.q_2 {
         birthdayInput.setOnClickListener(clickListener);
         binding = this.binding;
         o5.j_2.b(binding);
-        ((Button) binding.firstButton)
+        ((Button) binding.confirmButton)
             .setOnClickListener(clickListener);
         binding = this.binding;
         o5.j_2.b(binding);

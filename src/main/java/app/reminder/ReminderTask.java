@@ -103,7 +103,7 @@ public final class ReminderTask extends TimerTask {
                         mWakeLock.release();
                         NotificationManager notificationManager = ((NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE));
                         if (Build.VERSION.SDK_INT >= 26) {
-                            NotificationChannels.prepareChannel();
+                            NotificationChannels.prepareChannels();
                             // Each reminder id gets its own channel.
                             NotificationChannel channel = NotificationChannels.createChannel(count + "", "C" + count);
                             notificationManager.createNotificationChannel(channel);
@@ -207,7 +207,7 @@ public final class ReminderTask extends TimerTask {
                         mWakeLock.release();
                         NotificationManager notificationManager = ((NotificationManager)notificationService.getSystemService(Context.NOTIFICATION_SERVICE));
                         if (Build.VERSION.SDK_INT >= 26) {
-                            NotificationChannels.prepareChannel();
+                            NotificationChannels.prepareChannels();
                             NotificationChannel channel = NotificationChannels.createChannel(count + "", "C" + count);
                             notificationManager.createNotificationChannel(channel);
                         }

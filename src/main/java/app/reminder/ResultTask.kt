@@ -29,7 +29,7 @@ import app.arrears.PaymentFragment
 import app.dialog.AppUtils
 import app.ui2.ModeListAdapter
 import app.ui2.PrescriptionAdapter
-import d1.NotificationChannels
+import compat.NotificationChannels
 import java.io.IOException
 import java.io.InputStream
 import java.text.ParseException

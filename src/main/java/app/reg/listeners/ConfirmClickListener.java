@@ -109,16 +109,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 PaymentRowAdapter familyAdapter;
                 int idToDelete;
 
-                DeleteRequest deleteRequest = (DeleteRequest) listener;
-                familyAdapter = (PaymentRowAdapter) deleteRequest.adapter;
+                TabClickListener deleteRequest = (TabClickListener) listener;
+                familyAdapter = (PaymentRowAdapter) deleteRequest.target;
                 SQLiteDatabase db = DatabaseHelper.openDatabase(familyAdapter.context);
                 // position must still index the adapter's items when delete is confirmed.
-                idToDelete = ((FamilyEntry) familyAdapter.items.get(deleteRequest.position)).id;
+                idToDelete = ((FamilyEntry) familyAdapter.items.get(deleteRequest.index)).id;
                 Calendar.getInstance();
                 // The list entry is removed only when a row was actually deleted. If none matched,
                 // the list and dialog stay as they are and a toast is shown.
                 if (db.delete("FAMILY", "_id=" + idToDelete, null) > 0) {
-                    familyAdapter.items.remove(deleteRequest.position);
+                    familyAdapter.items.remove(deleteRequest.index);
                     familyAdapter.notifyDataSetChanged();
                     ((Dialog) target).dismiss();
                 } else {

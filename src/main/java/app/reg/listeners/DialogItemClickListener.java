@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import app.arrears.AlertDialogFragment;
 import app.arrears.PaymentFragment;
 import app.registration.ui.RegSearchClickListener;
-import binding.PaymentBinding;
+import app.databinding.PaymentBinding;
 
 /**
  * Dialog item handler whose behaviour depends on mode. Modes 0 and 1 copy a family entry into a
@@ -96,12 +96,12 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 String birthday = String.valueOf(hashMap.get("birthday"));
                 PaymentBinding paymentBinding = paymentFragment.binding;
                 int postType = Integer.parseInt(String.valueOf(hashMap.get("post_type")));
-                ((Spinner) paymentBinding.typeSpinner).setSelection(postType - 1);
+                ((Spinner) paymentBinding.languageSpinner).setSelection(postType - 1);
                 PaymentBinding paymentBinding2 = paymentFragment.binding;
                 String postId = String.valueOf(hashMap.get("post_id"));
-                ((EditText) paymentBinding2.idText).setText(postId);
+                ((EditText) paymentBinding2.numberInput).setText(postId);
                 PaymentBinding paymentBinding3 = paymentFragment.binding;
-                ((EditText) paymentBinding3.birthdayText).setText(birthday);
+                ((EditText) paymentBinding3.birthdayInput).setText(birthday);
                 dialog.dismiss();
                 break;
             }

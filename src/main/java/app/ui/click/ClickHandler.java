@@ -45,14 +45,14 @@ import app.ui.AreaClickListener;
 import app.ui.delegates.BaseDialogFragment;
 import app.ui2.SectionViewHolder;
 
-import bindings.PaymentBinding;
+import app.databinding.PaymentBinding;
 
 import compat.ActionHolder;
 import compat.DrawerHolder;
 
 import database.DatabaseHelper;
 
-import databinding.ActivityMobilePayBinding;
+import databinding.MobilePayBinding;
 
 import errors.UnmatchedBranchException;
 
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Required lengths by spinner position: 0 needs exactly 8 characters, 1 and 2
                     // need 10, and 3 needs 9. For example, " 12345678" at position 0 has 9
                     // characters and fails, even though it would trim to 8.
-                    int selectedItemPosition = ((Spinner) paymentBinding4.spinner).getSelectedItemPosition();
+                    int selectedItemPosition = ((Spinner) paymentBinding4.languageSpinner).getSelectedItemPosition();
                     // Each ID type needs an exact length; other spinner positions are not checked
                     boolean lengthValid = ((selectedItemPosition == 0 && String.valueOf(paymentFragment.number).length() >= 8 && String.valueOf(paymentFragment.number).length() <= 8) || ((selectedItemPosition == 1 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || ((selectedItemPosition == 2 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || (selectedItemPosition == 3 && String.valueOf(paymentFragment.number).length() >= 9 && String.valueOf(paymentFragment.number).length() <= 9))))
                             || selectedItemPosition < 0 || selectedItemPosition > 3;
@@ -279,7 +279,7 @@ public final class ClickHandler implements View.OnClickListener {
                         PatientIdHelper idHelper = PatientIdType.helper;
                         PaymentBinding paymentBinding8 = paymentFragment.binding;
                         NullChecks.checkNotNull(paymentBinding8);
-                        int selectedItemPosition2 = ((Spinner) paymentBinding8.spinner).getSelectedItemPosition();
+                        int selectedItemPosition2 = ((Spinner) paymentBinding8.languageSpinner).getSelectedItemPosition();
                         idHelper.getClass();
                         // Spinner positions map in order to 病歷號碼, 身分證號, 居留證號 and 護照號碼. Any other
                         // position gives null.
@@ -836,7 +836,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9: {
                 MobilePayActivity mobilePayActivity = (MobilePayActivity) this.target;
-                ActivityMobilePayBinding activityMobilePayBinding = mobilePayActivity.binding;
+                MobilePayBinding activityMobilePayBinding = mobilePayActivity.binding;
                 // binding must be set before any click. A null binding throws the
                 // uninitialized-property exception for "binding".
                 if (activityMobilePayBinding == null) {
@@ -844,7 +844,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 if (((DrawerLayout) activityMobilePayBinding.drawerLayout).q()) {
-                    ActivityMobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
+                    MobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
                     if (activityMobilePayBinding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -852,7 +852,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((DrawerLayout) activityMobilePayBinding2.drawerLayout).d();
                     return;
                 }
-                ActivityMobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
+                MobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
                 if (activityMobilePayBinding3 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;

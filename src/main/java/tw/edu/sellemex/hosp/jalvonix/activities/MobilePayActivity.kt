@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import base.DrawerToggle
 import base.ParentActivity
-import bindings.MobilePayBinding
+import databinding.MobilePayBinding
 import com.google.android.material.navigation.NavigationView
 import fragments.BaseFragmentTransaction
 import app.ui.click.ClickHandler

@@ -1,0 +1,117 @@
+package app.jalvonix.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.io.IOException;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.arrears.AlertDialogFragment;
+import app.dialog.AppUtils;
+import app.reminder.AsyncTaskBase;
+import tw.edu.sellemex.hosp.jalvonix.activities.MedicalFeeQueryActivity;
+import tw.edu.sellemex.hosp.jalvonix.activities.MedicalFeeQueryResultActivity;
+
+/**
+ * Background task behind the discharge-fee query. Mode 2 looks up the chart number and birth date
+ * for the number entered and, when the birth date matches the one picked, asks for the fee with
+ * mode 1. Mode 1 opens the result screen with the first fee record.
+ */
+public final class MedicalFeeQueryTask extends AsyncTaskBase {
+    public final int mode;
+    public final MedicalFeeQueryActivity activity;
+
+    public MedicalFeeQueryTask(MedicalFeeQueryActivity medicalFeeQueryActivity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = medicalFeeQueryActivity;
+    }
+
+    /**
+     * On IOException a plain message comes back instead of JSON, so onPostExecute cannot parse it
+     * and only logs the stack trace.
+     */
+    @Override
+    public final String doInBackground(String url) {
+        try {
+            return AppUtils.downloadUrl(url, MedicalFeeQueryActivity.createSslContext(activity));
+        } catch (IOException e) {
+            return "Unable to retrieve web page. URL may be invalid.";
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        String body = (String) obj;
+        switch (mode) {
+            case 1: {
+                try {
+                    JSONObject root = new JSONObject(body);
+                    // Anything but isSuccess "Y" shows the server's message.
+                    if (root.isNull("isSuccess") || !"Y".equals(root.getString("isSuccess").trim())) {
+                        showAlert(root.getString("message"));
+                        return;
+                    }
+                    JSONArray resultList = root.getJSONArray("resultList");
+                    if (resultList.length() <= 0) {
+                        showAlert(activity.getResources().getString(2131886324));
+                        return;
+                    }
+                    // Only the first record is shown.
+                    JSONObject fee = resultList.getJSONObject(0);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("In_Date", fee.getString("In_Date"));
+                    bundle.putString("Insu_Amt", fee.getString("Insu_Amt"));
+                    bundle.putString("Patient_Identity", fee.getString("Patient_Identity"));
+                    bundle.putString("Patient_Name", fee.getString("Patient_Name"));
+                    bundle.putString("Pay_Self_Amt", fee.getString("Pay_Self_Amt"));
+                    bundle.putString("Payable_Amt", fee.getString("Payable_Amt"));
+                    Intent intent = new Intent(activity, MedicalFeeQueryResultActivity.class);
+                    intent.putExtras(bundle);
+                    activity.startActivity(intent);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                try {
+                    JSONArray records = new JSONArray(body);
+                    if (records.length() > 0) {
+                        // Only the first match is used.
+                        JSONObject record = records.getJSONObject(0);
+                        String chartNo = record.getString("Chart_No").trim();
+                        String birthDate = record.getString("Birth_Date").trim();
+                        // Parsing and reformatting pads the date, so 1980/1/5 becomes 1980/01/05,
+                        // the form the picked birthday is kept in.
+                        DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+                        try {
+                            birthDate = format.format(format.parse(birthDate));
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                            birthDate = null;
+                        }
+                        if (chartNo.length() > 0 && birthDate != null && birthDate.equals(activity.queryValueI)) {
+                            activity.requestDischargeSummaryFee("?ChartNo=" + chartNo + "&PersonID=" + activity.queryValueH);
+                            return;
+                        }
+                    }
+                    // No record, a blank chart number and a birthday mismatch show the same text.
+                    showAlert(activity.getResources().getString(2131886289));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    private void showAlert(String message) {
+        AlertDialogFragment.newInstance(message).show(activity.getSupportFragmentManager(), "alertDialog");
+    }
+}
