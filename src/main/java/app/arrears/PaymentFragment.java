@@ -37,7 +37,7 @@ public final class PaymentFragment extends e2.q_2 {
 
     public final e2.o_2 permissionLauncher;
     public final e2.o_2 scanLauncher;
-    public CameraSettings cameraSettings;
+    public InputMode cameraSettings;
     public String languageCode;
     public String languageName;
     public String number;

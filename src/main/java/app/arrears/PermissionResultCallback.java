@@ -20,7 +20,7 @@ public final class PermissionResultCallback implements g.c_2 {
                 boolean isGranted = (boolean) result;
                 PaymentFragment fragment = this.fragment;
                 if (isGranted) {
-                    fragment.startScan();
+                    fragment.startScanner();
                 } else {
                     // When permission is denied, no scan is started and only the message is shown.
                     t6.a_2.c(fragment.e(), fragment.H().getResources().getString(R.string.msg_permission_denied), 1, 3);
@@ -32,13 +32,13 @@ public final class PermissionResultCallback implements g.c_2 {
 
                 String barcode = res.a;
                 fragment = this.fragment;
-                // A null barcode keeps the previous barcodeNo and never opens payment. Otherwise
-                // barcodeNo is set before launchPaymentPage runs.
+                // A null barcode keeps the previous barcodePayload and never opens payment. Otherwise
+                // barcodePayload is set before startPaymentRequest runs.
                 if (barcode == null) {
                     t6.a_2.c(fragment.e(), fragment.j().getString(R.string.msg_barcode_error), 1, 3);
                 } else {
-                    fragment.barcodeNo = barcode;
-                    fragment.launchPaymentPage();
+                    fragment.barcodePayload = barcode;
+                    fragment.startPaymentRequest();
                 }
                 break;
         }

@@ -644,7 +644,7 @@ class ResultTask(
                 // last characters are dropped and "ResultList" is used. Any other position parses
                 // the body as it is with "resultList".
                 val selectedTypeIndex = paymentFragment.binding!!.radioTypeGroup.indexOfChild(
-                    paymentFragment.selectedTypeButton
+                    paymentFragment.extraMessageRadio
                 )
                 try {
                     var listKey = "resultList"
@@ -712,7 +712,7 @@ class ResultTask(
                                     // PersonID are present, but the payment page opens in either
                                     // case.
                                     if ("" != chartNo && "" != personId) {
-                                        paymentFragment.encryptedPrefs?.let { encryptedPrefs ->
+                                        paymentFragment.sharedPreferences?.let { encryptedPrefs ->
                                             encryptedPrefs.edit().also {
                                                 // When the save box is checked, the three values are
                                                 // written together; otherwise each stored key is
@@ -728,22 +728,22 @@ class ResultTask(
                                                     it.putString("BIRTHDAY", paymentFragment.birthday)
                                                     it.apply()
                                                 } else {
-                                                    if (paymentFragment.encryptedPrefs!!.contains("ID_TYPE")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("ID_TYPE")) {
                                                         it.remove("ID_TYPE").apply()
                                                     }
-                                                    if (paymentFragment.encryptedPrefs!!.contains("NUMBER")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("NUMBER")) {
                                                         it.remove("NUMBER").apply()
                                                     }
-                                                    if (paymentFragment.encryptedPrefs!!.contains("BIRTHDAY")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("BIRTHDAY")) {
                                                         it.remove("BIRTHDAY").apply()
                                                     }
                                                 }
                                             }
                                         }
                                     }
-                                    paymentFragment.startPage(
+                                    paymentFragment.startActivity(
                                         Intent(
-                                            paymentFragment.currentActivity(),
+                                            paymentFragment.requireActivity(),
                                             MobilePayWebViewActivity::class.java
                                         ).apply {
                                             val payBundle = Bundle()
@@ -798,7 +798,7 @@ class ResultTask(
                                 }
                                 val clinicNo = ptObj.getString("ClinicNo").trim { it <= ' ' }
                                 if ("" != clinicNo) {
-                                    paymentFragment.encryptedPrefs?.let { encryptedPrefs ->
+                                    paymentFragment.sharedPreferences?.let { encryptedPrefs ->
                                         encryptedPrefs.edit().also {
                                             if (paymentFragment.binding!!.checkSave.isChecked) {
                                                 it.putString(
@@ -809,21 +809,21 @@ class ResultTask(
                                                 it.putString("BIRTHDAY", paymentFragment.birthday)
                                                 it.apply()
                                             } else {
-                                                if (paymentFragment.encryptedPrefs!!.contains("ID_TYPE")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("ID_TYPE")) {
                                                     it.remove("ID_TYPE").apply()
                                                 }
-                                                if (paymentFragment.encryptedPrefs!!.contains("NUMBER")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("NUMBER")) {
                                                     it.remove("NUMBER").apply()
                                                 }
-                                                if (paymentFragment.encryptedPrefs!!.contains("BIRTHDAY")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("BIRTHDAY")) {
                                                     it.remove("BIRTHDAY").apply()
                                                 }
                                             }
                                         }
                                     }
-                                    paymentFragment.startPage(
+                                    paymentFragment.startActivity(
                                         Intent(
-                                            paymentFragment.currentActivity(),
+                                            paymentFragment.requireActivity(),
                                             MobilePayWebViewActivity::class.java
                                         ).apply {
                                             val payBundle = Bundle()
@@ -843,11 +843,11 @@ class ResultTask(
                                                 InputMode.SCAN -> {
                                                     payBundle.putString("HTML_TEXT", null)
                                                     payBundle.putString("URL", payUrl)
-                                                    payBundle.putString("idtype", paymentFragment.idTypeCode)
+                                                    payBundle.putString("idtype", paymentFragment.idType)
                                                     payBundle.putString("number", paymentFragment.number)
-                                                    payBundle.putString("birthday", paymentFragment.queryBirthday)
+                                                    payBundle.putString("birthday", paymentFragment.accountNumber)
                                                     payBundle.putString("areatype", paymentFragment.areaType)
-                                                    payBundle.putString("feetype", paymentFragment.feeType)
+                                                    payBundle.putString("feetype", paymentFragment.payType)
                                                 }
                                                 InputMode.AB_MODE -> {
                                                     payBundle.putString("HTML_TEXT", null)
@@ -855,14 +855,14 @@ class ResultTask(
                                                     // AB_MODE sends idtype "1" and passes the barcode
                                                     // both as barcodeno and as number.
                                                     payBundle.putString("idtype", "1")
-                                                    payBundle.putString("barcodeno", paymentFragment.barcodeNo)
-                                                    payBundle.putString("number", paymentFragment.barcodeNo)
+                                                    payBundle.putString("barcodeno", paymentFragment.barcodePayload)
+                                                    payBundle.putString("number", paymentFragment.barcodePayload)
                                                     payBundle.putString("areatype", paymentFragment.areaType)
-                                                    payBundle.putString("feetype", paymentFragment.feeType)
+                                                    payBundle.putString("feetype", paymentFragment.payType)
                                                 }
                                                 null -> throw a5.j_2()
                                             }
-                                            payBundle.putString("language", paymentFragment.language)
+                                            payBundle.putString("language", paymentFragment.languageName)
                                             when (paymentFragment.areaType) {
                                                 "1" -> payBundle.putString(
                                                     "Title",
@@ -885,12 +885,12 @@ class ResultTask(
                                 // A blank ClinicNo in the first entry and an empty result list end
                                 // in the same string resource alert.
                                 AlertDialogFragment.newInstance(
-                                    paymentFragment.requireBaseActivity().resources.getString(2131886323)
+                                    paymentFragment.requireActivity().resources.getString(2131886323)
                                 ).show(paymentFragment.parentFragmentManager, "alertDialog")
                                 return
                             }
                             AlertDialogFragment.newInstance(
-                                paymentFragment.requireBaseActivity().resources.getString(2131886323)
+                                paymentFragment.requireActivity().resources.getString(2131886323)
                             ).show(paymentFragment.parentFragmentManager, "alertDialog")
                             return
                         }

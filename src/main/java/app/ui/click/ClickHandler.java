@@ -187,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
                     boolean lengthValid = ((selectedItemPosition == 0 && String.valueOf(paymentFragment.number).length() >= 8 && String.valueOf(paymentFragment.number).length() <= 8) || ((selectedItemPosition == 1 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || ((selectedItemPosition == 2 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || (selectedItemPosition == 3 && String.valueOf(paymentFragment.number).length() >= 9 && String.valueOf(paymentFragment.number).length() <= 9))))
                             || selectedItemPosition < 0 || selectedItemPosition > 3;
                     // A length failure is shown as an error on the number field. The birthday
-                    // check and the request are skipped, but inputMode is still set to KeyIn
+                    // check and the request are skipped, but cameraSettings is still set to KeyIn
                     // below.
                     if (!lengthValid) {
                         PaymentBinding paymentBinding5 = paymentFragment.binding;
@@ -253,17 +253,17 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             birthdayEnd--;
                         }
-                        // birthday and accountId both start as the trimmed text. birthday keeps
-                        // the entered layout; accountId is reformatted next.
-                        paymentFragment.accountId = paymentFragment.birthday = birthday
+                        // birthday and accountNumber both start as the trimmed text. birthday keeps
+                        // the entered layout; accountNumber is reformatted next.
+                        paymentFragment.accountNumber = paymentFragment.birthday = birthday
                                 .subSequence(birthdayStart, birthdayEnd + 1).toString();
                         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
                         DateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMdd");
                         try {
                             // For example, "2001/02/03" becomes "20010203". If parsing fails, the
-                            // stack trace is printed, accountId keeps the trimmed text as entered,
+                            // stack trace is printed, accountNumber keeps the trimmed text as entered,
                             // and the request still goes ahead.
-                            paymentFragment.accountId = simpleDateFormat2.format(simpleDateFormat.parse(paymentFragment.accountId));
+                            paymentFragment.accountNumber = simpleDateFormat2.format(simpleDateFormat.parse(paymentFragment.accountNumber));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -272,10 +272,10 @@ public final class ClickHandler implements View.OnClickListener {
                         // The index of the checked radio button chooses the pay item: 0 gives "1",
                         // 1 gives "2" and 2 gives "3". Any other index builds no URL.
                         int checkedRadioButtonId = ((RadioGroup) paymentBinding6.radioGroup).getCheckedRadioButtonId();
-                        paymentFragment.checkedRadio = (RadioButton) paymentFragment.getView().findViewById(checkedRadioButtonId);
+                        paymentFragment.extraMessageRadio = (RadioButton) paymentFragment.getView().findViewById(checkedRadioButtonId);
                         PaymentBinding paymentBinding7 = paymentFragment.binding;
                         NullChecks.checkNotNull(paymentBinding7);
-                        int indexOfChild = ((RadioGroup) paymentBinding7.radioGroup).indexOfChild(paymentFragment.checkedRadio);
+                        int indexOfChild = ((RadioGroup) paymentBinding7.radioGroup).indexOfChild(paymentFragment.extraMessageRadio);
                         PatientIdHelper idHelper = PatientIdType.helper;
                         PaymentBinding paymentBinding8 = paymentFragment.binding;
                         NullChecks.checkNotNull(paymentBinding8);
@@ -311,7 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // Branch 1 sends the number after BarcodeNo= and leaves
                                         // AccountID and Birthday empty. Branches 2–4 send it after
                                         // AccountID=, together with the compact birthday in
-                                        // accountId. idType records the branch as a string.
+                                        // accountNumber. idType records the branch as a string.
                                         url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
@@ -321,7 +321,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 2:
                                         url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "2";
@@ -329,7 +329,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 3:
                                         url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "3";
@@ -337,7 +337,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "4";
@@ -345,9 +345,9 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                // payItem is only updated after a URL has been built. If an
-                                // exception is thrown above, the previous payItem stays.
-                                paymentFragment.payItem = "1";
+                                // payType is only updated after a URL has been built. If an
+                                // exception is thrown above, the previous payType stays.
+                                paymentFragment.payType = "1";
                             } else if (indexOfChild == 1) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -365,7 +365,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 2:
                                         url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "2";
@@ -373,7 +373,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 3:
                                         url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "3";
@@ -381,7 +381,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "4";
@@ -389,8 +389,8 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                // payItem "2" marks this request as the second radio option.
-                                paymentFragment.payItem = "2";
+                                // payType "2" marks this request as the second radio option.
+                                paymentFragment.payType = "2";
                             } else if (indexOfChild == 2) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -403,7 +403,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // with languageName, and it leaves idType unchanged. In
                                         // branch 1 the number is sent as BarcodeNo.
                                         String baseUrl = "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=&Birthday="
-                                                + paymentFragment.accountId + "&BarcodeNo=" + paymentFragment.number;
+                                                + paymentFragment.accountNumber + "&BarcodeNo=" + paymentFragment.number;
                                         url = baseUrl + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
@@ -415,16 +415,16 @@ public final class ClickHandler implements View.OnClickListener {
                                         // BarcodeNo stays empty.
                                         url = MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "3";
+                                paymentFragment.payType = "3";
                             } else {
-                                // For an unknown radio index the URL stays empty and payItem keeps
+                                // For an unknown radio index the URL stays empty and payType keeps
                                 // its earlier value.
                                 url = "";
                             }
@@ -448,7 +448,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 2:
                                         url = MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -457,7 +457,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 3:
                                         url = MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -466,7 +466,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         url = MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -475,7 +475,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "1";
+                                paymentFragment.payType = "1";
                             } else if (indexOfChild == 1) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -493,7 +493,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 2:
                                         url = MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -502,7 +502,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 3:
                                         url = MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -511,7 +511,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         url = MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -520,7 +520,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "2";
+                                paymentFragment.payType = "2";
                             } else if (indexOfChild == 2) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -531,7 +531,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // Same as the area "1" pay item 3 request. AreaType is
                                         // already part of this URL in both areas.
                                         String baseUrl = "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=&Birthday="
-                                                + paymentFragment.accountId + "&BarcodeNo=" + paymentFragment.number;
+                                                + paymentFragment.accountNumber + "&BarcodeNo=" + paymentFragment.number;
                                         url = baseUrl + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
@@ -541,14 +541,14 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         url = MonthFormatter.buildUrl(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "3";
+                                paymentFragment.payType = "3";
                             } else {
                                 url = "";
                             }
@@ -570,7 +570,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // This runs at the end of every submit that did not throw, including ones stopped
                 // by validation.
-                paymentFragment.inputMode = InputMode.KeyIn;
+                paymentFragment.cameraSettings = InputMode.KeyIn;
                 break;
             }
             case R.id.family: {
@@ -582,7 +582,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(paymentFragment.requireActivity(),
                         android.R.layout.select_dialog_singlechoice);
                 // Reads every row of FAMILY. The name is shown in the list, and the whole row is
-                // kept as a map in paymentFragment.list.
+                // kept as a map in paymentFragment.pendingItems.
                 Cursor cursor = DatabaseHelper.getDatabase(paymentFragment.requireContext())
                         .rawQuery("SELECT * FROM FAMILY", null);
                 while (cursor.moveToNext()) {
@@ -596,10 +596,10 @@ public final class ClickHandler implements View.OnClickListener {
                     hashMap.put("post_type", postType);
                     hashMap.put("post_id", postId);
                     hashMap.put("birthday", birthday);
-                    paymentFragment.list.add(hashMap);
+                    paymentFragment.pendingItems.add(hashMap);
                 }
                 // If the list is empty, an alert is shown instead of the picker.
-                if (!paymentFragment.list.isEmpty()) {
+                if (!paymentFragment.pendingItems.isEmpty()) {
                     builder.setNegativeButton(paymentFragment.requireActivity().getResources().getString(2131886108),
                             new ButtonClickListener(4));
                     // DialogItemClickListener receives both the adapter and the fragment, so the
@@ -613,10 +613,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case R.id.narrow_button:
-                // Scanning sets inputMode to Scan, while typed submits set it to KeyIn. The mode
+                // Scanning sets cameraSettings to Scan, while typed submits set it to KeyIn. The mode
                 // records how the number was entered.
-                paymentFragment.startScan();
-                paymentFragment.inputMode = InputMode.Scan;
+                paymentFragment.startScanner();
+                paymentFragment.cameraSettings = InputMode.Scan;
                 return;
             case R.id.rMedical:
                 // rMedical and rWithholdMedical disable the confirm button, and rWithhold enables
