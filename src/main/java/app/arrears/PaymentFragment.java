@@ -517,5 +517,5 @@ public final class PaymentFragment extends e2.q_2 {
         this.scanLauncher = launcher;
     }
 
-    public static AppState appState;
+    public static DatePickerFragment appState;
 }

@@ -1323,9 +1323,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrearsFragment arrearsFragment = (ArrearsFragment) this.target;
                 switch (id4) {
                     case R.id.birthDateInput: {
-                        // appState is shared through the static field, so a tap while the picker
+                        // datePicker is shared through the static field, so a tap while the picker
                         // dialog is showing is ignored. This is the same rule as the payment form.
-                        BaseDialogFragment baseDialogFragment = ArrearsFragment.appState;
+                        BaseDialogFragment baseDialogFragment = ArrearsFragment.datePicker;
                         if (baseDialogFragment != null) {
                             Dialog dialog = baseDialogFragment.dialog;
                             if (dialog != null && dialog.isShowing()) {
@@ -1334,8 +1334,8 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         Bundle bundle = new Bundle();
                         bundle.putString("SetDate", arrearsFragment.birthDateInput.getText().toString());
-                        (ArrearsFragment.appState = new DatePickerFragment()).setArguments(bundle);
-                        ArrearsFragment.appState.show(arrearsFragment.getChildFragmentManager(), "datePicker");
+                        (ArrearsFragment.datePicker = new DatePickerFragment()).setArguments(bundle);
+                        ArrearsFragment.datePicker.show(arrearsFragment.getChildFragmentManager(), "datePicker");
                         break;
                     }
                     case R.id.clearButton:
