@@ -807,7 +807,7 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         // Scanning starts through requestScan instead of openService.
                         case R.id.imgScan /* 2131296791 */: {
-                            int requestCode = Main3Activity.requestCode;
+                            int requestCode = Main3Activity.DEFAULT_STATE;
                             main3Activity.requestScan();
                             return;
                         }
