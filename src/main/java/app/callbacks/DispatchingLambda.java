@@ -132,7 +132,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 String str = (String) this.fourth;
                 String str2 = (String) this.second;
                 ComposeFunction0 composeFunction0 = (ComposeFunction0) this.first;
-                AppComposables.showConfirmDialog(mutableLiveData, str, str2, composeFunction0, composer5, y14);
+                AppComposables.DialogContent(mutableLiveData, str, str2, composeFunction0, composer5, y14);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;

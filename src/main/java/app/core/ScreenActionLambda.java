@@ -174,7 +174,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				MutableLiveData title = (MutableLiveData) target_;
 				MutableLiveData isDatePickerVisible = (MutableLiveData) holder_;
 				MutableLiveData selectedStartDate = (MutableLiveData) stash;
-				AppComposables.showDatePickerField(title, isDatePickerVisible, selectedStartDate, composer, bits);
+				AppComposables.DatePickerContent(title, isDatePickerVisible, selectedStartDate, composer, bits);
 				return unit;
 			}
 		case 8: {

@@ -1,3 +1,4 @@
+@file:JvmName("AppComposables")
 package app.reminder
 
 import android.content.Context

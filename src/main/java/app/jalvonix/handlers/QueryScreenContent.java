@@ -305,7 +305,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         o5.u_2 dateRef = (o5.u_2) firstState;
                         // The confirm dialog is composed before the fields and receives the name,
                         // date and third holder states.
-                        AppComposables.showConfirmDialog(nameState, (g0.Z) dateRef.i, (g0.Z) ((o5.u_2) thirdState).i, composer, 0);
+                        AppComposables.DatePickerContent(nameState, (g0.Z) dateRef.i, (g0.Z) ((o5.u_2) thirdState).i, composer, 0);
                         float f2 = 10;
                         F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, f2));
                         String str = (String) ((g0.Z) nameRef.i).getValue();
