@@ -11,7 +11,7 @@ import B.l_2;
 import app.callbacks.M4_2;
 import app.callbacks.z4_2;
 
-import app.jalvonix.handlers.ScanHelper;
+import app.handlers.ExamScreenKtKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -303,7 +303,7 @@ public final class MultiCaseTask implements n5.a_2 {
         // 0 is PackageManager.PERMISSION_GRANTED. Without the camera permission, the permission
         // launcher runs instead of the scanner.
         if (D1.e_2.a(context, "android.permission.CAMERA") == 0) {
-            Y4.u_2 options = ScanHelper.createScanOptions(context);
+            com.journeyapps.barcodescanner.ScanOptions options = ExamScreenKtKt.scanOptions(context);
             ((d.j_2) this.second).a(options);
         } else {
             ((d.j_2) this.third).a("android.permission.CAMERA");
