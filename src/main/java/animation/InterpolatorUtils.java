@@ -3,7 +3,7 @@ package animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import builders.UrlBuilder;
+import util.UrlBuilder;
 
 import interpolation.TableInterpolator;
 

@@ -2,9 +2,7 @@ package model;
 
 import M5.T_2;
 
-import builders.UrlBuilder;
-
-import hashing.HashMixer;
+import util.UrlBuilder;
 
 import reflect.fallback.j_2;
 
@@ -57,7 +55,7 @@ public final class ChronicData {
     @Override
     public final int hashCode() {
         // chartNo and sectionId are dereferenced directly, so both must be non-null here.
-        return this.sectionId.hashCode() + HashMixer.mix(this.patientName, HashMixer.mix(this.opdVisitDate, HashMixer.mix(this.msg, HashMixer.mix(this.deptName, HashMixer.mix(this.chronicStartDate, HashMixer.mix(this.chronicEndDate, this.chartNo.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.sectionId.hashCode() + UrlBuilder.mix(this.patientName, UrlBuilder.mix(this.opdVisitDate, UrlBuilder.mix(this.msg, UrlBuilder.mix(this.deptName, UrlBuilder.mix(this.chronicStartDate, UrlBuilder.mix(this.chronicEndDate, this.chartNo.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -2,9 +2,7 @@ package model;
 
 import M5.T_2;
 
-import builders.UrlBuilder;
-
-import hashing.HashMixer;
+import util.UrlBuilder;
 
 import reflect.fallback.j_2;
 
@@ -59,7 +57,7 @@ public final class ExamData {
     @Override
     public final int hashCode() {
         // chartNo and sheetLocationDesc are dereferenced directly, so both must be non-null here.
-        return this.sheetLocationDesc.hashCode() + HashMixer.mix(this.reservedTime, HashMixer.mix(this.requestNo, HashMixer.mix(this.patientName, HashMixer.mix(this.orderName, HashMixer.mix(this.msg, HashMixer.mix(this.examDate, HashMixer.mix(this.deptName, this.chartNo.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.sheetLocationDesc.hashCode() + UrlBuilder.mix(this.reservedTime, UrlBuilder.mix(this.requestNo, UrlBuilder.mix(this.patientName, UrlBuilder.mix(this.orderName, UrlBuilder.mix(this.msg, UrlBuilder.mix(this.examDate, UrlBuilder.mix(this.deptName, this.chartNo.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

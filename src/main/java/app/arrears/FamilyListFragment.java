@@ -13,8 +13,8 @@ import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 
-import app.data.DatabaseHelper;
-import app.data.FamilyEntry;
+import data.DatabaseHelper;
+import data.FamilyEntry;
 import app.dialog.AppUtils;
 import app.ui.ItemClickDispatcher;
 import app.ui2.PaymentRowAdapter;

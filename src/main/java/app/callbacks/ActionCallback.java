@@ -14,7 +14,7 @@ import java.util.Locale;
 import app.core.Unit;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
-import app.database.DatabaseHelper;
+import data.DatabaseHelper;
 import app.dates.DateFormatter;
 import app.dates.DatePattern;
 import app.dates.ParsedDate;

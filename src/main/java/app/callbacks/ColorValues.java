@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.graphics.ColorKt;
-import app.runtime.UrlBuilder;
+import util.UrlBuilder;
 
 /**
  * Four color values compared with colorEquals field by field, in the order A, B, C, D.
@@ -48,9 +48,9 @@ public final class ColorValues {
         // Folds A, B, C and D in that order with factor 31. Reordering changes the hash values but
         // not equality.
         int hash = UrlBuilder.mix(
-                UrlBuilder.mix(Long.hashCode(valueA) * 31, 31, valueB),
-                31,
-                valueC);
+                valueC,
+                UrlBuilder.mix(valueB, Long.hashCode(valueA) * 31, 31),
+                31);
         int result = Long.hashCode(valueD) + hash;
         return result;
     }

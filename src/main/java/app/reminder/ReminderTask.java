@@ -3,7 +3,7 @@ package app.reminder;
 import D1.j_2;
 import D1.l_2;
 import compat.NotificationChannels;
-import storage.KeyValueHolder;
+import data.KeyValueHolder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

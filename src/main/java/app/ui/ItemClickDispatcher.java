@@ -21,7 +21,7 @@ import app.popup.PopupHost;
 import app.reg.listeners.MultiResponseHandler;
 import app.reminder.AppComposables;
 import app.reminder.ResultTask;
-import app.ui2.AppointmentSlot;
+import data.AppointmentSlot;
 import app.ui2.IndentedListAdapter;
 import app.arrears.FamilyListFragment;
 import app.dialog.AppUtils;

@@ -11,12 +11,8 @@ import app.ui.delegates.BaseActivity;
 
 import app.dialog.AppUtils;
 
-import format.MonthFormatter;
-
 import app.reminder.AppComposables;
 import app.reminder.ResultTask;
-
-import strings.Joiner;
 
 import util.UrlBuilder;
 
@@ -66,13 +62,13 @@ public final class ClickActionListener implements View.OnClickListener {
                             // Pay items 1 and 2 send Language and a paid flag; item 3 sends LangID
                             // instead.
                             case "1":
-                                url = UrlBuilder.append(MonthFormatter.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?HospitalID=&ClinicNo=", obj, "&PayStauts=Y"), "&PayItem=1&Language=").append(adapter.language).toString();
+                                url = UrlBuilder.append(UrlBuilder.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?HospitalID=&ClinicNo=", obj, "&PayStauts=Y"), "&PayItem=1&Language=").append(adapter.language).toString();
                                 break;
                             case "2":
-                                url = UrlBuilder.append(MonthFormatter.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?HospitalID=&ClinicNo=", obj, "&PayStauts=Y"), "&PayItem=2&Language=").append(adapter.language).toString();
+                                url = UrlBuilder.append(UrlBuilder.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?HospitalID=&ClinicNo=", obj, "&PayStauts=Y"), "&PayItem=2&Language=").append(adapter.language).toString();
                                 break;
                             case "3":
-                                url = UrlBuilder.append(Joiner.of("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?ClinicNo=", obj), "&PayItem=3&LangID=").append(adapter.langId).toString();
+                                url = UrlBuilder.append(UrlBuilder.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?ClinicNo=", obj), "&PayItem=3&LangID=").append(adapter.langId).toString();
                                 break;
                             default:
                                 break;
@@ -81,13 +77,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     case "2":
                         switch (PrescriptionAdapter.payItem) {
                             case "1":
-                                url = UrlBuilder.append(MonthFormatter.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?HospitalID=&ClinicNo=", obj, "&PayStauts=Y"), "&PayItem=1&AreaType=").append(PrescriptionAdapter.areaType).append("&Language=").append(adapter.language).toString();
+                                url = UrlBuilder.append(UrlBuilder.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?HospitalID=&ClinicNo=", obj, "&PayStauts=Y"), "&PayItem=1&AreaType=").append(PrescriptionAdapter.areaType).append("&Language=").append(adapter.language).toString();
                                 break;
                             case "2":
-                                url = UrlBuilder.append(MonthFormatter.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?HospitalID=&ClinicNo=", obj, "&PayStauts=Y"), "&PayItem=2&AreaType=").append(PrescriptionAdapter.areaType).append("&Language=").append(adapter.language).toString();
+                                url = UrlBuilder.append(UrlBuilder.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?HospitalID=&ClinicNo=", obj, "&PayStauts=Y"), "&PayItem=2&AreaType=").append(PrescriptionAdapter.areaType).append("&Language=").append(adapter.language).toString();
                                 break;
                             case "3":
-                                url = UrlBuilder.append(Joiner.of("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?ClinicNo=", obj), "&PayItem=3&AreaType=").append(PrescriptionAdapter.areaType).append("&LangID=").append(adapter.langId).toString();
+                                url = UrlBuilder.append(UrlBuilder.concat("https://pay.clinic.example/MobilePayWebApp/Handler2.ashx?ClinicNo=", obj), "&PayItem=3&AreaType=").append(PrescriptionAdapter.areaType).append("&LangID=").append(adapter.langId).toString();
                                 break;
                             default:
                                 break;

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
+import data.AppointmentSlot;
+
 /**
  * Flat list of AppointmentSlot rows where level gives the depth, and level 0 marks a top-level
  * row.

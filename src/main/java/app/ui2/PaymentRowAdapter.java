@@ -9,7 +9,7 @@ import app.ui.delegates.BaseActivity;
 
 import app.reg.listeners.TabClickListener;
 
-import models.FamilyEntry;
+import data.FamilyEntry;
 
 import java.util.ArrayList;
 

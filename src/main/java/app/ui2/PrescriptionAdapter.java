@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.ui.delegates.BaseActivity;
 
-import text.TextJoiner;
+import util.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -75,9 +75,9 @@ public final class PrescriptionAdapter extends BaseAdapter {
         String valueOf = amounts.get(i).toString();
         String string = this.activity.getResources().getString(2131886315);
         // The currency label goes before the amount in English
-        String m = TextJoiner.join(valueOf, string);
+        String m = UrlBuilder.concat(valueOf, string);
         if (Locale.getDefault().getLanguage().equals("en")) {
-            m = TextJoiner.join(string, valueOf);
+            m = UrlBuilder.concat(string, valueOf);
         }
         textView2.setText(m);
         ((TextView) view2.findViewById(2131296725)).setText(rooms.get(i).toString());

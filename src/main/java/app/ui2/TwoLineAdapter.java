@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import models.DeptEntry;
+import data.DeptEntry;
 
 import java.util.ArrayList;
 

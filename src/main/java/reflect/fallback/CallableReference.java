@@ -1,6 +1,6 @@
 package reflect.fallback;
 
-import format.MonthFormatter;
+import util.UrlBuilder;
 import java.io.Serializable;
 
 public abstract class CallableReference implements FunctionBase, Serializable {
@@ -54,11 +54,11 @@ public abstract class CallableReference implements FunctionBase, Serializable {
     public final int hashCode() {
         int result = this.receiver.hashCode() * 31;
         result = (this.owner.hashCode() + result) * 31;
-        result = MonthFormatter.combineHash(
+        result = UrlBuilder.mix(
             name,
             result, 31
         );
-        result = MonthFormatter.combineHash(
+        result = UrlBuilder.mix(
             signature,
             result, 31
         ) + (this.topLevel ? 1231 : 1237);

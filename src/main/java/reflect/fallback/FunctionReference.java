@@ -1,7 +1,7 @@
 package reflect.fallback;
 
 import base.Function;
-import format.MonthFormatter;
+import util.UrlBuilder;
 import reflection.KCallable;
 
 public abstract class FunctionReference extends ReferenceBase implements FunctionBase, KCallable, Function {
@@ -66,7 +66,7 @@ public abstract class FunctionReference extends ReferenceBase implements Functio
         AppState appState = this.getOwnerKotlin();
         int result = appState.hashCode();
         result *= 31;
-        result = MonthFormatter.combineHash(name, result, 31);
+        result = UrlBuilder.mix(name, result, 31);
         result += signature.hashCode();
         return result;
     }
@@ -81,6 +81,6 @@ public abstract class FunctionReference extends ReferenceBase implements Functio
         if (kCallable != this) return kCallable.toString();
         String functionName = this.name;
         if ("<init>".equals(functionName)) return "constructor (Kotlin reflection is not available)";
-        return MonthFormatter.concat("function ", functionName, " (Kotlin reflection is not available)");
+        return UrlBuilder.concat("function ", functionName, " (Kotlin reflection is not available)");
     }
 }

@@ -1,9 +1,8 @@
 package reflect.fallback;
 
-import format.MonthFormatter;
 import reflection.KCallable;
 import reflection.KProperty;
-import text.UrlBuilder;
+import util.UrlBuilder;
 
 public abstract class PropertyReference extends ReferenceBase implements KProperty {
     public final boolean isReflectionDisabled;
@@ -41,7 +40,7 @@ public abstract class PropertyReference extends ReferenceBase implements KProper
     public final int hashCode() {
         AppState appState = this.getOwnerKotlin();
         int result = appState.hashCode() * 31;
-        result = MonthFormatter.combineHash(this.name, result, 31);
+        result = UrlBuilder.mix(this.name, result, 31);
         return this.signature.hashCode() + result;
     }
 
@@ -49,6 +48,6 @@ public abstract class PropertyReference extends ReferenceBase implements KProper
     public final String toString() {
         KCallable kCallable = this.getReflected();
         if (kCallable != this) return kCallable.toString();
-        return UrlBuilder.appendAll(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return UrlBuilder.appendAndBuild(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
     }
 }

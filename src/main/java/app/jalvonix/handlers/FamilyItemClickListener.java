@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.regex.Pattern;
 
 import app.arrears.AlertDialogFragment;
-import app.database.DatabaseHelper;
+import data.DatabaseHelper;
 import app.dialog.AppUtils;
 import tw.edu.sellemex.hosp.jalvonix.activities.FamilyItem;
 

@@ -14,7 +14,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import p.y0_2
-import model.AppointmentGroup
+import models.AppointmentGroup
 import tw.edu.sellemex.hosp.jalvonix.activities.FamilyItem
 import tw.edu.sellemex.hosp.jalvonix.activities.Main3Activity
 import tw.edu.sellemex.hosp.jalvonix.activities.MainChrActivity

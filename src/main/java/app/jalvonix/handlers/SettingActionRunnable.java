@@ -3,7 +3,7 @@ package app.jalvonix.handlers;
 import android.content.Intent;
 
 import phone.auth.PhoneVerifyHelper;
-import database.DatabaseHelper;
+import data.DatabaseHelper;
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.FamilyList;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGSetting;

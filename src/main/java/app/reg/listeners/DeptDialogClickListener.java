@@ -69,7 +69,7 @@ public final class DeptDialogClickListener implements View.OnClickListener {
             String path = "PatCheck?hospitalID=" + String.valueOf(hospitalId) + "&idNumber=" + idNumber + "&name=" + name + "&idType=" + String.valueOf(n);
             // MultiResponseHandler mode 0 cancels this dialog on success and shows the server
             // message otherwise.
-            asyncHttpClient.get(this.dept, UrlBuilder.join(new StringBuilder(), this.dept.baseUrl, path), new MultiResponseHandler(0, this));
+            asyncHttpClient.get(this.dept, UrlBuilder.appendAndBuild(new StringBuilder(), this.dept.baseUrl, path), new MultiResponseHandler(0, this));
             return;
         }
         this.dept.webHelper.showOverlay(this.dept.getString(2131886346));

@@ -14,7 +14,7 @@ import data.DatabaseHelper;
 import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment.REGAppointmentDone;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
-import util.MonthFormatter;
+import util.UrlBuilder;
 
 /**
  * Click handler for the appointment done screen. Mode 0 optionally saves a reminder and closes,
@@ -44,7 +44,7 @@ public final class DoneClickListener implements View.OnClickListener {
                     values = new ContentValues();
                     // periodText is read at offsets 5-7 and 8-10, so it must start with a
                     // yyyy/MM/dd style date.
-                    format = MonthFormatter.formatMonth(activity.periodText.getText().toString().substring(5, 7)).append(activity.periodText.getText().toString().substring(8, 10)).toString();
+                    format = UrlBuilder.append(activity.periodText.getText().toString().substring(5, 7), activity.periodText.getText().toString().substring(8, 10)).toString();
                     // The row id is hospital id + date text + formatted period, so saving the same
                     // slot twice gives the same _id. SQLiteDatabase.insert reports such a conflict
                     // by returning -1 rather than throwing.

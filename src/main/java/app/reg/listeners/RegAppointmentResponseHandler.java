@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui2.AppointmentSlot;
+import data.AppointmentSlot;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment.REGAppointment;
 
 /**

@@ -50,7 +50,7 @@ import bindings.PaymentBinding;
 import compat.ActionHolder;
 import compat.DrawerHolder;
 
-import database.DatabaseHelper;
+import data.DatabaseHelper;
 
 import databinding.ActivityMobilePayBinding;
 
@@ -61,8 +61,6 @@ import failures.UnknownIdTypeException;
 import helpers.PatientIdHelper;
 
 import reflect.fallback.NullChecks;
-
-import text.MonthFormatter;
 
 import toolbar.ExpandedMenuState;
 
@@ -193,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
                         PaymentBinding paymentBinding5 = paymentFragment.binding;
                         NullChecks.checkNotNull(paymentBinding5);
                         ((EditText) paymentBinding5.numberInput)
-                                .setError(MonthFormatter.joinMessages(
+                                .setError(UrlBuilder.concat(
                                         paymentFragment.getResources().getString(2131886277),
                                         " ",
                                         paymentFragment.getResources().getString(2131886532)));
@@ -312,14 +310,14 @@ public final class ClickHandler implements View.OnClickListener {
                                         // AccountID and Birthday empty. Branches 2–4 send it after
                                         // AccountID=, together with the compact birthday in
                                         // accountId. idType records the branch as a string.
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -327,7 +325,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -335,7 +333,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -356,14 +354,14 @@ public final class ClickHandler implements View.OnClickListener {
                                 switch (branch) {
                                     case 1:
                                         // Same layout as pay item 1; only PayItem=2 differs.
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -371,7 +369,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -379,7 +377,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -413,7 +411,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         // In branches 2–4 the number is sent as AccountID.
                                         // BarcodeNo stays empty.
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
@@ -438,7 +436,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 1:
                                         // In area "2", AreaType is inserted before Language. In
                                         // area "1" these pay items carry no AreaType.
-                                        url = MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
@@ -446,7 +444,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -455,7 +453,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -464,7 +462,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -483,7 +481,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 switch (branch) {
                                     case 1:
-                                        url = MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
@@ -491,7 +489,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -500,7 +498,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -509,7 +507,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -539,7 +537,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 2:
                                     case 3:
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="

@@ -165,7 +165,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         if (lang.equals("en")) {
                             query = query + "&language=en-us";
                         }
-                        String host = UrlBuilder.build(new StringBuilder(), detail.baseUrl, query);
+                        String host = UrlBuilder.appendAndBuild(new StringBuilder(), detail.baseUrl, query);
                         AsyncHttpClient client = new AsyncHttpClient();
                         client.get(detail, host, new DetailResponseHandler(detail, 1));
                     } else if (detail.container.getVisibility() == View.VISIBLE) {

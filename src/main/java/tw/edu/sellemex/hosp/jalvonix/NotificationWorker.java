@@ -12,7 +12,7 @@ import app.reminder.ReminderTask;
 
 import java.util.Timer;
 
-import app.data.KeyValueHolder;
+import data.KeyValueHolder;
 
 /**
  * Starts a repeating reminder on a Timer and reports its result right away.

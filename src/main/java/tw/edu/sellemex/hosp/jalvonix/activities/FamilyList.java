@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import app.ui2.PaymentRowAdapter;
 
-import app.data.DatabaseHelper;
-import app.data.FamilyEntry;
+import data.DatabaseHelper;
+import data.FamilyEntry;
 
 import app.dialog.AppUtils;
 

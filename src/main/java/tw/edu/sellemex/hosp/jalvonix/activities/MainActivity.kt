@@ -22,11 +22,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import compat.ParentActivity
 import app.dialog.AppUtils
-import helpers.UrlBuilder
+import util.UrlBuilder
 import app.jalvonix.handlers.AreaItem
 import listeners.IndexedClickListener
 import app.ui.AreaClickListener
-import text.MonthFormatter
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable
 import viewutil.ViewFinder
 
@@ -532,7 +531,7 @@ class MainActivity : ParentActivity() {
                 val intent = Intent(applicationContext, WebViewActivity::class.java)
                 // The URL and the title travel together in one bundle under the keys "URL" and
                 // "Title".
-                val bundle = UrlBuilder.stringBundle(
+                val bundle = UrlBuilder.createBundle(
                     "URL", "https://www.facebook.com/examplehospital"
                 )
                 bundle.putString(
@@ -550,9 +549,9 @@ class MainActivity : ParentActivity() {
 
 
     private fun getAreaTitle(): String {
-        return UrlBuilder.join(
+        return UrlBuilder.concat(
             if (areaType == 1)
-                MonthFormatter.concat(
+                UrlBuilder.concat(
                     "(",
                     this.resources.getString(R.string.town_subtitle_north),
                     ")"

@@ -2,8 +2,6 @@ package tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment;
 
 import comparators.ScheduleComparator;
 
-import format.MonthFormatter;
-
 import phone.auth.PhoneVerifyHelper;
 
 import app.callbacks.CallbackDispatcher;
@@ -38,13 +36,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.loopj.android.http.AsyncHttpClient;
 
-import strings.UrlBuilder;
+import util.UrlBuilder;
 
 import j.d_2;
 import j.k;
 
 import models.AppointmentGroup;
-import models.AppointmentSlot;
+import data.AppointmentSlot;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,8 +53,6 @@ import org.json.JSONException;
 
 import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
-
-import text.StringJoiner;
 
 /**
  * Schedule screen for one department or doctor. The extras "Type", "Name", "DeptId" and "GrouptID"
@@ -394,7 +390,7 @@ public class REGAppointmentDept extends k {
                                     // cell gets a click listener.
                                     if (((AppointmentSlot) currentGroup.slots.get(x)).disabled) labelTextView.setBackgroundColor(getColor(R.color.Common_Color_Disabled));
                                     else if (!((AppointmentSlot) currentGroup.slots.get(x)).bookable) labelTextView.setBackgroundColor(getColor(R.color.Common_Color_Blue_Normal));
-                                    String showString = StringJoiner.concat("\n", info2);
+                                    String showString = UrlBuilder.concat("\n", info2);
                                     SpannableStringBuilder ssBuilder = null;
                                     if (type != 2) {
                                         if (hasTwoPart && !partText.equals("")) {
@@ -417,7 +413,7 @@ public class REGAppointmentDept extends k {
                                             );
                                         }
                                     } else {
-                                        ssBuilder = new SpannableStringBuilder(MonthFormatter.concat(docCode, docName, showString));
+                                        ssBuilder = new SpannableStringBuilder(UrlBuilder.concat(docCode, docName, showString));
                                         // The 16dp span starts after the doctor code and name. It
                                         // ends at the combined length of the three strings.
                                         ssBuilder.setSpan(
