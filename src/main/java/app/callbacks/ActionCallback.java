@@ -24,9 +24,9 @@ import app.jalvonix.handlers.ChartNoFetchTask;
 import app.jalvonix.handlers.OperationErrorMessage;
 import app.jalvonix.handlers.OperationInfoMessage;
 import app.jalvonix.handlers.OperationWarningMessage;
-import app.jalvonix.handlers.ScheduledHealthJoinedSpeechLoader;
-import app.jalvonix.handlers.ScheduledHealthMessageLoader;
-import app.jalvonix.handlers.ScheduledHealthSpeechLoader;
+import app.jalvonix.handlers.ScheduledHealthJoinedSpeechLoaderKt;
+import app.jalvonix.handlers.ScheduledHealthMessageLoaderKt;
+import app.jalvonix.handlers.ScheduledHealthSpeechLoaderKt;
 import app.jalvonix.handlers.ScheduledHealthTask;
 import app.input.TextFieldValue;
 import app.lookup.ActivityParentLookup;
@@ -166,7 +166,7 @@ public final class ActionCallback implements ComposeFunction0 {
                 RegexWrapper regexWrapper3 = (RegexWrapper) this.arg;
                 // Empty input shows the error message and sends no request.
                 if (((CharSequence) ((MutableLiveData) regexWrapper3.value).getValue()).length() == 0) {
-                    CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, new OperationErrorMessage((MessageHost) this.store, operationStatusActivity, null), 3);
+                    CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, (s, c) -> new OperationErrorMessage((MessageHost) this.store, operationStatusActivity).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((MutableLiveData) regexWrapper3.value).getValue();
                     // Accepted lengths are 8 to 10 characters inclusive; for example, 7 or 11
@@ -176,7 +176,7 @@ public final class ActionCallback implements ComposeFunction0 {
                         if (regexWrapper2.value == null) {
                             // The input length is valid, but there is no date holder, so a message
                             // is shown instead of a request.
-                            CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, new OperationInfoMessage((MessageHost) this.store, operationStatusActivity, null), 3);
+                            CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, (s, c) -> new OperationInfoMessage((MessageHost) this.store, operationStatusActivity).run((kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str2 = (String) ((MutableLiveData) regexWrapper3.value).getValue();
                             // Throws if the input is null before it is appended to the request
@@ -195,7 +195,7 @@ public final class ActionCallback implements ComposeFunction0 {
                         // Non-empty input of the wrong length gets the warning message.
                         CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                         MessageHost messageHost = (MessageHost) this.store;
-                        CoroutineBuilders.launch$default(coroutineScope, null, new OperationWarningMessage(messageHost, operationStatusActivity, null), 3);
+                        CoroutineBuilders.launch$default(coroutineScope, null, (s, c) -> new OperationWarningMessage(messageHost, operationStatusActivity).run((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;
@@ -217,13 +217,13 @@ public final class ActionCallback implements ComposeFunction0 {
                 if (((CharSequence) ((MutableLiveData) regexWrapper5.value).getValue()).length() == 0) {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.extra;
                     MessageHost messageHost2 = (MessageHost) this.store;
-                    CoroutineBuilders.launch$default(coroutineScope2, null, new ScheduledHealthSpeechLoader(messageHost2, scheduledHealthActivity, null), 3);
+                    CoroutineBuilders.launch$default(coroutineScope2, null, (s, c) -> ScheduledHealthSpeechLoaderKt.scheduledHealthSpeechLoader(messageHost2, scheduledHealthActivity, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str3 = (String) ((MutableLiveData) regexWrapper5.value).getValue();
                     // Same 8-to-10-character rule as case 3.
                     if (8 <= str3.length() && str3.length() < 11) {
                         if (regexWrapper4.value == null) {
-                            CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, new ScheduledHealthMessageLoader((MessageHost) this.store, scheduledHealthActivity, null), 3);
+                            CoroutineBuilders.launch$default((CoroutineScope) this.extra, null, (s, c) -> ScheduledHealthMessageLoaderKt.scheduledHealthMessageLoader((MessageHost) this.store, scheduledHealthActivity, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str4 = (String) ((MutableLiveData) regexWrapper5.value).getValue();
                             Intrinsics.checkNotNullParameter(str4, "inputNumber");
@@ -237,7 +237,7 @@ public final class ActionCallback implements ComposeFunction0 {
                     } else {
                         CoroutineScope coroutineScope3 = (CoroutineScope) this.extra;
                         MessageHost messageHost3 = (MessageHost) this.store;
-                        CoroutineBuilders.launch$default(coroutineScope3, null, new ScheduledHealthJoinedSpeechLoader(messageHost3, scheduledHealthActivity, null), 3);
+                        CoroutineBuilders.launch$default(coroutineScope3, null, (s, c) -> ScheduledHealthJoinedSpeechLoaderKt.scheduledHealthJoinedSpeechLoader(messageHost3, scheduledHealthActivity, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;

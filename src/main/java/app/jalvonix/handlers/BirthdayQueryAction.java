@@ -83,14 +83,14 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 // failure launches its own message loader and sends nothing; the request is built
                 // only when all three pass.
                 if (length == 0) {
-                    z5.u_2.q(coroutineScope, null, new ContextMessageLoader(composeScope, context2, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> ContextMessageLoaderKt.contextMessageLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
                     o5.j_2.e(str, "str");
                     // Both bounds are inclusive: 8, 9 or 10 characters pass, while 7 or 11 fail.
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
-                            z5.u_2.q(coroutineScope, null, new ContextFeeSpeechLoader(composeScope, context2, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> ContextFeeSpeechLoaderKt.contextFeeSpeechLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str2 = (String) ((g0.Z) wrapper.i).getValue();
                             // The ID is appended as typed, as the last path segment of the
@@ -138,13 +138,13 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 final r3_2 composeScope = (r3_2) handler;
                 Context context2 = (Context) context;
                 if (length == 0) {
-                    z5.u_2.q(coroutineScope, null, new ContextErrorMessage(composeScope, context2, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> new ContextErrorMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
                     o5.j_2.e(str, "str");
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
-                            z5.u_2.q(coroutineScope, null, new ContextInfoMessage(composeScope, context2, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> new ContextInfoMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str3 = (String) ((g0.Z) wrapper.i).getValue();
                             o5.j_2.e(str3, "inputdata");
@@ -158,7 +158,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                             }
                         }
                     } else {
-                        z5.u_2.q(coroutineScope, null, new ContextWarningMessage(composeScope, context2, null), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> new ContextWarningMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return singletonUnit;
@@ -175,8 +175,8 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 r3_2 composeScope = (r3_2) handler;
 
                 if (isEmpty) {
-                    z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoader(
-                            composeScope, queryActivity, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderKt.medicalFeeJoinedSpeechLoader(
+                            composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) idState.getValue();
                     o5.j_2.e(str, "str");
@@ -185,8 +185,8 @@ public final class BirthdayQueryAction implements n5.a_2 {
                         g0.X0_2 dateValue = (g0.Z) dateState;
                         String str5 = (String) dateValue.getValue();
                         if ("".equals(str5) || str5 == null) {
-                            z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderC(
-                                    composeScope, queryActivity, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderCKt.medicalFeeJoinedSpeechLoaderC(
+                                    composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String dateText = (String) dateValue.getValue();
                             o5.j_2.e(dateText, "str");
@@ -196,8 +196,8 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                 // The birthday comes from a third state passed in the context
                                 // slot. A null value there launches a separate message.
                                 if ((Long) birthdayValue.getValue() == null) {
-                                    z5.u_2.q(coroutineScope, null, new MedicalFeeSpeechLoader(
-                                            composeScope, queryActivity, null), 3);
+                                    z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeSpeechLoaderKt.medicalFeeSpeechLoader(
+                                            composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                                 } else {
                                     // Unlike kinds 0 and 1, these fields are stored only after
                                     // every check has passed.
@@ -224,13 +224,13 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                     }
                                 }
                             } else {
-                                z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderD(
-                                        composeScope, queryActivity, null), 3);
+                                z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderDKt.medicalFeeJoinedSpeechLoaderD(
+                                        composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                             }
                         }
                     } else {
-                        z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderB(
-                                composeScope, queryActivity, null), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderBKt.medicalFeeJoinedSpeechLoaderB(
+                                composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return singletonUnit;
