@@ -165,7 +165,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
                 // unused static reads keep the activity classes initialised
-                int ignoredFlag = AboutActivity.DEFAULT_FLAG;
+                int ignoredFlag = AboutActivity.$stable;
                 // If neither bit 2 nor bit 4 is set, the changed state is unknown, so it is worked
                 // out from the padding: 4 if changed, 2 if not.
                 if ((a3a & 6) == 0) {
@@ -185,7 +185,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 InnerPadding snapshot = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = AlarmActivity.DEFAULT_FLAG;
+                int ignoredFlag = AlarmActivity.$stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(snapshot) ? 4 : 2;
                 }
@@ -217,7 +217,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 InnerPadding pagerScope = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = MedicalFeeQueryActivity.initialIndex;
+                int ignoredFlag = MedicalFeeQueryActivity.$stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(pagerScope) ? 4 : 2;
                 }
@@ -249,7 +249,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 InnerPadding settingsScope = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = REGSetting.DEFAULT_FLAG;
+                int ignoredFlag = REGSetting.stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(settingsScope) ? 4 : 2;
                 }

@@ -180,7 +180,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 		case 8: {
 				Composer composer = (Composer) a;
 				int n1 = (Integer) b;
-				int bits = AboutActivity.DEFAULT_FLAG;
+				int bits = AboutActivity.$stable;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2)) {
 					String value = (String) target_;
 					BackDispatcher content = (BackDispatcher) holder_;
@@ -198,7 +198,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 		case 9: {
 				Composer composer = (Composer) a;
 				((Integer) b).getClass();
-				int bits = AboutActivity.DEFAULT_FLAG;
+				int bits = AboutActivity.$stable;
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
@@ -208,7 +208,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 		case 10: {
 				Composer composer = (Composer) a;
 				int n1 = (Integer) b;
-				int bits = AlarmActivity.DEFAULT_FLAG;
+				int bits = AlarmActivity.$stable;
 				// dirty2 is never set, so this is the same check as in case 6.
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
 					BackDispatcher scaffoldState = (BackDispatcher) holder_;
@@ -224,7 +224,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 		case 11: {
 				Composer composer = (Composer) a;
 				((Integer) b).getClass();
-				int bits = AlarmActivity.DEFAULT_FLAG;
+				int bits = AlarmActivity.$stable;
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
@@ -259,7 +259,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 		case 14: {
 				Composer composer = (Composer) a;
 				int n1 = (Integer) b;
-				int bits = MedicalFeeQueryActivity.initialIndex;
+				int bits = MedicalFeeQueryActivity.$stable;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
 					String value = (String) target_;
 					BackDispatcher content = (BackDispatcher) holder_;
@@ -274,7 +274,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 		case 15: {
 				Composer composer = (Composer) a;
 				((Integer) b).getClass();
-				int bits = MedicalFeeQueryActivity.initialIndex;
+				int bits = MedicalFeeQueryActivity.$stable;
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;

@@ -104,14 +104,14 @@ public final class StateSetter implements OneArgSuspendFunction {
 			}
 		case 10: {
 				String it = (String) value;
-				int index = MedicalFeeQueryActivity.initialIndex;
+				int index = MedicalFeeQueryActivity.$stable;
 				Intrinsics.checkNotNull(it, "it");
 				state.setValue(it);
 				return unit;
 			}
 		case 11: {
 				String it = (String) value;
-				int index = MedicalFeeQueryActivity.initialIndex;
+				int index = MedicalFeeQueryActivity.$stable;
 				Intrinsics.checkNotNull(it, "newValue");
 				// Any non-digit rejects the whole input, so "12a" is ignored. An empty string
 				// passes and is stored. Character.isDigit also accepts non-ASCII digits.

@@ -33,7 +33,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
                     g0.s_2 u = (g0.s_2) obj;
                     int intValue = ((Integer) obj2).intValue();
 
-                    int i3 = AboutActivity.DEFAULT_FLAG;
+                    int i3 = AboutActivity.$stable;
 
                     // The first argument is just the lowest bit of the flag. The second is false
                     // only when the two low bits equal 2. For example, 2 and 6 give false, while
@@ -50,7 +50,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
                     g0.s_2 u2 = (g0.s_2) obj;
                     int intValue2 = ((Integer) obj2).intValue();
 
-                    int i4 = AboutActivity.DEFAULT_FLAG;
+                    int i4 = AboutActivity.$stable;
 
                     if (u2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // The text comes from a fixed resource id. getString throws

@@ -50,7 +50,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
                     // --- 模式 0：AboutActivity 的頂端列 ---
                     g0.s_2 u = (g0.s_2) obj;
                     int intValue =  ((Integer) obj2).intValue();
-                    int i2 = AboutActivity.DEFAULT_FLAG;
+                    int i2 = AboutActivity.$stable;
 
                     // This test repeats in every branch. The first argument is the lowest bit of
                     // the flag. The second is false only when the two low bits are 2, for example
@@ -78,7 +78,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
                     // --- 模式 1：AlarmActivity 的頂端列 ---
                     g0.s_2 u2 = (g0.s_2) obj;
                     int intValue2 = ((Integer) obj2).intValue();
-                    int i3 = AlarmActivity.STABLE_FLAG;
+                    int i3 = AlarmActivity.$stable;
 
                     if (u2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                         float f2 = O4_2.a;
@@ -97,7 +97,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
                     // --- 模式 2：ExaNotifyActivity 的頂端列 ---
                     g0.s_2 u3 = (g0.s_2) obj;
                     int intValue3 = ((Integer) obj2).intValue();
-                    int i4 = ExaNotifyActivity.STABLE_FLAG;
+                    int i4 = ExaNotifyActivity.defaultFlags;
 
                     if (u3.N(intValue3 & 1, (intValue3 & 3) != 2)) {
                         float f3 = O4_2.a;
@@ -114,7 +114,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
                     // --- 模式 3：MedicalFeeQueryActivity 的頂端列 ---
                     g0.s_2 u4 = (g0.s_2) obj;
                     int intValue4 = ((Integer) obj2).intValue();
-                    int i5 = MedicalFeeQueryActivity.initialIndex;
+                    int i5 = MedicalFeeQueryActivity.$stable;
 
                     if (u4.N(intValue4 & 1, (intValue4 & 3) != 2)) {
                         float f4 = O4_2.a;
@@ -131,7 +131,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
                     // --- 模式 4：MedicalFeeQueryResultActivity 的頂端列 ---
                     g0.s_2 u5 = (g0.s_2) obj;
                     int intValue5 = ((Integer) obj2).intValue();
-                    int i6 = MedicalFeeQueryResultActivity.initialIndex;
+                    int i6 = MedicalFeeQueryResultActivity.$stable;
 
                     if (u5.N(intValue5 & 1, (intValue5 & 3) != 2)) {
                         float f5 = O4_2.a;

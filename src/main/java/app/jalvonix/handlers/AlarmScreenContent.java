@@ -25,7 +25,7 @@ implements n5.e_2 {
         int changed = (Integer) changedArg;
         switch (this.caseIndex) {
             case 0: {
-                int defaultFlag = AlarmActivity.DEFAULT_FLAG;
+                int defaultFlag = AlarmActivity.$stable;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     app.theme.ComposeFactory.AppTheme(false, false, o0.h.d(1957586117, new AlarmScreenContent(alarmActivity, 1), composer), composer, 384);
                 } else {
@@ -35,7 +35,7 @@ implements n5.e_2 {
             }
             default:
         }
-        int defaultFlag = AlarmActivity.DEFAULT_FLAG;
+        int defaultFlag = AlarmActivity.$stable;
         if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
             alarmActivity.AlarmContent(48, composer, q5.a_2.b0(2131886238, composer), androidx.compose.foundation.layout.c_2.b);
         } else {

@@ -55,7 +55,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
         final Object target = this.target;
         switch (this.kind) {
             case 0: {
-                int alarmFlag = AlarmActivity.DEFAULT_FLAG;
+                int alarmFlag = AlarmActivity.$stable;
                 o5.u_2 wrapper = (o5.u_2) input;
                 String idInput = (String) ((g0.Z) wrapper.i).getValue();
                 final AlarmActivity alarmActivity = (AlarmActivity) target;
@@ -165,7 +165,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
             }
 
             case 2: {
-                int feeFlag = MedicalFeeQueryActivity.initialIndex;
+                int feeFlag = MedicalFeeQueryActivity.$stable;
                 g0.X0_2 idState = (g0.Z) input;
                 String str4 = (String) idState.getValue();
                 // Null and "" both count as empty. The equals call comes first and tolerates null.

@@ -32,7 +32,7 @@ public final class DismissAction implements n5.a_2 {
         C4 state = values;
         switch (type) {
             case 0: {
-                int stable = ExaNotifyActivity.stable;
+                int stable = ExaNotifyActivity.defaultFlags;
                 // Values are read at click time and reported before onDone runs, so onDone can
                 // reset them without changing what was reported.
                 callback.e(state.c.e(), state.d.e());

@@ -52,7 +52,7 @@ public final class DropdownContent implements n5.f_2 {
                 ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) receiver;
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
-                int stable = ExaNotifyActivity.stable;
+                int stable = ExaNotifyActivity.defaultFlags;
                 o5.j_2.e(scope, "$this$ExposedDropdownMenuBox");
                 // When bits 6 carry nothing, the change flag for scope is filled in here: 4 if the
                 // composer reports scope changed, 2 if not. Bit 8 picks which comparison is used.
@@ -105,7 +105,7 @@ public final class DropdownContent implements n5.f_2 {
                 F.v_2 scope = (F.v_2) receiver;
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
-                int stable = ExaNotifyActivity.stable;
+                int stable = ExaNotifyActivity.defaultFlags;
                 o5.j_2.e(scope, "$this$ExposedDropdownMenu");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // One item is drawn per list element, and each must be a Number or the cast
@@ -136,7 +136,7 @@ public final class DropdownContent implements n5.f_2 {
                 F.O_2 scope = (F.O_2) receiver;
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
-                int stable = AboutActivity.stable;
+                int stable = AboutActivity.$stable;
                 o5.j_2.e(scope, "it");
                 // This uses the same skip rule as the other branches, with mask 17: rendering is
                 // skipped only when (changed & 17) == 16.

@@ -48,7 +48,7 @@ public final class FeeResultContent implements Function3 {
         g0.s_2 composer = (g0.s_2) composerObj;
         int intValue = (Integer) changedObj;
         
-    int index = MedicalFeeQueryResultActivity.initialIndex;
+    int index = MedicalFeeQueryResultActivity.$stable;
     Intrinsics.checkNotNullParameter(it, "it");
     // Compose the content unless this group can be skipped
     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {

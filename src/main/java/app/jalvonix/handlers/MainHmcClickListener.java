@@ -36,7 +36,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
             switch (i2) {
                 case 0:
                     // --- mode 0 情境：依按鈕開啟對應頁面 ---
-                    int i3 = MainHmcActivity.initialIndex;
+                    int i3 = MainHmcActivity.$stable;
                     int id = v.getId();
                     switch (id) {
                         case R.id.main_hmc_btn_filter:

@@ -111,7 +111,7 @@ public final class NotifyScreenContent implements n5.f_2 {
         // exam screen.
         switch (this.kind) {
             case 0: {
-                final int activity = AlarmActivity.DEFAULT_FLAG;
+                final int activity = AlarmActivity.$stable;
                 o5.j_2.e(innerPadding, "it");
                 // This bit test decides whether the body runs or is skipped through composer.Q()
                 // in the else branch. (changed & 17) equals 16 only when bit 4 is set and bit 0 is

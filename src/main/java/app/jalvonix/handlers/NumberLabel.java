@@ -20,7 +20,7 @@ public final class NumberLabel implements n5.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         g0.s_2 composer = (g0.s_2) composerArg;
         int changed = (Integer) changedArg;
-        int stable = ExaNotifyActivity.stable;
+        int stable = ExaNotifyActivity.defaultFlags;
         // The label is skipped when (changed & 3) == 2. Otherwise the number is drawn in decimal,
         // for example 7 as "7" and -3 as "-3".
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -95,7 +95,7 @@ public final class QueryScreenContent implements n5.f_2 {
                     F.O_2 paddingScope = (F.O_2) obj;
                     g0.s_2 composer = (g0.s_2) obj2;
                     int intValue = (Integer) obj3;
-                    int i = MedicalFeeQueryActivity.initialIndex;
+                    int i = MedicalFeeQueryActivity.$stable;
                     o5.j_2.e(paddingScope, "it");
                     // When the composer reports nothing to redraw, the else branch calls Q and
                     // skips the whole screen.

@@ -24,7 +24,7 @@ public final class REGSettingComposeLambda implements n5.e_2 {
         REGSetting setting = this.setting;
         int kind = this.kind;
         g0.s_2 c = (g0.s_2) obj1;
-        int defaultFlag = REGSetting.DEFAULT_FLAG;
+        int defaultFlag = REGSetting.stable;
         switch (kind) {
             case 0:
                 setting.settingsContent(scope, c, g0.b_2.y(1));

@@ -24,7 +24,7 @@ public final class ScannerComposeLambda implements n5.e_2 {
         int changed = (Integer) flags;
         switch (kind) {
             case 0: {
-                int defaultFlag = ScannerActivity.DEFAULT_FLAG;
+                int defaultFlag = ScannerActivity.stable;
                 // Content is emitted only when c.N accepts the change bits: bit 0, and whether the
                 // low two bits differ from 2.
                 if (c.N(changed & 1, (changed & 3) != 2)) {
@@ -37,7 +37,7 @@ public final class ScannerComposeLambda implements n5.e_2 {
                 return unit;
             }
             default: {
-                int defaultFlag = ScannerActivity.DEFAULT_FLAG;
+                int defaultFlag = ScannerActivity.stable;
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // String.valueOf turns a null pendingMessage into the text "null".
                     ScanResultView.render(String.valueOf(activity.pendingMessage), c, 0);

@@ -21,7 +21,7 @@ public final class ScannerResultCallback implements g.c_2 {
         switch (this.kind) {
             case 0:
                 Y4.t_2 result = (Y4.t_2) value;
-                int defaultFlag = ScannerActivity.DEFAULT_FLAG;
+                int defaultFlag = ScannerActivity.stable;
                 // A null result shows a toast and leaves pendingMessage as it was. Otherwise the
                 // result's text is kept for ScannerComposeLambda to display.
                 if (result == null) {
@@ -40,7 +40,7 @@ public final class ScannerResultCallback implements g.c_2 {
                     activity.scanLauncher.a(options);
                     return;
                 } else {
-                    int flag = ScannerActivity.DEFAULT_FLAG;
+                    int flag = ScannerActivity.stable;
                     AppUtils.showToast(activity, activity.getString(2131886412), 1, 3);
                     return;
                 }

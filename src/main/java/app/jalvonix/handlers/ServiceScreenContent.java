@@ -37,7 +37,7 @@ implements n5.e_2 {
         int changed = (Integer) changedArg;
         switch (this.caseIndex) {
             case 0: {
-                int defaultFlag = AboutActivity.DEFAULT_FLAG;
+                int defaultFlag = AboutActivity.$stable;
                 // Every case uses the same test for the second argument. For example, changed 2
                 // gives (2 & 3) == 2, so the argument is false and the else branch runs, while
                 // changed 0, 1 or 3 gives true.
@@ -61,7 +61,7 @@ implements n5.e_2 {
                 return unit;
             }
             case 1: {
-                int defaultFlag = AlarmActivity.DEFAULT_FLAG;
+                int defaultFlag = AlarmActivity.$stable;
                 if (composer.N(1 & changed, (changed & 3) != 2 ? true : fallback)) {
                     boolean changedInstance = composer.h(activity);
                     Object action = composer.K();
@@ -91,7 +91,7 @@ implements n5.e_2 {
                 return unit;
             }
             case 3: {
-                int initialIndex = MedicalFeeQueryActivity.initialIndex;
+                int initialIndex = MedicalFeeQueryActivity.$stable;
                 if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     boolean changedInstance = composer.h(activity);
                     Object action = composer.K();
@@ -106,7 +106,7 @@ implements n5.e_2 {
                 return unit;
             }
             case 4: {
-                int initialIndex = MedicalFeeQueryResultActivity.initialIndex;
+                int initialIndex = MedicalFeeQueryResultActivity.$stable;
                 if (composer.N(1 & changed, (changed & 3) != 2 ? true : fallback)) {
                     boolean changedInstance = composer.h(activity);
                     Object action = composer.K();

@@ -27,7 +27,7 @@ public final class SettingActionRunnable implements n5.a_2 {
         REGSetting rEGSetting = this.setting;
         switch (this.mode) {
             case 0: {
-                int i = REGSetting.DEFAULT_FLAG;
+                int i = REGSetting.stable;
                 // removes every saved doctor entry and reports whether anything was deleted
                 if (DatabaseHelper.getDatabase(rEGSetting).delete("Doctor", "", null) > 0) {
                     PhoneVerifyHelper phoneVerifyHelper = rEGSetting.settingsHelper;
@@ -41,17 +41,17 @@ public final class SettingActionRunnable implements n5.a_2 {
                 return unit;
             }
             case 1: {
-                int i = REGSetting.DEFAULT_FLAG;
+                int i = REGSetting.stable;
                 rEGSetting.finish();
                 return unit;
             }
             case 2: {
-                int i = REGSetting.DEFAULT_FLAG;
+                int i = REGSetting.stable;
                 rEGSetting.startActivity(new Intent(rEGSetting.getApplicationContext(), FamilyList.class));
                 return unit;
             }
             default: {
-                int i = REGSetting.DEFAULT_FLAG;
+                int i = REGSetting.stable;
                 rEGSetting.startActivity(new Intent(rEGSetting.getApplicationContext(), AboutActivity.class));
                 return unit;
             }

@@ -31,7 +31,7 @@ public final class SettingContentLambda implements n5.e_2 {
             case 0: {
                 g0.s_2 composer = (g0.s_2) obj;
                 int changed = (Integer) obj2;
-                int flag = REGSetting.DEFAULT_FLAG;
+                int flag = REGSetting.stable;
                 // The result of N, called with the low bits of changed, decides whether content is
                 // emitted; when it is false, Q() runs instead and nothing is drawn.
                 if (composer.N(1 & changed, (changed & 3) != 2)) {
@@ -46,7 +46,7 @@ public final class SettingContentLambda implements n5.e_2 {
             case 1: {
                 g0.s_2 composer = (g0.s_2) obj;
                 int changed = (Integer) obj2;
-                int flag = REGSetting.DEFAULT_FLAG;
+                int flag = REGSetting.stable;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     boolean settingChanged = composer.h(rEGSetting);
                     Object remembered = composer.K();
@@ -66,7 +66,7 @@ public final class SettingContentLambda implements n5.e_2 {
             case 2: {
                 g0.s_2 composer = (g0.s_2) obj;
                 int changed = (Integer) obj2;
-                int flag = REGSetting.DEFAULT_FLAG;
+                int flag = REGSetting.stable;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     rEGSetting.SurfaceContent(androidx.compose.foundation.layout.c_2.b, composer, 6);
                 } else {
@@ -77,7 +77,7 @@ public final class SettingContentLambda implements n5.e_2 {
             case 3: {
                 g0.s_2 composer = (g0.s_2) obj;
                 int changed = (Integer) obj2;
-                int flag = REGSetting.DEFAULT_FLAG;
+                int flag = REGSetting.stable;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     c3_2.a(null, o0.h.d(-918921418, new SettingContentLambda(rEGSetting, 4), composer), null, null, null, 0, 0L, 0L, null,
                             o0.h.d(1688674891, new LambdaRouter(10, rEGSetting), composer), composer, 805306416, 509);
@@ -89,7 +89,7 @@ public final class SettingContentLambda implements n5.e_2 {
             default: {
                 g0.s_2 composer = (g0.s_2) obj;
                 int changed = (Integer) obj2;
-                int flag = REGSetting.DEFAULT_FLAG;
+                int flag = REGSetting.stable;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     float defaults = O4_2.a;
                     g0.Y0_2 local = app.callbacks.U_2.a;

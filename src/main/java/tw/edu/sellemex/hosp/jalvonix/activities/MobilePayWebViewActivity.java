@@ -21,7 +21,7 @@ import composition.ComposableBlock;
 public final class MobilePayWebViewActivity extends ParentActivity {
     public String pageTitle;
 
-    private static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_MODE = 0;
 
     /**
      * Children go first because File.delete fails on a non-empty directory. It stops at the first
