@@ -18,10 +18,10 @@ import B.p0_2;
 
 import app.callbacks.r3_2;
 
-import app.jalvonix.handlers.AlarmNotifyDisabledTask;
-import app.jalvonix.handlers.AlarmNotifyEnabledTask;
-import app.jalvonix.handlers.ExaNotifyDisabledTask;
-import app.jalvonix.handlers.ExaNotifyEnabledTask;
+import app.jalvonix.handlers.ContextAlertSpeechLoaderKt;
+import app.jalvonix.handlers.ContextCheckSpeechLoaderKt;
+import app.jalvonix.handlers.HintTextCoroutineKt;
+import app.jalvonix.handlers.NoticeTextCoroutineKt;
 import app.jalvonix.handlers.HospitalWebViewClient;
 import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity;
@@ -299,7 +299,7 @@ public final class ActionDispatcher implements n5.c_2 {
         // the state.
         notifyState.setValue(selected);
         ExaNotifyActivity activity = (ExaNotifyActivity) captured1;
-        x2.b_2 prefs = activity.prefs;
+        x2.b_2 prefs = activity.preferences;
         // Without prefs, the choice lives only in the state and is not persisted.
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
@@ -313,29 +313,29 @@ public final class ActionDispatcher implements n5.c_2 {
         r3_2 host = (r3_2) captured4;
         Context context = (Context) captured5;
         if (isEnabled) {
-            z5.u_2.q(scope, null, new ExaNotifyEnabledTask(host, context, null), 3);
-            x2.b_2 storedPrefs = activity.prefs;
+            z5.u_2.q(scope, null, (s, c) -> NoticeTextCoroutineKt.showNoticeText(host, context, (kotlin.coroutines.Continuation) c), 3);
+            x2.b_2 storedPrefs = activity.preferences;
             // Both flags are reloaded from prefs. Without prefs, the activity's previous flags
             // decide whether the alarm is turned on.
             if (storedPrefs != null) {
                 activity.queryButtonEnabled = storedPrefs.getBoolean("QUERY_BUTTON_IS_ENABLE", false);
-                x2.b_2 currentPrefs = activity.prefs;
+                x2.b_2 currentPrefs = activity.preferences;
                 o5.j_2.b(currentPrefs);
                 activity.notifyEnabled = currentPrefs.getBoolean("ENABLE_NOTIFY", false);
             }
             // The alarm is turned on only when both the notify flag and the query button flag are
             // true.
             if (activity.notifyEnabled && activity.queryButtonEnabled) {
-                ComponentName component = activity.component;
-                PackageManager manager = activity.pkgManager;
+                ComponentName component = activity.receiverComponent;
+                PackageManager manager = activity.appPackageManager;
                 o5.j_2.b(manager);
-                activity.enableAlarm(component, manager);
+                activity.rescheduleAlarm(component, manager);
             }
         } else {
-            z5.u_2.q(scope, null, new ExaNotifyDisabledTask(host, context, null), 3);
-            PackageManager manager = activity.pkgManager;
+            z5.u_2.q(scope, null, (s, c) -> HintTextCoroutineKt.showHintText(host, context, (kotlin.coroutines.Continuation) c), 3);
+            PackageManager manager = activity.appPackageManager;
             o5.j_2.b(manager);
-            ComponentName component = activity.component;
+            ComponentName component = activity.receiverComponent;
             o5.j_2.b(component);
             // disabled state, without killing the app
             manager.setComponentEnabledSetting(component, 2, 1);
@@ -343,7 +343,7 @@ public final class ActionDispatcher implements n5.c_2 {
             // When an alarm manager exists, the stored intent must be non-null or the check
             // throws.
             if (alarmManager != null) {
-                PendingIntent intent = activity.alarmIntent;
+                PendingIntent intent = activity.pendingIntent;
                 o5.j_2.b(intent);
                 alarmManager.cancel(intent);
             }
@@ -373,25 +373,25 @@ public final class ActionDispatcher implements n5.c_2 {
         r3_2 host = (r3_2) captured4;
         Context context = (Context) captured5;
         if (isEnabled) {
-            z5.u_2.q(scope, null, new AlarmNotifyEnabledTask(host, context, null), 3);
+            z5.u_2.q(scope, null, (s, c) -> ContextCheckSpeechLoaderKt.contextCheckSpeechLoader(host, context, (kotlin.coroutines.Continuation) c), 3);
             x2.b_2 storedPrefs = activity.prefs;
             if (storedPrefs != null) {
-                activity.queryButtonEnabled = storedPrefs.getBoolean("QUERY_BUTTON_IS_ENABLE", false);
+                activity.queryEnabled = storedPrefs.getBoolean("QUERY_BUTTON_IS_ENABLE", false);
                 x2.b_2 currentPrefs = activity.prefs;
                 o5.j_2.b(currentPrefs);
                 activity.notifyEnabled = currentPrefs.getBoolean("ENABLE_NOTIFY", false);
             }
-            if (activity.notifyEnabled && activity.queryButtonEnabled) {
-                ComponentName component = activity.component;
+            if (activity.notifyEnabled && activity.queryEnabled) {
+                ComponentName component = activity.receiverComponent;
                 PackageManager manager = activity.pkgManager;
                 o5.j_2.b(manager);
                 activity.enableAlarm(component, manager);
             }
         } else {
-            z5.u_2.q(scope, null, new AlarmNotifyDisabledTask(host, context, null), 3);
+            z5.u_2.q(scope, null, (s, c) -> ContextAlertSpeechLoaderKt.contextAlertSpeechLoader(host, context, (kotlin.coroutines.Continuation) c), 3);
             PackageManager manager = activity.pkgManager;
             o5.j_2.b(manager);
-            ComponentName component = activity.component;
+            ComponentName component = activity.receiverComponent;
             o5.j_2.b(component);
             // disabled state, without killing the app
             manager.setComponentEnabledSetting(component, 2, 1);
