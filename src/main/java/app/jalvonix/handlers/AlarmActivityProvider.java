@@ -6,8 +6,8 @@ import functions.ComposeFunction0;
 import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
 
 /**
- * Supplies values on demand: mode 0 returns the view model holder's value, mode 1 the alarm state,
- * any other mode the alarm factory.
+ * Supplies values on demand: mode 0 returns the view model factory, mode 1 the view model store,
+ * any other mode the creation extras.
  */
 public final class AlarmActivityProvider implements ComposeFunction0 {
     public final AlarmActivity activity;
@@ -22,11 +22,11 @@ public final class AlarmActivityProvider implements ComposeFunction0 {
     public final Object compute() {
         switch (this.mode) {
             case 0:
-                return (W_2) this.activity.viewModelHolder.getValue();
+                return (W_2) this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.createAlarmState();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.createAlarmFactory();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

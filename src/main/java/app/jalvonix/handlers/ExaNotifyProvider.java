@@ -3,8 +3,8 @@ package app.jalvonix.handlers;
 import tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity;
 
 /**
- * Supplier for the exam-notification screen. Mode 0 returns storeOwner's current value; mode 1 and
- * every other mode defer to the activity.
+ * Supplier for the exam-notification screen. Mode 0 returns the view model factory; mode 1 the
+ * view model store and every other mode the creation extras, all from the activity.
  */
 public final class ExaNotifyProvider implements n5.a_2 {
     public final int mode;
@@ -19,11 +19,11 @@ public final class ExaNotifyProvider implements n5.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                return this.activity.storeOwner.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.k();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

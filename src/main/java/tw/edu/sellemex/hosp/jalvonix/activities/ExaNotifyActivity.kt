@@ -1,6 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
-import B.J_2
+import app.core.ScreenActionLambda
 import B.P0_2
 import F1.d_2
 import Q5.u_2
@@ -34,15 +34,16 @@ import g0.b0_2
 import g0.f0_2
 import g0.n_2
 import g0.s_2
-import app.jalvonix.handlers.A_2
-import app.jalvonix.handlers.B_2
-import app.jalvonix.handlers.D_2
-import app.jalvonix.handlers.E_2
-import app.jalvonix.handlers.O_2
-import app.jalvonix.handlers.P_2
-import app.jalvonix.handlers.S_2
-import app.jalvonix.handlers.g_2
+import app.jalvonix.handlers.ExaNotifyComposable
+import app.jalvonix.handlers.ComposableBlock
+import app.jalvonix.handlers.ExaNotifyLambda
+import app.jalvonix.handlers.DropdownContent
+import app.jalvonix.handlers.ExamNotifyTask
+import app.jalvonix.handlers.ExaNotifyProvider
+import app.jalvonix.handlers.ExaNotifyViewModel
+import app.jalvonix.handlers.ComposeBlockLambda
 import app.jalvonix.handlers.z_2
+import app.tasks.ActivityActionLambda
 import j.k
 import java.io.IOException
 import java.io.InputStream
@@ -115,8 +116,8 @@ class ExaNotifyActivity : k() {
     val examLinks = ArrayList<Any>()
     val examHistory = ArrayList<Any>()
 
-    val viewModel: u_2 = P_2(this, 0).let { factory ->
-        u_2(S_2::class, P_2(this, 1), factory, P_2(this, 2))
+    val viewModel: u_2 = ExaNotifyProvider(this, 0).let { factory ->
+        u_2(ExaNotifyViewModel::class, ExaNotifyProvider(this, 1), factory, ExaNotifyProvider(this, 2))
     }
 
     fun getin(i: Int, composer: s_2, titleName: String, modifier: r_2) {
@@ -174,7 +175,7 @@ class ExaNotifyActivity : k() {
                 // instead of adding a second one.
                 alarmManager!!.setRepeating(0, calendar.getTimeInMillis(), 24 * 60 * 60 * 1000L, pendingIntent!!)
             }
-            E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f, h.d(-1416008128, J_2(titleName, context, this, 12), composer), composer, 12582918, 122)
+            E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f, h.d(-1416008128, ScreenActionLambda(titleName, context, this, 12), composer), composer, 12582918, 122)
         } else {
             composer.Q()
         }
@@ -182,7 +183,7 @@ class ExaNotifyActivity : k() {
         // getin again with the same arguments.
         val restartRequiredEnd = composer.r()
         if (restartRequiredEnd != null) {
-            restartRequiredEnd.d = J_2(this, titleName, modifier, i, 13)
+            restartRequiredEnd.d = ScreenActionLambda(this, titleName, modifier, i, 13)
         }
     }
 
@@ -260,7 +261,7 @@ class ExaNotifyActivity : k() {
                 rememberDpTopBar1 = P0_2(expanded, 9)
                 composer.g0(rememberDpTopBar1)
             }
-            K1_2.a(daysAgo1, rememberDpTopBar1 as n5.c_2, null, h.d(2100864328, E_2(selectedDay, expanded, dayList, this, 0), composer), composer, 3120)
+            K1_2.a(daysAgo1, rememberDpTopBar1 as n5.c_2, null, h.d(2100864328, DropdownContent(selectedDay, expanded, dayList, this, 0), composer), composer, 3120)
             Z3_2.b(q5.a_2.b0(2131886133, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
             // The first call closes the row opened above and the second closes the enclosing
             // column, in that order.
@@ -311,12 +312,12 @@ class ExaNotifyActivity : k() {
             )
             T2_2.m(
                 onDismiss,
-                h.d(464159642, A_2(onConfirm, timePickerState, onDismiss, 0),
+                h.d(464159642, ExaNotifyComposable(onConfirm, timePickerState, onDismiss, 0),
                     composer),
                 h.d(56136027, h6.b_2(title, 3, 0.toByte()), composer),
                 null,
                 null,
-                h.d(-1575958433, B_2(onDismiss, 0), composer),
+                h.d(-1575958433, ComposableBlock(onDismiss, 0), composer),
                 null,
                 0L,
                 h.d(1006718258, i6.C_2(timePickerState, 0), composer),
@@ -328,7 +329,7 @@ class ExaNotifyActivity : k() {
         }
         val restartRequiredEnd = composer.r()
         if (restartRequiredEnd != null) {
-            restartRequiredEnd.d = D_2(
+            restartRequiredEnd.d = ExaNotifyLambda(
                 this,
                 onConfirm,
                 onDismiss,
@@ -350,7 +351,7 @@ class ExaNotifyActivity : k() {
         // The request is sent only when h6.e_2.c(this) is true. Otherwise a message from resources
         // is shown and nothing is fetched.
         if (h6.e_2.c(this)) {
-            O_2(this, 0).j(url)
+            ExamNotifyTask(this, 0).execute(url)
             return
         }
         a_2.c(
@@ -477,7 +478,7 @@ class ExaNotifyActivity : k() {
                 composer.g0(composer7)
             }
             val timeText = composer7 as Z
-            val current = g0.b_2.k((viewModel.value as S_2).c, composer)
+            val current = g0.b_2.k((viewModel.value as ExaNotifyViewModel).state, composer)
             (numberRef.i as Z).value = number ?: ""
             val birthdayText = birthday.toString()
             var birthdayMillis = 0L
@@ -491,13 +492,13 @@ class ExaNotifyActivity : k() {
             }
             (birthdayRef.i as Z).value = birthdayMillis
             notifySwitch.value = notifyEnabled
-            c3_2.a(null, null, null, h.d(84303777, g_2(snackbarHostState, 1), composer), null, 0, 0L, 0L, null, h.d(1040106296, i6.h(modifier, scrollState, birthdayRef, this, numberRef, datePickerVisibleRef, dialogVisible, coroutineScope, snackbarHostState, androidContext, notifySwitch, timeText, timePickerVisible, current, 1), composer), composer, 805309440, 503)
+            c3_2.a(null, null, null, h.d(84303777, ComposeBlockLambda(snackbarHostState, 1), composer), null, 0, 0L, 0L, null, h.d(1040106296, i6.h(modifier, scrollState, birthdayRef, this, numberRef, datePickerVisibleRef, dialogVisible, coroutineScope, snackbarHostState, androidContext, notifySwitch, timeText, timePickerVisible, current, 1), composer), composer, 805309440, 503)
         } else {
             composer.Q()
         }
         val restartRequiredEnd = composer.r()
         if (restartRequiredEnd != null) {
-            restartRequiredEnd.d = A.e_2(i, 12, this, modifier)
+            restartRequiredEnd.d = ActivityActionLambda(i, 12, this, modifier)
         }
     }
 }
