@@ -434,7 +434,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         final boolean activityChanged = composer.h(arg_35);
                         Object rememberedTimePicker = composer.K();
                         if (activityChanged || rememberedTimePicker == equal) {
-                            rememberedTimePicker = new A.e_2(11, arg_35, this.textState);
+                            rememberedTimePicker = new app.tasks.ActivityActionLambda(11, arg_35, this.textState);
                             composer.g0(rememberedTimePicker);
                         }
                         final n5.e_2 showTimePicker$default = (n5.e_2) rememberedTimePicker;
@@ -673,7 +673,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         boolean activityChanged = composer.h(arg_54);
                         Object rememberedTimePicker = composer.K();
                         if (activityChanged || rememberedTimePicker == equal) {
-                            rememberedTimePicker = new A.e_2(13, arg_54, this.textState);
+                            rememberedTimePicker = new app.tasks.ActivityActionLambda(13, arg_54, this.textState);
                             composer.g0(rememberedTimePicker);
                         }
                         n5.e_2 timePicker = (n5.e_2) rememberedTimePicker;

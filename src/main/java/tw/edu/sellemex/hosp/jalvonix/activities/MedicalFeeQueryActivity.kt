@@ -1,7 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
-import A.e_2
-import B.J_2
+import app.tasks.ActivityActionLambda
 import S0.Q_2
 import android.content.Intent
 import android.os.Bundle
@@ -68,16 +67,16 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
         if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
             val activity = composer.j(Q_2.b) as ComponentActivity
             E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f,
-                    h.d(122835180, J_2(titleName, activity, this, 14), composer), composer,
+                    h.d(122835180, ScreenActionLambda(titleName, activity, this, 14), composer), composer,
                     12582918, 122)
         } else {
             composer.Q()
         }
         val scope = composer.r()
         if (scope != null) {
-            // r() can return null, and then nothing is stored. Otherwise d receives a J_2 built
+            // r() can return null, and then nothing is stored. Otherwise d receives a ScreenActionLambda built
             // from this call's arguments.
-            scope.d = J_2(this, titleName, modifier, changed, 15)
+            scope.d = ScreenActionLambda(this, titleName, modifier, changed, 15)
         }
     }
 
@@ -139,7 +138,7 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = e_2(changed, 14, this, modifier)
+            scope.d = ActivityActionLambda(changed, 14, this, modifier)
         }
     }
 
