@@ -162,7 +162,7 @@ public final class ActionCallback implements ComposeFunction0 {
                     Intrinsics.checkNotNullExpressionValue(pattern, "format(...)");
                 }
                 OperationStatusActivity operationStatusActivity = (OperationStatusActivity) this.context;
-                operationStatusActivity.statusTitle = pattern;
+                operationStatusActivity.queryMessage = pattern;
                 RegexWrapper regexWrapper3 = (RegexWrapper) this.arg;
                 // Empty input shows the error message and sends no request.
                 if (((CharSequence) ((MutableLiveData) regexWrapper3.value).getValue()).length() == 0) {

@@ -175,7 +175,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 // pattern for their own screens.
                 if (wrapper.shouldRun(a3a & 1, (a3a & 0x13) != 18)) {
                     ModifierChain modifier = androidx.compose.foundation.layout.b_2.e(modifierBase, padding);
-                    ((AboutActivity) source).VersionSection(modifier, wrapper, 0);
+                    ((AboutActivity) source).AboutScreen(modifier, wrapper, 0);
                 } else {
                     wrapper.skipGroup();
                 }
@@ -207,7 +207,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 }
                 if (wrapper.shouldRun(a3a & 1, (a3a & 0x13) != 18)) {
                     ModifierChain metricTag = androidx.compose.foundation.layout.b_2.e(modifierBase, configScope);
-                    ((ExaNotifyActivity) source).showSettingsForm(metricTag, wrapper, 0);
+                    ((ExaNotifyActivity) source).settingForm(metricTag, wrapper, 0);
                 } else {
                     wrapper.skipGroup();
                 }

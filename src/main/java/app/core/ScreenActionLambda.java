@@ -202,7 +202,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((AboutActivity) target_).AboutContent(v, composer, message, scope);
+				((AboutActivity) target_).TitleBar(message, scope, composer, v);
 				return unit;
 			}
 		case 10: {
@@ -228,7 +228,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((AlarmActivity) target_).AlarmContent(v, composer, message, scope);
+				((AlarmActivity) target_).TitleBar(message, scope, composer, v);
 				return unit;
 			}
 		case 12: {
@@ -253,7 +253,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((ExaNotifyActivity) target_).showExamScreen(v, composer, message, scope);
+				((ExaNotifyActivity) target_).getin(v, composer, message, scope);
 				return unit;
 			}
 		case 14: {
@@ -278,7 +278,7 @@ public final class ScreenActionLambda implements functions.BinaryFunction {
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((MedicalFeeQueryActivity) target_).renderContent(v, composer, message, scope);
+				((MedicalFeeQueryActivity) target_).renderPage(v, composer, message, scope);
 				return unit;
 			}
 		case 16: {

@@ -267,7 +267,7 @@ public final class ActivityActionLambda implements n5.e_2 {
       case 9: {
          s_2 composer = (s_2)first;
          int flags = g0.b_2.y(1);
-         ((AboutActivity)this.target).VersionSection((r_2)this.arg, composer, flags);
+         ((AboutActivity)this.target).AboutScreen((r_2)this.arg, composer, flags);
          return unit;
       }
       case 10: {
@@ -308,7 +308,7 @@ public final class ActivityActionLambda implements n5.e_2 {
       case 12: {
          s_2 composer = (s_2)first;
          int flags = g0.b_2.y(1);
-         ((ExaNotifyActivity)this.target).showSettingsForm((r_2)this.arg, composer, flags);
+         ((ExaNotifyActivity)this.target).settingForm((r_2)this.arg, composer, flags);
          return unit;
       }
       case 13: {

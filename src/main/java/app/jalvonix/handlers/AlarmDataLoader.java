@@ -74,14 +74,14 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                     JSONArray jSONArray = new JSONArray((String) obj);
                     // All eight lists are cleared together and filled together, one entry per
                     // record.
-                    alarmActivity.chartNos.clear();
-                    alarmActivity.chronicEndDates.clear();
-                    alarmActivity.chronicStartDates.clear();
-                    alarmActivity.deptNames.clear();
-                    alarmActivity.messages.clear();
-                    alarmActivity.visitDates.clear();
-                    alarmActivity.patientNames.clear();
-                    alarmActivity.sectionIds.clear();
+                    alarmActivity.firstValues.clear();
+                    alarmActivity.secondValues.clear();
+                    alarmActivity.thirdValues.clear();
+                    alarmActivity.fourthValues.clear();
+                    alarmActivity.fifthValues.clear();
+                    alarmActivity.sixthValues.clear();
+                    alarmActivity.seventhValues.clear();
+                    alarmActivity.eighthValues.clear();
                     // An empty array shows a dialog with the id number, and nothing is stored.
                     if (jSONArray.length() <= 0) {
                         AppUtils.showDialog(alarmActivity, alarmActivity.getResources().getString(2131886305) + " " + alarmActivity.idNumber + " " + alarmActivity.getResources().getString(2131886322));
@@ -93,19 +93,19 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         // continues with the next record.
                         try {
                             JSONObject jSONObject = jSONArray.getJSONObject(i7);
-                            alarmActivity.chartNos.add(jSONObject.getString("Chart_No").toString());
-                            alarmActivity.chronicEndDates.add(jSONObject.getString("Chronic_End_Date").toString());
-                            alarmActivity.chronicStartDates.add(jSONObject.getString("Chronic_Start_Date").toString());
-                            alarmActivity.deptNames.add(jSONObject.getString("Dept_Name").toString());
-                            alarmActivity.messages.add(jSONObject.getString("Msg").toString());
-                            alarmActivity.visitDates.add(jSONObject.getString("Opd_Visit_Date").toString());
-                            alarmActivity.patientNames.add(jSONObject.getString("Patient_Name").toString());
-                            alarmActivity.sectionIds.add(jSONObject.getString("Section_Id").toString());
+                            alarmActivity.firstValues.add(jSONObject.getString("Chart_No").toString());
+                            alarmActivity.secondValues.add(jSONObject.getString("Chronic_End_Date").toString());
+                            alarmActivity.thirdValues.add(jSONObject.getString("Chronic_Start_Date").toString());
+                            alarmActivity.fourthValues.add(jSONObject.getString("Dept_Name").toString());
+                            alarmActivity.fifthValues.add(jSONObject.getString("Msg").toString());
+                            alarmActivity.sixthValues.add(jSONObject.getString("Opd_Visit_Date").toString());
+                            alarmActivity.seventhValues.add(jSONObject.getString("Patient_Name").toString());
+                            alarmActivity.eighthValues.add(jSONObject.getString("Section_Id").toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
-                    new RecordAdapter(alarmActivity, alarmActivity.chronicStartDates, alarmActivity.chronicEndDates, alarmActivity.deptNames, alarmActivity.sectionIds, alarmActivity.visitDates, alarmActivity.messages, alarmActivity.patientNames);
+                    new RecordAdapter(alarmActivity, alarmActivity.thirdValues, alarmActivity.secondValues, alarmActivity.fourthValues, alarmActivity.eighthValues, alarmActivity.sixthValues, alarmActivity.fifthValues, alarmActivity.seventhValues);
                     String str = alarmActivity.idNumber;
                     // Throws if idNumber is null.
                     Intrinsics.checkNotNull(str);
@@ -121,7 +121,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         PreferenceEditor preferenceEditor = (PreferenceEditor) editor;
                         preferenceEditor.putString("NUMBER", str2);
                         // The first record's chart number is the one stored.
-                        preferenceEditor.putString("CHART_NO", (String) alarmActivity.chartNos.get(0));
+                        preferenceEditor.putString("CHART_NO", (String) alarmActivity.firstValues.get(0));
                         preferenceEditor.putString("BIRTHDAY", alarmActivity.birthday);
                         // The query flag is written as true and then read back, so queryEnabled
                         // ends true whenever prefs exist; notifyEnabled keeps its saved value,
@@ -138,14 +138,14 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                     // If prefs is null, both flags keep their earlier values.
                     if (alarmActivity.queryEnabled && alarmActivity.notifyEnabled) {
                         ComponentName componentName = alarmActivity.receiverComponent;
-                        PackageManager packageManager = alarmActivity.packageManager;
+                        PackageManager packageManager = alarmActivity.pkgManager;
                         Intrinsics.checkNotNull(packageManager);
                         alarmActivity.enableAlarm(componentName, packageManager);
                     }
-                    ListSink listSink = (ListSink) alarmActivity.viewModel.getValue();
-                    String chartNo = String.valueOf(alarmActivity.chartNos.get(0));
+                    FeeQueryViewModel listSink = alarmActivity.getViewModel();
+                    String chartNo = String.valueOf(alarmActivity.firstValues.get(0));
                     // The list is loaded for the first record's chart number only.
-                    CoroutineLauncher.launch(androidx.lifecycle.M_2.g(listSink), null, new LoadListCoroutine(chartNo, listSink, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.M_2.g(listSink), null, (s, c) -> LoadListCoroutineKt.loadList(chartNo, listSink, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 } catch (JSONException e2) {
                     e2.printStackTrace();
@@ -221,13 +221,13 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                             e5.printStackTrace();
                             obj3 = null;
                         }
-                        alarmActivity2.queriedBirthday = obj3;
+                        alarmActivity2.firstText = obj3;
                         // A missing record, a blank field and a birthday mismatch all show the
                         // same message.
-                        if (alarmActivity2.chartNo == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.chartNo) || alarmActivity2.queriedBirthday == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.queriedBirthday)) {
+                        if (alarmActivity2.chartNo == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.chartNo) || alarmActivity2.firstText == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.firstText)) {
                             AppUtils.showDialog(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
                             return;
-                        } else if (Intrinsics.areEqual((Object) alarmActivity2.queriedBirthday, (Object) alarmActivity2.birthday)) {
+                        } else if (Intrinsics.areEqual((Object) alarmActivity2.firstText, (Object) alarmActivity2.birthday)) {
                             alarmActivity2.loadChronicData(alarmActivity2.chartNo);
                             return;
                         } else {

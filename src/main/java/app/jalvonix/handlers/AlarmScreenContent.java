@@ -37,7 +37,7 @@ implements n5.e_2 {
         }
         int defaultFlag = AlarmActivity.$stable;
         if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-            alarmActivity.AlarmContent(48, composer, q5.a_2.b0(2131886238, composer), androidx.compose.foundation.layout.c_2.b);
+            alarmActivity.TitleBar(q5.a_2.b0(2131886238, composer), androidx.compose.foundation.layout.c_2.b, composer, 48);
         } else {
             composer.Q();
         }

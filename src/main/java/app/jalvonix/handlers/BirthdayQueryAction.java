@@ -201,18 +201,18 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                 } else {
                                     // Unlike kinds 0 and 1, these fields are stored only after
                                     // every check has passed.
-                                    queryActivity.queryValueH = (String) idState.getValue();
-                                    queryActivity.queryValueJ = (String) dateValue.getValue();
+                                    queryActivity.queryValue8 = (String) idState.getValue();
+                                    queryActivity.queryValue10 = (String) dateValue.getValue();
                                     Number nLong = (Long) birthdayValue.getValue();
                                     if (nLong != null) {
                                         yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                                                 new Date(nLong.longValue()));
                                         o5.j_2.d(yStr, "format(...)");
                                     }
-                                    queryActivity.queryValueI = yStr;
+                                    queryActivity.queryValue9 = yStr;
                                     // The request path segment is the date text (queryValueJ), not
                                     // the ID in queryValueH.
-                                    String queryId = queryActivity.queryValueJ;
+                                    String queryId = queryActivity.queryValue10;
                                     o5.j_2.b(queryId);
                                     String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                             .concat(queryId);

@@ -69,7 +69,7 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                     if (new JSONArray(str).length() > 0) {
                         Intent intent = new Intent(activity, OperationStatusResultActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putString("IdnoChartNo", activity.idnoChartNo);
+                        bundle.putString("IdnoChartNo", activity.queryId);
                         bundle.putBoolean("IsNotify", false);
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
@@ -88,23 +88,23 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                         // Only the first match is used. A missing Chart_No or Birth_Date key
                         // throws and ends the check with just a stack trace.
                         JSONObject jSONObject = jSONArray.getJSONObject(0);
-                        activity.idnoChartNo = jSONObject.getString("Chart_No").toString().trim();
+                        activity.queryId = jSONObject.getString("Chart_No").toString().trim();
                         String birthDate = jSONObject.getString("Birth_Date").toString().trim();
                         // Normalizes the birth date; an unparsable one leaves no value
                         DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
                         try {
                             // Parsing and reformatting pads the date, so 1980/1/5 becomes
                             // 1980/01/05, which is the form compared with statusTitle below.
-                            activity.chartNo = format.format(format.parse(birthDate));
+                            activity.queryResult = format.format(format.parse(birthDate));
                         } catch (ParseException e) {
                             e.printStackTrace();
-                            activity.chartNo = null;
+                            activity.queryResult = null;
                         }
-                        if (activity.idnoChartNo == null || activity.idnoChartNo.length() == 0) {
+                        if (activity.queryId == null || activity.queryId.length() == 0) {
                             AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_error));
-                        } else if (activity.chartNo != null && activity.chartNo.length() != 0) {
-                            if (activity.chartNo.equals(activity.statusTitle)) {
-                                String str3 = activity.idnoChartNo;
+                        } else if (activity.queryResult != null && activity.queryResult.length() != 0) {
+                            if (activity.queryResult.equals(activity.queryMessage)) {
+                                String str3 = activity.queryId;
                                 o5.j_2.b(str3);
                                 String str4 = "https://ehr.example/External/APP_WcfService/Service1.svc/GetSURPositionStatus/" + str3;
                                 boolean isNetworkConnected = AppComposables.isNetworkConnected(activity);

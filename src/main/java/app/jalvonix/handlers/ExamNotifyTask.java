@@ -152,14 +152,14 @@ public final class ExamNotifyTask extends AsyncTaskBase {
                         // are both set.
                         if (exaNotifyActivity.queryButtonEnabled && exaNotifyActivity.notifyEnabled) {
                             ComponentName componentName = exaNotifyActivity.receiverComponent;
-                            PackageManager packageManager = exaNotifyActivity.packageManager;
+                            PackageManager packageManager = exaNotifyActivity.appPackageManager;
                             exaNotifyActivity.rescheduleAlarm(componentName, packageManager);
                         }
                         ExaNotifyViewModel exaNotifyViewModel = (ExaNotifyViewModel) exaNotifyActivity.viewModel.getValue();
                         // The view model load is keyed on the first record's chart number, the
                         // same one saved as CHART_NO.
                         String strValueOf = String.valueOf(exaNotifyActivity.examRows.get(0));
-                        z5.u_2.q(ViewModelKt.getViewModelScope(exaNotifyViewModel), null, new ListLoadCoroutine(strValueOf, exaNotifyViewModel, null), 3);
+                        z5.u_2.q(ViewModelKt.getViewModelScope(exaNotifyViewModel), null, (s, c) -> ListLoadCoroutineKt.loadList(strValueOf, exaNotifyViewModel, (kotlin.coroutines.Continuation) c), 3);
                     }
                     return;
                 } catch (JSONException e2) {

@@ -34,7 +34,7 @@ public final class FeeQueryComposable implements n5.e_2 {
                     // The title is read from resources on each draw pass. It is passed to
                     // renderContent together with the constant 48.
                     String string = this.activity.getString(2131886242);
-                    this.activity.renderContent(48, composer, string, androidx.compose.foundation.layout.c_2.b);
+                    this.activity.renderPage(48, composer, string, androidx.compose.foundation.layout.c_2.b);
                 } else {
                     composer.Q();
                 }

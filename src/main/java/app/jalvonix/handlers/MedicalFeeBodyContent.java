@@ -46,7 +46,7 @@ public final class MedicalFeeBodyContent implements BinaryFunction {
                     MedicalFeeQueryResultActivity medicalFeeQueryResultActivity = this.activity;
                     // The title comes from a string resource; the fee fields are read from the
                     // activity each time this branch runs.
-                    medicalFeeQueryResultActivity.renderContent(text, fillElement, medicalFeeQueryResultActivity.inDate, medicalFeeQueryResultActivity.insuAmt, medicalFeeQueryResultActivity.patientIdentity, medicalFeeQueryResultActivity.patientName, medicalFeeQueryResultActivity.paySelfAmt, medicalFeeQueryResultActivity.payableAmt, composer2, 48);
+                    medicalFeeQueryResultActivity.renderPage(text, fillElement, medicalFeeQueryResultActivity.inDate, medicalFeeQueryResultActivity.insuAmt, medicalFeeQueryResultActivity.patientIdentity, medicalFeeQueryResultActivity.patientName, medicalFeeQueryResultActivity.paySelfAmt, medicalFeeQueryResultActivity.payableAmt, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ public final class MedicalFeeResultContent implements BinaryFunction {
                 int updateChangedFlags = ComposeKeys.updateChangedFlags(49);
                 String str3 = this.queryDate;
                 String str4 = this.summary;
-                this.activity.renderContent(this.title, (UiModifier) obj3, this.chartNo, this.patientName, this.birthDate, this.visitDate, str3, str4, composer2, updateChangedFlags);
+                this.activity.renderPage(this.title, (UiModifier) obj3, this.chartNo, this.patientName, this.birthDate, this.visitDate, str3, str4, composer2, updateChangedFlags);
                 return unit;
         }
     }

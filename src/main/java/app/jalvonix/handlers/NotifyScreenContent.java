@@ -445,7 +445,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         }
                         // The current textState value is passed with the hour and minute, so the
                         // dialog gets the text currently shown in the field.
-                        AppUtils.showTimePickerDialog(showTimePicker$default, (n5.a_2) rememberedCloseUp_8, arg_35.selectedHour, arg_35.selectedMinute, false, (String) this.textState.getValue(), composer, 24624);
+                        AppUtils.showTimePickerDialog(showTimePicker$default, (n5.a_2) rememberedCloseUp_8, arg_35.alarmHour, arg_35.alarmMinute, false, (String) this.textState.getValue(), composer, 24624);
                     } else {
                         composer.W(684360196);
                     }
@@ -569,7 +569,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
                     // arg_54.showDaysPicker replaces the row with the lab name and reminder days
                     // labels that the alarm screen draws.
-                    arg_54.showDaysPicker(0, composer);
+                    arg_54.daysPicker(0, composer);
 
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
@@ -684,7 +684,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         }
                         // Unlike the alarm screen, this dialog is shown through the activity's own
                         // showTimePicker, with the same argument order.
-                        arg_54.showTimePicker(timePicker, (n5.a_2) rememberedCloseUp_8, arg_54.selectedHour, arg_54.selectedMinute, false, (String) this.textState.getValue(), composer,
+                        arg_54.ComposeTimePicker(timePicker, (n5.a_2) rememberedCloseUp_8, arg_54.alarmHour, arg_54.alarmMinute, false, (String) this.textState.getValue(), composer,
                                 24624);
 
                     } else {
