@@ -63,30 +63,30 @@ import javax.net.ssl.SSLContext
  * store and to the matching title and query.
  */
 class AlarmActivity : k() {
-    private val viewModel: FeeQueryViewModel by viewModels()
-    var prefs: b_2? = null
-    var alarmManager: AlarmManager? = null
-    var alarmIntent: PendingIntent? = null
-    var receiverComponent: ComponentName? = null
-    var pkgManager: PackageManager? = null
-    var idNumber: String? = null
-    var birthday: String? = null
-    var firstText: String? = null
+    val viewModel: FeeQueryViewModel by viewModels()
+    @JvmField var prefs: b_2? = null
+    @JvmField var alarmManager: AlarmManager? = null
+    @JvmField var alarmIntent: PendingIntent? = null
+    @JvmField var receiverComponent: ComponentName? = null
+    @JvmField var pkgManager: PackageManager? = null
+    @JvmField var idNumber: String? = null
+    @JvmField var birthday: String? = null
+    @JvmField var firstText: String? = null
     var secondText: String? = null
-    var chartNo: String? = null
-    var areaType: String? = null
-    var notifyEnabled = false
-    var queryEnabled = false
-    var alarmMinute = 0
-    var alarmHour = 0
-    val firstValues = ArrayList<Any?>()
-    val secondValues = ArrayList<Any?>()
-    val thirdValues = ArrayList<Any?>()
-    val fourthValues = ArrayList<Any?>()
-    val fifthValues = ArrayList<Any?>()
-    val sixthValues = ArrayList<Any?>()
-    val seventhValues = ArrayList<Any?>()
-    val eighthValues = ArrayList<Any?>()
+    @JvmField var chartNo: String? = null
+    @JvmField var areaType: String? = null
+    @JvmField var notifyEnabled = false
+    @JvmField var queryEnabled = false
+    @JvmField var alarmMinute = 0
+    @JvmField var alarmHour = 0
+    @JvmField val firstValues = ArrayList<Any?>()
+    @JvmField val secondValues = ArrayList<Any?>()
+    @JvmField val thirdValues = ArrayList<Any?>()
+    @JvmField val fourthValues = ArrayList<Any?>()
+    @JvmField val fifthValues = ArrayList<Any?>()
+    @JvmField val sixthValues = ArrayList<Any?>()
+    @JvmField val seventhValues = ArrayList<Any?>()
+    @JvmField val eighthValues = ArrayList<Any?>()
 
     init {
         ArrayList<Any?>()
@@ -133,7 +133,7 @@ class AlarmActivity : k() {
         // remember computes this only once, from the hour and minute set at first composition. For
         // example, 8 and 15 give "08:15".
         val alarmTime = remember { mutableStateOf(String.format("%02d:%02d", alarmHour, alarmMinute)) }
-        val records = viewModel.records.collectAsState()
+        val records = viewModel.uiState.collectAsState()
         // These assignments run on every recomposition, so the state is reset from the fields each
         // time.
         idNumberState.value = this@AlarmActivity.idNumber ?: ""

@@ -69,22 +69,22 @@ import x2.b_2
  */
 class ExaNotifyActivity : k() {
 
-    var alarmManager: AlarmManager? = null
-    var pendingIntent: PendingIntent? = null
-    var number: String? = null
-    var birthday: String? = null
-    var pendingText: String? = null
-    var extraText: String? = null
+    @JvmField var alarmManager: AlarmManager? = null
+    @JvmField var pendingIntent: PendingIntent? = null
+    @JvmField var number: String? = null
+    @JvmField var birthday: String? = null
+    @JvmField var pendingText: String? = null
+    @JvmField var extraText: String? = null
     var chartNo: String? = null
-    var notifyEnabled = false
-    var queryButtonEnabled = false
+    @JvmField var notifyEnabled = false
+    @JvmField var queryButtonEnabled = false
     var daysAgo = 0
-    var alarmHour = 0
-    var alarmMinute = 0
+    @JvmField var alarmHour = 0
+    @JvmField var alarmMinute = 0
 
-    var preferences: b_2? = null
-    var receiverComponent: ComponentName? = null
-    var appPackageManager: PackageManager? = null
+    @JvmField var preferences: b_2? = null
+    @JvmField var receiverComponent: ComponentName? = null
+    @JvmField var appPackageManager: PackageManager? = null
 
     companion object {
         const val defaultFlags = 0
@@ -105,18 +105,18 @@ class ExaNotifyActivity : k() {
         }
     }
 
-    val examRows = ArrayList<Any>()
-    val examGroups = ArrayList<Any>()
-    val examSlots = ArrayList<Any>()
-    val examTags = ArrayList<Any>()
-    val examNotes = ArrayList<Any>()
-    val examFlags = ArrayList<Any>()
-    val examDates = ArrayList<Any>()
-    val examCodes = ArrayList<Any>()
-    val examLinks = ArrayList<Any>()
-    val examHistory = ArrayList<Any>()
+    @JvmField val examRows = ArrayList<Any>()
+    @JvmField val examGroups = ArrayList<Any>()
+    @JvmField val examSlots = ArrayList<Any>()
+    @JvmField val examTags = ArrayList<Any>()
+    @JvmField val examNotes = ArrayList<Any>()
+    @JvmField val examFlags = ArrayList<Any>()
+    @JvmField val examDates = ArrayList<Any>()
+    @JvmField val examCodes = ArrayList<Any>()
+    @JvmField val examLinks = ArrayList<Any>()
+    @JvmField val examHistory = ArrayList<Any>()
 
-    val viewModel: u_2 = ExaNotifyProvider(this, 0).let { factory ->
+    @JvmField val viewModel: u_2 = ExaNotifyProvider(this, 0).let { factory ->
         u_2(ExaNotifyViewModel::class, ExaNotifyProvider(this, 1), factory, ExaNotifyProvider(this, 2))
     }
 

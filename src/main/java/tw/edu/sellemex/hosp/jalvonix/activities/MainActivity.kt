@@ -38,7 +38,7 @@ class MainActivity : ParentActivity() {
     /**
      * The code only handles 0 (south) and 1 (north).
      */
-    private var areaType = DEFAULT_AREA // 分區的種類，總共只有南區北區兩種
+    @JvmField var areaType = DEFAULT_AREA // 分區的種類，總共只有南區北區兩種
 
     private var preferences: SharedPreferences? = null
 

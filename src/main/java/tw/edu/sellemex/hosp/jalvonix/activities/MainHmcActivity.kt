@@ -31,7 +31,7 @@ class MainHmcActivity : AppCompatActivity() {
     /**
      * Set only in onCreate; updateViewsByMode must not run before onCreate has bound the views.
      */
-    private lateinit var binding: MainHmcBinding
+    lateinit var binding: MainHmcBinding
     private val clickListener = MainHmcClickListener(this, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {

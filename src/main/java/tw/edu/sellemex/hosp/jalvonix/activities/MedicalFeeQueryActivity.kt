@@ -43,9 +43,9 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
     var queryValue5: String? = null
     var queryValue6: String? = null
     var queryValue7: String? = null
-    var queryValue8: String? = null
-    var queryValue9: String? = null
-    var queryValue10: String? = null
+    @JvmField var queryValue8: String? = null
+    @JvmField var queryValue9: String? = null
+    @JvmField var queryValue10: String? = null
     var queryValue11: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,12 +30,12 @@ import app.jalvonix.handlers.MedicalFeeResultContent
 import app.dialog.AppUtils
 
 class MedicalFeeQueryResultActivity : AppCompatActivity() {
-    var inDate: String? = null
-    var insuAmt: String? = null
-    var patientIdentity: String? = null
-    var patientName: String? = null
-    var paySelfAmt: String? = null
-    var payableAmt: String? = null
+    @JvmField var inDate: String? = null
+    @JvmField var insuAmt: String? = null
+    @JvmField var patientIdentity: String? = null
+    @JvmField var patientName: String? = null
+    @JvmField var paySelfAmt: String? = null
+    @JvmField var payableAmt: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,9 +37,9 @@ import widgets.Panels
 
 class OperationStatusActivity : ParentActivity() {
 
-    var queryId: String? = null
-    var queryResult: String? = null
-    var queryMessage: String? = null
+    @JvmField var queryId: String? = null
+    @JvmField var queryResult: String? = null
+    @JvmField var queryMessage: String? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

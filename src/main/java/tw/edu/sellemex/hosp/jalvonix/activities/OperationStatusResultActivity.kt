@@ -18,7 +18,7 @@ import app.ui.click.ClickHandler
 import app.reminder.isNetworkConnected
 import app.reminder.ResultTask
 import app.jalvonix.handlers.CheckedChangeListener
-import app.reminder.IndexResolver
+import app.jalvonix.handlers.OperationCountdownTimer
 import tw.edu.sellemex.hosp.jalvonix.R
 import app.dialog.AppUtils
 import app.callbacks.CallbackDispatcher
@@ -26,10 +26,10 @@ import app.callbacks.CallbackDispatcher
 class OperationStatusResultActivity : ParentActivity() {
 
     var listView: ListView? = null
-    var firstText: TextView? = null
-    var secondText: TextView? = null
-    var thirdText: TextView? = null
-    var fourthText: TextView? = null
+    @JvmField var firstText: TextView? = null
+    @JvmField var secondText: TextView? = null
+    @JvmField var thirdText: TextView? = null
+    @JvmField var fourthText: TextView? = null
     var toolbar: androidx.appcompat.widget.Toolbar? = null
     var swipeRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
     val statusItems = ArrayList<Any>()
@@ -41,8 +41,8 @@ class OperationStatusResultActivity : ParentActivity() {
     var statusMessage: String? = null
 
     var adapter: StatusListAdapter? = null
-    var loader: IndexResolver? = null
-    var isNotify = false
+    @JvmField var loader: OperationCountdownTimer? = null
+    @JvmField var isNotify = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +85,7 @@ class OperationStatusResultActivity : ParentActivity() {
         this.supportActionBar!!.setTitle(resources.getString(R.string.ORStatusTitle))
         toolbar!!.setTitleTextColor(resources.getColor(android.R.color.white))
         // loader is created before the first fetch starts.
-        loader = IndexResolver(this)
+        loader = OperationCountdownTimer(this)
         swipeRefresh!!.setOnRefreshListener(CallbackDispatcher(15, this))
         this.fetchPositionStatus()
     }
