@@ -76,22 +76,22 @@ class ResultTask(
                     // leaves the previous lists as they were. A null result becomes the text
                     // "null", which also fails here and ends in the JSONException catch.
                     val rootObj = JSONArray(jsonResult.toString())
-                    receiver.listChartNo_All.clear()
-                    receiver.listDept_All.clear()
-                    receiver.listAlertDates_All.clear()
-                    receiver.listEndDates_All.clear()
-                    receiver.listVisitDate_All.clear()
-                    receiver.listName_All.clear()
-                    receiver.listSectionIds_All.clear()
-                    receiver.listMsg_All.clear()
-                    val listChartNo_All = receiver.listChartNo_All
-                    val listDept_All = receiver.listDept_All
-                    val listAlertDates_All = receiver.listAlertDates_All
-                    val listEndDates_All = receiver.listEndDates_All
-                    val listVisitDate_All = receiver.listVisitDate_All
-                    val listName_All = receiver.listName_All
-                    val listSectionIds_All = receiver.listSectionIds_All
-                    val listMsg_All = receiver.listMsg_All
+                    receiver.firstValues.clear()
+                    receiver.secondValues.clear()
+                    receiver.thirdValues.clear()
+                    receiver.fourthValues.clear()
+                    receiver.fifthValues.clear()
+                    receiver.sixthValues.clear()
+                    receiver.seventhValues.clear()
+                    receiver.eighthValues.clear()
+                    val listChartNo_All = receiver.firstValues
+                    val listDept_All = receiver.secondValues
+                    val listAlertDates_All = receiver.thirdValues
+                    val listEndDates_All = receiver.fourthValues
+                    val listVisitDate_All = receiver.fifthValues
+                    val listName_All = receiver.sixthValues
+                    val listSectionIds_All = receiver.seventhValues
+                    val listMsg_All = receiver.eighthValues
                     for (i in 0 until rootObj.length()) {
                         // A row that fails to read is logged, and the loop goes on with the next
                         // row.
@@ -252,42 +252,42 @@ class ResultTask(
                 try {
                     // As in kind 0, the lists are cleared only once the array has parsed.
                     val rootObj = JSONArray(jsonResult)
-                    receiver.listChartNo_All.clear()
-                    receiver.listPatientName_All.clear()
-                    receiver.listDept_Name_All.clear()
-                    receiver.listExamDate_All.clear()
-                    receiver.listOrder_Name_ALL.clear()
-                    receiver.listRequest_No_ALL.clear()
-                    receiver.listSheetLocation_Desc_ALL.clear()
-                    receiver.listReserved_Time_ALL.clear()
-                    receiver.listOpd_Order_ID_ALL.clear()
-                    receiver.listMsg_All.clear()
+                    receiver.firstValues.clear()
+                    receiver.secondValues.clear()
+                    receiver.thirdValues.clear()
+                    receiver.fourthValues.clear()
+                    receiver.fifthValues.clear()
+                    receiver.sixthValues.clear()
+                    receiver.seventhValues.clear()
+                    receiver.eighthValues.clear()
+                    receiver.ninthValues.clear()
+                    receiver.tenthValues.clear()
                     for (i in 0 until rootObj.length()) {
                         try {
                             rootObj.getJSONObject(i).let { jsonObj ->
-                                receiver.listChartNo_All.add(jsonObj.getString("Chart_No").toString())
-                                receiver.listPatientName_All.add(jsonObj.getString("Patient_Name").toString())
-                                receiver.listDept_Name_All.add(jsonObj.getString("Dept_Name").toString())
-                                receiver.listExamDate_All.add(jsonObj.getString("Exam_Date").toString())
-                                receiver.listOrder_Name_ALL.add(jsonObj.getString("Order_Name").toString())
-                                receiver.listRequest_No_ALL.add(jsonObj.getString("Request_No").toString())
-                                receiver.listSheetLocation_Desc_ALL.add(jsonObj.getString("Sheet_Location_Desc").toString())
-                                receiver.listReserved_Time_ALL.add(jsonObj.getString("Reserved_Time").toString())
-                                receiver.listMsg_All.add(jsonObj.getString("Msg").toString())
+                                receiver.firstValues.add(jsonObj.getString("Chart_No").toString())
+                                receiver.secondValues.add(jsonObj.getString("Patient_Name").toString())
+                                receiver.thirdValues.add(jsonObj.getString("Dept_Name").toString())
+                                receiver.fourthValues.add(jsonObj.getString("Exam_Date").toString())
+                                receiver.fifthValues.add(jsonObj.getString("Order_Name").toString())
+                                receiver.sixthValues.add(jsonObj.getString("Request_No").toString())
+                                receiver.seventhValues.add(jsonObj.getString("Sheet_Location_Desc").toString())
+                                receiver.eighthValues.add(jsonObj.getString("Reserved_Time").toString())
+                                receiver.tenthValues.add(jsonObj.getString("Msg").toString())
                             }
                         } catch (e4: JSONException) {
                             e4.printStackTrace()
                         }
                     }
-                    if (receiver.listChartNo_All.isEmpty()) {
+                    if (receiver.firstValues.isEmpty()) {
                         return
-                    } else if (receiver.listChartNo_All.isNotEmpty()) {
+                    } else if (receiver.firstValues.isNotEmpty()) {
                         val sdf = SimpleDateFormat("yyyy-MM-dd")
                         val today = sdf.format(Calendar.getInstance().time)
-                        val size = receiver.listChartNo_All.size
+                        val size = receiver.firstValues.size
                         for (i in 0 until size) {
                             try {
-                                val alertDate = sdf.parse(receiver.listExamDate_All[i].toString())
+                                val alertDate = sdf.parse(receiver.fourthValues[i].toString())
                                 val calendar = Calendar.getInstance()
                                 calendar.time = alertDate
                                 // Notifies SP_SOME_DAYS_AGO days before the exam date, or 1 day
@@ -316,11 +316,11 @@ class ResultTask(
                                                 mBuilder.q.icon = 2131231148
                                                 mBuilder.e = l_2.b(context!!.resources.getString(R.string.app_name))
                                                 mBuilder.f =
-                                                    l_2.b(listPatientName_All[i].toString() + listMsg_All[i].toString())
+                                                    l_2.b(secondValues[i].toString() + tenthValues[i].toString())
                                                 val bigTextStyle = j_2(0)
                                                 bigTextStyle.d = l_2.b(
-                                                    listPatientName_All[i]
-                                                        .toString() + listMsg_All[i].toString()
+                                                    secondValues[i]
+                                                        .toString() + tenthValues[i].toString()
                                                 )
                                                 mBuilder.e(bigTextStyle)
                                                 mBuilder.h =
