@@ -35,7 +35,7 @@ public final class ArrearsQueryTask extends AsyncTask {
                 url = String.valueOf("Unable to retrieve web page. URL may be invalid.");
 
                 try {
-                    url = AppUtils.fetchArrearsRecords(args[0]);
+                    url = AppUtils.fetchQueryResult(args[0]);
                 } catch (IOException e) {
                     // the fallback message is returned instead
                 }
@@ -47,7 +47,7 @@ public final class ArrearsQueryTask extends AsyncTask {
                 url = String.valueOf("Unable to retrieve web page. URL may be invalid.");
 
                 try {
-                    url = AppUtils.fetchPatientRecord(args[0]);
+                    url = AppUtils.fetchQueryResult(args[0]);
                 } catch (IOException e) {
                     // the fallback message is returned instead
                 }
@@ -99,7 +99,7 @@ public final class ArrearsQueryTask extends AsyncTask {
                         intent.putExtras(bundle);
                         fragment.startActivity(intent);
                     } else {
-                        AppUtils.showMessage(fragment.requireActivity(), fragment.getResources().getString(2131886321));
+                        AppUtils.showToast(fragment.requireActivity(), fragment.getResources().getString(2131886321));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -132,14 +132,14 @@ public final class ArrearsQueryTask extends AsyncTask {
                                     if (fragment.birthDate.equals(fragment.verifiedBirthDate)) {
                                         fragment.queryArrears();
                                     } else {
-                                        AppUtils.showMessage(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                                        AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
                                     }
                                 }
                             } else {
-                                AppUtils.showMessage(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                                AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
                             }
                         } else {
-                            AppUtils.showMessage(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                            AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

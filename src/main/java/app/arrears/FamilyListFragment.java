@@ -97,7 +97,7 @@ public class FamilyListFragment extends e2.q_2 {
                 entry.postType = cursor.getInt(cursor.getColumnIndex("post_type"));
                 entry.postId = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("post_id")));
                 entry.birthday = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("birthday")));
-                entry.defaultPostType = defaultPostType;
+                entry.status = defaultPostType;
 
                 familyMembers.add(entry);
             }

@@ -81,7 +81,7 @@ public final class PaymentFragment extends e2.q_2 {
             if (grantResults[0] == 0) {
                 startScanner();
             } else {
-                AppUtils.showMessage(e(), H().getResources().getString(2131886412), 1, 3);
+                AppUtils.showToast(e(), H().getResources().getString(2131886412), 1, 3);
             }
         }
     }
@@ -444,7 +444,7 @@ public final class PaymentFragment extends e2.q_2 {
                 ResultTask task = new ResultTask(4, this);
                 task.execute(String.valueOf(url));
             } else {
-                AppUtils.showMessage(e(), H().getResources().getString(2131886319), 1, 3);
+                AppUtils.showToast(e(), H().getResources().getString(2131886319), 1, 3);
             }
         }
     }
@@ -482,7 +482,7 @@ public final class PaymentFragment extends e2.q_2 {
         if (scanResult != null) {
             String payload = (String) scanResult.b;
             if (payload == null) {
-                AppUtils.showMessage(this.e(), j().getString(2131886464), 1, 3);
+                AppUtils.showToast(this.e(), j().getString(2131886464), 1, 3);
                 return;
             }
             barcodePayload = payload;

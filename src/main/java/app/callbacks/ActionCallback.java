@@ -121,7 +121,7 @@ public final class ActionCallback implements ComposeFunction0 {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert);
                 builder.setTitle(ActivityParentLookup.find(context, 2131886345));
                 ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.select_dialog_singlechoice);
-                Cursor rawQuery = DatabaseHelper.getInstance(context).rawQuery("SELECT * FROM FAMILY", null);
+                Cursor rawQuery = DatabaseHelper.getDatabase(context).rawQuery("SELECT * FROM FAMILY", null);
                 // Each row appends its name to the adapter and its map to the list in the same
                 // order, so list and adapter positions line up only if the list starts empty.
                 while (rawQuery.moveToNext()) {

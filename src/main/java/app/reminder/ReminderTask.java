@@ -62,7 +62,7 @@ public final class ReminderTask extends TimerTask {
                 // to 8 the detail lines.
                 String sql = "SELECT * FROM REG_REMIND";
 
-                Cursor cursor = ((SQLiteDatabase)keyValueHolder.db).rawQuery(sql, null);
+                Cursor cursor = ((SQLiteDatabase)keyValueHolder.database).rawQuery(sql, null);
 
                 ArrayList arrayList= new ArrayList();
                 while (cursor.moveToNext()) {
@@ -176,7 +176,7 @@ public final class ReminderTask extends TimerTask {
                 KeyValueHolder keyValueHolder1= notificationService.database;
                 String sql1 = "SELECT * FROM REG_REMIND";
 
-                Cursor cursor1 = ((SQLiteDatabase)keyValueHolder1.db).rawQuery(sql1, null);
+                Cursor cursor1 = ((SQLiteDatabase)keyValueHolder1.database).rawQuery(sql1, null);
 
                 ArrayList arrayList1= new ArrayList();
                 while (cursor1.moveToNext()) {

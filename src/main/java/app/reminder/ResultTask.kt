@@ -762,14 +762,14 @@ class ResultTask(
                                                 }
                                             }
                                             when (paymentFragment.cameraSettings) {
-                                                InputMode.SCAN -> {
+                                                InputMode.KeyIn -> {
                                                     payBundle.putString("URL", newsUrl)
                                                     payBundle.putString("ChartNo", chartNo)
                                                     payBundle.putString("PersonID", personId)
                                                     payBundle.putString("AreaType", paymentFragment.areaType)
                                                     payBundle.putString("LangID", paymentFragment.languageCode)
                                                 }
-                                                InputMode.AB_MODE -> {
+                                                InputMode.Scan -> {
                                                 }
                                                 // A null input mode throws here, before startPage,
                                                 // so no page opens.
@@ -840,7 +840,7 @@ class ResultTask(
                                                 }
                                             }
                                             when (paymentFragment.cameraSettings) {
-                                                InputMode.SCAN -> {
+                                                InputMode.KeyIn -> {
                                                     payBundle.putString("HTML_TEXT", null)
                                                     payBundle.putString("URL", payUrl)
                                                     payBundle.putString("idtype", paymentFragment.idTypeCode)
@@ -849,10 +849,10 @@ class ResultTask(
                                                     payBundle.putString("areatype", paymentFragment.areaType)
                                                     payBundle.putString("feetype", paymentFragment.feeType)
                                                 }
-                                                InputMode.AB_MODE -> {
+                                                InputMode.Scan -> {
                                                     payBundle.putString("HTML_TEXT", null)
                                                     payBundle.putString("URL", payUrl)
-                                                    // AB_MODE sends idtype "1" and passes the barcode
+                                                    // Scan sends idtype "1" and passes the barcode
                                                     // both as barcodeno and as number.
                                                     payBundle.putString("idtype", "1")
                                                     payBundle.putString("barcodeno", paymentFragment.barcodeNo)
@@ -1206,7 +1206,7 @@ class ResultTask(
                 return try {
                     // The dialog from showLoading is dismissed on success and on IOException
                     // alike.
-                    AppUtils.fetchPaymentResult(URL).also {
+                    AppUtils.fetchQueryResult(URL).also {
                         activity.dialog!!.dismiss()
                     }
                 } catch (e: IOException) {

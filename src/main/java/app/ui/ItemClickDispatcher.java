@@ -105,7 +105,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				Intent intent2 = new Intent(regHistory, REGAppointmentDept.class);
 				Bundle bundle2 = new Bundle();
 				bundle2.putInt("Type", 2);
-				bundle2.putString("DeptId", regHistory.doctors.get(position).deptId);
+				bundle2.putString("DeptId", regHistory.doctors.get(position).code);
 				bundle2.putString("Name", regHistory.doctors.get(position).name);
 				intent2.putExtras(bundle2);
 				regHistory.startActivity(intent2);
@@ -310,7 +310,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 					if (AppComposables.isNetworkConnected(familyListFragment.e())) {
 						new ResultTask(5, familyListFragment).load(url);
 					} else {
-						AppUtils.showMessage(familyListFragment.e(), familyListFragment.e().getResources().getString(R.string.network_is_down), 1, 3);
+						AppUtils.showToast(familyListFragment.e(), familyListFragment.e().getResources().getString(R.string.network_is_down), 1, 3);
 					}
 				}
 				return;

@@ -101,7 +101,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         new ResultTask(3, adapter).start(url);
                         return;
                     } else {
-                        AppUtils.showMessage(baseActivity, baseActivity.getResources().getString(2131886319), 1, 3);
+                        AppUtils.showToast(baseActivity, baseActivity.getResources().getString(2131886319), 1, 3);
                         return;
                     }
                 }

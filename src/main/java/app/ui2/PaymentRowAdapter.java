@@ -61,7 +61,7 @@ public final class PaymentRowAdapter extends BaseAdapter {
         } else {
             paymentRowHolder = (PaymentRowHolder) view.getTag();
         }
-        paymentRowHolder.title.setText(((FamilyEntry) this.items.get(i)).title);
+        paymentRowHolder.title.setText(((FamilyEntry) this.items.get(i)).name);
         this.lastStatus = ((FamilyEntry) this.items.get(i)).status;
         // Status 1 shows a small icon-only button, anything else a labelled one
         if (this.lastStatus == 1) {

@@ -49,8 +49,8 @@ public final class TwoLineAdapter extends BaseAdapter {
             twoLineHolder = (TwoLineHolder) view.getTag();
             inflate = view;
         }
-        twoLineHolder.title.setText(((DeptEntry) this.items.get(i)).title);
-        twoLineHolder.subtitle.setText(((DeptEntry) this.items.get(i)).subtitle);
+        twoLineHolder.title.setText(((DeptEntry) this.items.get(i)).name);
+        twoLineHolder.subtitle.setText(((DeptEntry) this.items.get(i)).dept);
         return inflate;
     }
 

@@ -84,7 +84,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                     alarmActivity.sectionIds.clear();
                     // An empty array shows a dialog with the id number, and nothing is stored.
                     if (jSONArray.length() <= 0) {
-                        AppUtils.showDialog(alarmActivity, alarmActivity.getResources().getString(2131886305) + " " + alarmActivity.idNumber + " " + alarmActivity.getResources().getString(2131886322));
+                        AppUtils.showToast(alarmActivity, alarmActivity.getResources().getString(2131886305) + " " + alarmActivity.idNumber + " " + alarmActivity.getResources().getString(2131886322));
                         return;
                     }
                     int length2 = jSONArray.length();
@@ -225,17 +225,17 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         // A missing record, a blank field and a birthday mismatch all show the
                         // same message.
                         if (alarmActivity2.chartNo == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.chartNo) || alarmActivity2.queriedBirthday == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.queriedBirthday)) {
-                            AppUtils.showDialog(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                            AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
                             return;
                         } else if (Intrinsics.areEqual((Object) alarmActivity2.queriedBirthday, (Object) alarmActivity2.birthday)) {
                             alarmActivity2.loadChronicData(alarmActivity2.chartNo);
                             return;
                         } else {
-                            AppUtils.showDialog(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                            AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
                             return;
                         }
                     } else {
-                        AppUtils.showDialog(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                        AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
                         return;
                     }
                 } catch (JSONException e6) {

@@ -30,15 +30,15 @@ public final class AreaClickListener implements View.OnClickListener {
             }
             case 1: {
                 REGArea activity = area;
-                ((GlobalVariable) activity.getApplicationContext()).selectedArea = 1;
-                // selectedArea is set on the application object before the start, so the next
+                ((GlobalVariable) activity.getApplicationContext()).hospitalId = 1;
+                // hospitalId is set on the application object before the start, so the next
                 // screen can read it. activity.intent must already be set.
                 activity.startActivity(activity.intent);
                 return;
             }
             default: {
                 REGArea activity2 = area;
-                ((GlobalVariable) activity2.getApplicationContext()).selectedArea = 2;
+                ((GlobalVariable) activity2.getApplicationContext()).hospitalId = 2;
                 activity2.startActivity(activity2.intent);
             }
         }

@@ -74,7 +74,7 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                     } else {
-                        AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_noData));
+                        AppUtils.showToast(activity, activity.getString(R.string.op_status_remind_noData));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -101,7 +101,7 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                             activity.chartNo = null;
                         }
                         if (activity.idnoChartNo == null || activity.idnoChartNo.length() == 0) {
-                            AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_error));
+                            AppUtils.showToast(activity, activity.getString(R.string.op_status_remind_error));
                         } else if (activity.chartNo != null && activity.chartNo.length() != 0) {
                             if (activity.chartNo.equals(activity.statusTitle)) {
                                 String str3 = activity.idnoChartNo;
@@ -117,11 +117,11 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                                     AppUtils.showToast(activity2, activity2.getString(R.string.title_info_fail), 1, 3);
                                 }
                             } else {
-                                AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_error));
+                                AppUtils.showToast(activity, activity.getString(R.string.op_status_remind_error));
                             }
                         }
                     } else {
-                        AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_error));
+                        AppUtils.showToast(activity, activity.getString(R.string.op_status_remind_error));
                     }
                 } catch (JSONException e2) {
                     e2.printStackTrace();

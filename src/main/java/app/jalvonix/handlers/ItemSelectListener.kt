@@ -93,19 +93,19 @@ class ItemSelectListener(
                 // A null parent throws here. Only the HMC branch below accepts one.
                 val content = parent!!.getItemAtPosition(position).toString()
                 val activity = owner as Main3Activity
-                AppUtils.showMessage(activity.applicationContext, content, Toast.LENGTH_SHORT, 2)
+                AppUtils.showToast(activity.applicationContext, content, Toast.LENGTH_SHORT, 2)
 
                 val app = activity.applicationContext as GlobalVariable
                 // Only positions 0 and 1 map to a branch (1 and 2). Other positions leave the
                 // branch and buttons as they are.
                 when (position) {
                     0 -> {
-                        app.branch = 1
+                        app.hospitalId = 1
                         activity.updateButtonVisibility()
                     }
 
                     1 -> {
-                        app.branch = 2
+                        app.hospitalId = 2
                         activity.updateButtonVisibility()
                     }
                 }
@@ -122,14 +122,14 @@ class ItemSelectListener(
                         parent!!.getItemAtPosition(position).toString()
                     }
                     val activity = owner as Activity
-                    AppUtils.showMessage(activity.applicationContext, message, Toast.LENGTH_SHORT, 2)
+                    AppUtils.showToast(activity.applicationContext, message, Toast.LENGTH_SHORT, 2)
 
                     val app = activity.applicationContext as GlobalVariable
                     // The branch is stored on the application object before the owner refreshes
                     // its menu, so the refresh reads the new value.
                     when (position) {
                         0 -> {
-                            app.branch = 1
+                            app.hospitalId = 1
                             when (tag) {
                                 TAG_MAIN_CHR -> (owner as MainChrActivity).updateMenu()
                                 TAG_MAIN_HMC -> (owner as MainHmcActivity).updateMenu()
@@ -144,7 +144,7 @@ class ItemSelectListener(
                         }
 
                         1 -> {
-                            app.branch = 2
+                            app.hospitalId = 2
                             when (tag) {
                                 TAG_MAIN_CHR -> (owner as MainChrActivity).updateMenu()
                                 TAG_MAIN_HMC -> (owner as MainHmcActivity).updateMenu()
@@ -181,7 +181,7 @@ class ItemSelectListener(
 
                             for (i in 0..dayDiff) {
                                 val group = AppointmentGroup()
-                                group.items = ArrayList()
+                                group.slots = ArrayList()
 
                                 var year = String.format("%02d", calendar.get(Calendar.YEAR))
                                 // Calendar months are zero-based, hence the +1.
@@ -201,7 +201,7 @@ class ItemSelectListener(
                                 group.date = "$year/$month/$day"
                                 // This is a two-line label: month/day, then the weekday in
                                 // parentheses.
-                                group.dateWeek = "$month/$day\n($weekdayName)"
+                                group.label = "$month/$day\n($weekdayName)"
                                 activity.checkItems.add(group)
                                 calendar.add(Calendar.DATE, 1)
                             }

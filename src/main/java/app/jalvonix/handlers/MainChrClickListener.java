@@ -40,7 +40,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
                     GlobalVariable globalVariable = (GlobalVariable) actSelf.getApplicationContext();
                     // The area code is read once, before the view id is checked, so the same value
                     // serves whichever button was pressed.
-                    int i = globalVariable.areaType;
+                    int i = globalVariable.hospitalId;
 
                     // 獲取被點擊 View 的資源 ID
                     int resId = view.getId();

@@ -33,13 +33,13 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 1: {
                 Context main = this.main;
-                ((GlobalVariable) main.getApplicationContext()).selectedArea = 1;
+                ((GlobalVariable) main.getApplicationContext()).hospitalId = 1;
                 main.startActivity(new Intent(main, (Class<?>) REGPayment.class));
                 return;
             }
             default: {
                 Context main2 = this.main;
-                ((GlobalVariable) main2.getApplicationContext()).selectedArea = 2;
+                ((GlobalVariable) main2.getApplicationContext()).hospitalId = 2;
                 main2.startActivity(new Intent(main2, (Class<?>) REGPayment.class));
             }
         }

@@ -45,7 +45,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                 GlobalVariable globalVar = (GlobalVariable) activity.getApplicationContext();
                 // userType selects the behaviour. With 1, most buttons open a page; with 2, they
                 // show the alert dialog. Any other value makes every button do nothing.
-                int userType = globalVar.userType;
+                int userType = globalVar.hospitalId;
                 // Only English produces "E". Every other language leaves the Lang parameter empty,
                 // so the URL ends in "Lang=".
                 if (Locale.getDefault().getLanguage().equals("en")) {

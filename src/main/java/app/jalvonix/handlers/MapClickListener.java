@@ -75,7 +75,7 @@ public final class MapClickListener implements View.OnClickListener {
                 double longitude;
                 // selectedArea 2 picks the first destination. Any other value, including an unset
                 // 0, picks the second.
-                if (((GlobalVariable) map4.getApplicationContext()).selectedArea == 2) {
+                if (((GlobalVariable) map4.getApplicationContext()).hospitalId == 2) {
                     latitude = 23.702101;
                     longitude = 120.545809;
                 } else {

@@ -37,7 +37,7 @@ implements View.OnClickListener {
         MainParkingActivity activity = this.activity;
         // areaType decides every button's behaviour. A value of 1 opens a page or app, 2 shows the
         // alert dialog, and any other value, including 0, does nothing.
-        int areaType = ((GlobalVariable) activity.getApplicationContext().getApplicationContext()).areaType;
+        int areaType = ((GlobalVariable) activity.getApplicationContext().getApplicationContext()).hospitalId;
         switch (view.getId()) {
             default: {
                 break;

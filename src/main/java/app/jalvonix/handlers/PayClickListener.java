@@ -42,7 +42,7 @@ implements View.OnClickListener {
             return;
         }
         MainPayActivity mainPayActivity = this.activity;
-        int areaType = ((GlobalVariable) mainPayActivity.getApplicationContext()).areaType;
+        int areaType = ((GlobalVariable) mainPayActivity.getApplicationContext()).hospitalId;
         // culture stays empty unless the default language is "en". So URLs end in either
         // "culture=" or "culture=en".
         String culture = "";

@@ -34,7 +34,7 @@ class SslWebViewClient(
 
     fun createSslContext(): SSLContext? {
         val sslIn = context.assets.open("www.cer")
-        return sslIn.use { AppUtils.loadSslContext(it) }
+        return sslIn.use { AppUtils.getSSLContext(it) }
     }
 
     override fun onPageFinished(view: WebView?, url: String) {

@@ -56,7 +56,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                     u_sid = regSearchDetail.registerInfo.idValue;
                 }
                 String birthday = regSearchDetail.registerInfo.birthday;
-                String date = regSearchDetail.registerInfo.opdDate;
+                String date = regSearchDetail.registerInfo.date;
                 String dept = regSearchDetail.registerInfo.deptId;
                 int timeInt = regSearchDetail.registerInfo.opdTimeId;
                 String room = regSearchDetail.registerInfo.roomId;

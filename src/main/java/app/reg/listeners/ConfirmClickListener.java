@@ -111,7 +111,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
                 DeleteRequest deleteRequest = (DeleteRequest) listener;
                 familyAdapter = (PaymentRowAdapter) deleteRequest.adapter;
-                SQLiteDatabase db = DatabaseHelper.openDatabase(familyAdapter.context);
+                SQLiteDatabase db = DatabaseHelper.getDatabase(familyAdapter.context);
                 // position must still index the adapter's items when delete is confirmed.
                 idToDelete = ((FamilyEntry) familyAdapter.items.get(deleteRequest.position)).id;
                 Calendar.getInstance();

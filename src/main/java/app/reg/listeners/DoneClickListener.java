@@ -40,7 +40,7 @@ public final class DoneClickListener implements View.OnClickListener {
                     ContentValues values;
                     String format;
 
-                    db = DatabaseHelper.openDatabase(activity);
+                    db = DatabaseHelper.getDatabase(activity);
                     values = new ContentValues();
                     // periodText is read at offsets 5-7 and 8-10, so it must start with a
                     // yyyy/MM/dd style date.
@@ -61,7 +61,7 @@ public final class DoneClickListener implements View.OnClickListener {
                     values.put("msg7", activity.locationText.getText().toString());
                     db.insert("REG_REMIND", null, values);
                 }
-                ((GlobalVariable) activity.getApplicationContext()).appointmentSlot = null;
+                ((GlobalVariable) activity.getApplicationContext()).slot = null;
                 activity.finish();
                 break;
             }
@@ -90,7 +90,7 @@ public final class DoneClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppointmentSlot appointmentSlot = activity.globalVariable.appointmentSlot;
+                AppointmentSlot appointmentSlot = activity.globalVariable.slot;
 
 
                 // Only the two action ids show the memo; taps on any other view do nothing.

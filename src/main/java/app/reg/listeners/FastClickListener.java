@@ -77,7 +77,7 @@ public final class FastClickListener implements View.OnClickListener {
                 switch (view.getId()) {
                     case R.id.quick_reg_action:
                     case R.id.fast_notice_action:
-                        fast.helper.showMessage(fast.registerInfo.message);
+                        fast.helper.showMessage(fast.registerInfo.memo);
                         break;
                     default:
                         break;

@@ -69,7 +69,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                         }
 
                         // The dialog preselects this index and falls back to 0 when no session
-                        // date equals registerInfo.opdDate.
+                        // date equals registerInfo.date.
                         int selectItem = 0;
                         for (int i2 = 0; i2 < jsonArray.length(); i2++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i2);
@@ -82,7 +82,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                                     String opdDate = jsonObject.getString("opdDate");
                                     String week = jsonObject.getString("weekDay");
                                     int time = jsonObject.getInt("opdTimeID");
-                                    if (fast.registerInfo.opdDate.equals(opdDate)) {
+                                    if (fast.registerInfo.date.equals(opdDate)) {
                                         selectItem = i2;
                                     }
 
@@ -158,13 +158,13 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                             AppointmentSlot appointmentSlot = new AppointmentSlot();
                             // Date and weekday come from the chosen option text in deptText; every
                             // other field comes from the reply.
-                            appointmentSlot.opdDate = fast.deptText.getText().toString().substring(0, 10);
-                            appointmentSlot.weekDay = fast.deptText.getText().toString().substring(12, 13);
-                            appointmentSlot.opdTimeId = jsonObject.getInt("opdTimeID");
+                            appointmentSlot.date = fast.deptText.getText().toString().substring(0, 10);
+                            appointmentSlot.weekday = fast.deptText.getText().toString().substring(12, 13);
+                            appointmentSlot.timeSlot = jsonObject.getInt("opdTimeID");
                             appointmentSlot.deptName = jsonObject.getString("deptName");
                             appointmentSlot.deptId = jsonObject.getString("deptID");
-                            appointmentSlot.roomId = jsonObject.getString("roomID");
-                            appointmentSlot.doctorId = jsonObject.getString("doctorID");
+                            appointmentSlot.roomNo = jsonObject.getString("roomID");
+                            appointmentSlot.doctorCode = jsonObject.getString("doctorID");
                             appointmentSlot.doctorName = jsonObject.getString("doctorName");
                             appointmentSlot.roomLocation = jsonObject.getString("roomLocation");
                             appointmentSlot.regNumber = number;
@@ -172,7 +172,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
 
                             // The done screen reads this shared slot, so it is set before that
                             // screen starts; this screen then finishes.
-                            fast.globalVariable.appointmentSlot = appointmentSlot;
+                            fast.globalVariable.slot = appointmentSlot;
                             Intent doneIntent = new Intent(fast, REGAppointmentDone.class);
                             fast.startActivity(doneIntent);
                             fast.finish();

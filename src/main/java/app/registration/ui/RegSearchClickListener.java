@@ -135,9 +135,9 @@ public final class RegSearchClickListener implements View.OnClickListener {
                     String ID = cur.getString(cur.getColumnIndex("post_id"));
                     String birthday = cur.getString(cur.getColumnIndex("birthday"));
                     // Name, ID and birthday are decoded before use; post_type is used as stored.
-                    name = AppUtils.decode(name);
-                    ID = AppUtils.decode(ID);
-                    birthday = AppUtils.decode(birthday);
+                    name = AppUtils.normalize(name);
+                    ID = AppUtils.normalize(ID);
+                    birthday = AppUtils.normalize(birthday);
                     adapter.add(name);
                     HashMap<String, String> item = new HashMap<String, String>();
                     item.put("name", name);

@@ -72,20 +72,20 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
                     for (int i = 0; i < resultList.length(); i++) {
                         JSONObject current_register = resultList.getJSONObject(i);
                         RegistrationParams item = new RegistrationParams();
-                        item.setClinicId(clinicId);
-                        item.setCategory(category);
+                        item.setName(clinicId);
+                        item.setIdType(category);
 
                         // An empty search doctor falls back to the default doctor id for every
                         // item.
                         if (!str.equals(""))
-                            item.searchDoctorId = str;
+                            item.idValue = str;
                         else
-                            item.searchDoctorId = this.defaultDoctorId;
+                            item.idValue = this.defaultDoctorId;
 
-                        item.setSearchKeyword(this.searchKeyword);
+                        item.setBirthday(this.searchKeyword);
                         item.setDeptId(current_register.getString("deptID"));
                         item.setDeptName(current_register.getString("deptName"));
-                        item.setOpdDate(current_register.getString("opdDate"));
+                        item.setDate(current_register.getString("opdDate"));
                         item.setOpdTimeId(current_register.getInt("opdTimeID"));
                         // Only opdTimeID 1 and 2 get a display name. Any other value leaves
                         // opdTimeName unset.
@@ -131,7 +131,7 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
                             cal.setTime(f_datetype);
                             int dayOfweek = cal.get(Calendar.DAY_OF_WEEK);
                             String wd = weekDays[dayOfweek - 1];
-                            item.setWeekDay(wd);
+                            item.setWeekday(wd);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -149,7 +149,7 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
                         HashMap<String, String> item = new HashMap<String, String>();
                         // These keys must match the from array below, which pairs each key by
                         // index with a TextView id.
-                        item.put("tv_reg_search_list1", globalVariable.getUserName() + "\t\t\t\t" + list.items.get(i).getHeaderText() + " " + list.getString(2131886147));
+                        item.put("tv_reg_search_list1", list.items.get(i).name + "\t\t\t\t" + list.items.get(i).getHeaderText() + " " + list.getString(2131886147));
                         item.put("tv_reg_search_list2", list.items.get(i).getDateText().toString() + "\t" + list.items.get(i).getDateDetail());
                         item.put("tv_reg_search_list3", list.items.get(i).getSummaryText());
                         item.put("tv_reg_search_list4", list.getString(2131886119) + " " + list.items.get(i).getReservationText() + list.items.get(i).getReservationDetail() + " \t\t\t" + list.getString(2131886334) + " " + list.items.get(i).getNumberText());

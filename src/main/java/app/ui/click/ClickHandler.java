@@ -560,7 +560,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (AppQuery.isNetworkConnected(paymentFragment.requireActivity())) {
                                 new ResultTask(4, paymentFragment).request(url);
                             } else {
-                                AppUtils.showMessage(paymentFragment.requireContext(),
+                                AppUtils.showToast(paymentFragment.requireContext(),
                                         paymentFragment.requireActivity().getResources().getString(2131886319), 1, 3);
                             }
                         }
@@ -720,9 +720,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // imgAreaA sets areaType 1 and imgAreaB sets 2. Any other id keeps the previous
                 // value but still opens Main3Activity.
                 if (id2 == R.id.imgAreaA) {
-                    globalVariable.areaType = 1;
+                    globalVariable.hospitalId = 1;
                 } else if (id2 == R.id.imgAreaB) {
-                    globalVariable.areaType = 2;
+                    globalVariable.hospitalId = 2;
                 }
                 chooseAreaActivity
                         .startActivity(new Intent(chooseAreaActivity.getApplicationContext(), Main3Activity.class));
@@ -1382,7 +1382,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 new ArrearsQueryTask(arrearsFragment, 1).execute(new String[]{birthdayUrl});
                                 break;
                             }
-                            AppUtils.showMessage(arrearsFragment.requireContext(),
+                            AppUtils.showToast(arrearsFragment.requireContext(),
                                     arrearsFragment.requireContext().getResources().getString(2131886319), 1, 3);
                         }
                         break;

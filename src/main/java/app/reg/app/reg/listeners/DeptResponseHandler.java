@@ -138,13 +138,13 @@ public final class DeptResponseHandler extends AsyncHttpResponseHandler {
                                     }
                                 }
 
-                                timeSlot.opdDate = resultObj.getString("opdDate");
-                                timeSlot.weekDay = resultObj.getString("weekDay");
+                                timeSlot.date = resultObj.getString("opdDate");
+                                timeSlot.weekday = resultObj.getString("weekDay");
                                 timeSlot.deptId = resultObj.getString("deptID");
                                 timeSlot.deptName = resultObj.getString("deptName");
-                                timeSlot.roomId = resultObj.getString("roomID");
+                                timeSlot.roomNo = resultObj.getString("roomID");
                                 timeSlot.roomName = resultObj.getString("roomName");
-                                timeSlot.opdTimeId = resultObj.getInt("opdTimeID");
+                                timeSlot.timeSlot = resultObj.getInt("opdTimeID");
                                 timeSlot.status = resultObj.getString("status");
                                 // A slot already marked checked sets isLoaded, which triggers the
                                 // one-time dialog after the tabs are built.
@@ -152,10 +152,10 @@ public final class DeptResponseHandler extends AsyncHttpResponseHandler {
                                     timeSlot.isChecked = true;
                                     dept.isLoaded = true;
                                 } else timeSlot.isChecked = false;
-                                timeSlot.doctorId = resultObj.getString("doctorID");
+                                timeSlot.doctorCode = resultObj.getString("doctorID");
                                 timeSlot.doctorName = resultObj.getString("doctorName");
-                                timeSlot.isFull = resultObj.getString("isFull").equals("Y");
-                                timeSlot.canReg = resultObj.getString("canReg").equals("Y");
+                                timeSlot.disabled = resultObj.getString("isFull").equals("Y");
+                                timeSlot.bookable = resultObj.getString("canReg").equals("Y");
                                 timeSlot.roomLocation = resultObj.getString("roomLocation");
                                 timeSlot.memo = resultObj.getString("memo");
                                 timeSlot.subDoctorName = resultObj.getString("subDoctorName");
@@ -176,16 +176,16 @@ public final class DeptResponseHandler extends AsyncHttpResponseHandler {
                                 // comparison is on strings, so "10" sorts before "9".
                                 if (timeSlots.size() != 0) {
                                     for (int k = 0; k < timeSlots.size(); k++) {
-                                        if (timeSlots.get(k).roomId.compareTo(resultObj.getString("roomID")) > 0
+                                        if (timeSlots.get(k).roomNo.compareTo(resultObj.getString("roomID")) > 0
                                                 && timeSlots.get(k).deptId.equals(resultObj.getString("deptID"))) {
 
                                             timeSlots.add(k, timeSlot);
                                             isInserted = true;
                                             break;
 
-                                        } else if (timeSlots.get(k).roomId.equals(resultObj.getString("roomID"))
+                                        } else if (timeSlots.get(k).roomNo.equals(resultObj.getString("roomID"))
                                                 && timeSlots.get(k).deptId.compareTo(resultObj.getString("deptID")) > 0
-                                                && timeSlots.get(k).opdTimeId > resultObj.getInt("opdTimeID")) {
+                                                && timeSlots.get(k).timeSlot > resultObj.getInt("opdTimeID")) {
 
                                             timeSlots.add(k, timeSlot);
                                             isInserted = true;

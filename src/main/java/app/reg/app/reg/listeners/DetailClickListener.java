@@ -227,11 +227,11 @@ public final class DetailClickListener implements View.OnClickListener {
                         ndxBirthday = cursor.getColumnIndex("birthday");
                     }
 
-                    String name = AppUtils.decode(cursor.getString(ndxName));
-                    // post_type is used as stored. The other fields pass through AppUtils.decode.
+                    String name = AppUtils.normalize(cursor.getString(ndxName));
+                    // post_type is used as stored. The other fields pass through AppUtils.normalize.
                     String postType = cursor.getString(ndxPostType);
-                    String postId = AppUtils.decode(cursor.getString(ndxPostId));
-                    String birthday = AppUtils.decode(cursor.getString(ndxBirthday));
+                    String postId = AppUtils.normalize(cursor.getString(ndxPostId));
+                    String birthday = AppUtils.normalize(cursor.getString(ndxBirthday));
                     arrayAdapter.add(name);
                     HashMap<String, String> patient = new HashMap<>();
                     patient.put("name", name);

@@ -155,9 +155,9 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                             String regNumber = result.getString("regNumber");
                             String estiTime = result.getString("estiTime");
                             String memo = result.getString("memo");
-                            // The result is written into the shared selectedSlot before
+                            // The result is written into the shared slot before
                             // REGAppointmentDone starts, so the next screen reads it from there.
-                            AppointmentSlot slot = detail.globalVariable.selectedSlot;
+                            AppointmentSlot slot = detail.globalVariable.slot;
                             slot.patientName = detail.nameInput.getText().toString();
                             slot.regNumber = regNumber;
                             slot.memo = memo;

@@ -13,7 +13,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /**
  * Opens the detail screen for the slot at position. The chosen slot is handed over through
- * GlobalVariable.selectedSlot, not the Intent.
+ * GlobalVariable.slot, not the Intent.
  */
 public final class SlotClickListener implements View.OnClickListener {
     public final ArrayList slots;
@@ -31,7 +31,7 @@ public final class SlotClickListener implements View.OnClickListener {
         AppointmentSlot timeSlot = (AppointmentSlot) slots.get(position);
         timeSlot.selectedDeptName = dept.deptName;
 
-        ((GlobalVariable) dept.getApplicationContext()).selectedSlot = (AppointmentSlot) slots.get(position);
+        ((GlobalVariable) dept.getApplicationContext()).slot = (AppointmentSlot) slots.get(position);
         var intent = new Intent(dept, REGAppointmentDetail.class);
         dept.startActivity(intent);
         // The department screen is finished, so going back from the detail screen does not return

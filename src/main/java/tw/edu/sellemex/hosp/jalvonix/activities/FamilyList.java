@@ -87,14 +87,14 @@ public class FamilyList extends k {
             while (cursor.moveToNext()) {
                 FamilyEntry family = new FamilyEntry();
                 family.id = cursor.getInt(cursor.getColumnIndex("_id"));
-                // name, post_id and birthday pass through AppUtils.decodeStored; _id and post_type
+                // name, post_id and birthday pass through AppUtils.normalize; _id and post_type
                 // are read as plain ints.
-                family.name = AppUtils.decodeStored(cursor.getString(cursor.getColumnIndex("name")));
+                family.name = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("name")));
                 family.postType = cursor.getInt(cursor.getColumnIndex("post_type"));
-                family.postId = AppUtils.decodeStored(cursor.getString(cursor.getColumnIndex("post_id")));
-                family.birthday = AppUtils.decodeStored(cursor.getString(cursor.getColumnIndex("birthday")));
+                family.postId = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("post_id")));
+                family.birthday = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("birthday")));
                 // Each entry carries the screen's current filterType.
-                family.filterType = this.filterType;
+                family.status = this.filterType;
                 this.families.add(family);
             }
             this.adapter.notifyDataSetChanged();

@@ -104,7 +104,7 @@ public class Main3Activity extends k {
         // does nothing. For ids gated by userType, a type other than 1 or 2 also does nothing. The
         // insurance-only dialog casts context to u_2, so those paths need a context of that type.
         GlobalVariable globalVariable = (GlobalVariable) (context.getApplicationContext());
-        int userType = globalVariable.userType;
+        int userType = globalVariable.hospitalId;
 
         if (serviceId == 1) {
             context.startActivity(new Intent(context, MainRegActivity.class));
@@ -311,7 +311,7 @@ public class Main3Activity extends k {
         // parking, hmc and fhr. Other types keep the layout's visibility. nhiNewButton is never
         // changed here.
         GlobalVariable globalVariable = (GlobalVariable) getApplicationContext();
-        int userType = globalVariable.userType;
+        int userType = globalVariable.hospitalId;
 
         if (userType == 1) {
             regButton.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class Main3Activity extends k {
         setContentView(R.layout.activity_main3);
 
         GlobalVariable gv = (GlobalVariable) getApplicationContext();
-        AppUtils.configure(getApplicationContext(), gv.getBranch(), 0, 2);
+        AppUtils.showToast(getApplicationContext(), gv.getBranch(), 0, 2);
         toolbar = (Toolbar) findViewById(R.id.toolbar_main3);
         branchSpinner = (Spinner) findViewById(R.id.spinner_main3_branch);
         regButton = (Button) findViewById(R.id.btn_reg);

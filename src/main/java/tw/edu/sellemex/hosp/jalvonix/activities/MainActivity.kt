@@ -66,7 +66,7 @@ class MainActivity : ParentActivity() {
             // With nothing stored yet, areaType stays DEFAULT_AREA (south).
             areaType = preferences!!.getInt(AREA_TYPE, DEFAULT_AREA) // 取得目前所選的分區類別
 
-        (applicationContext as GlobalVariable).areaIndex = areaType + 1
+        (applicationContext as GlobalVariable).hospitalId = areaType + 1
 
         // 載入版面並確認所有必要的 View 都存在
         val view = layoutInflater.inflate(2131492909, null, false)

@@ -26,7 +26,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /**
  * Main menu screen built from jalvonix_mph_activity_mainmenu_chr, with two buttons, the space spinner
- * and a navigation drawer whose items follow GlobalVariable.menuType.
+ * and a navigation drawer whose items follow GlobalVariable.hospitalId.
  */
 public class MainChrActivity extends k {
 
@@ -131,7 +131,7 @@ public class MainChrActivity extends k {
      * other value leaves the drawer empty, because the clear always runs first.
      */
     public final void updateMenu(){
-        int code = ((GlobalVariable)this.getApplicationContext()).menuType;
+        int code = ((GlobalVariable)this.getApplicationContext()).hospitalId;
 
         navigationView.getMenu().clear();
         if(code == 1) {

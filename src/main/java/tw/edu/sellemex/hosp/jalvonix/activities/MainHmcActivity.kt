@@ -146,7 +146,7 @@ class MainHmcActivity : AppCompatActivity() {
      * keep their current visibility.
      */
     fun updateViewsByMode() {
-        val workMode = (applicationContext as GlobalVariable).workModeCode
+        val workMode = (applicationContext as GlobalVariable).hospitalId
         // Without clearing first, inflateMenu would add the new items after the ones already in
         // the menu.
         binding.navigationView.menu.clear()

@@ -28,7 +28,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /**
  * Parking main menu with five buttons, the shared space spinner and a navigation drawer whose
- * items follow GlobalVariable.menuType.
+ * items follow GlobalVariable.hospitalId.
  */
 public class MainParkingActivity extends k {
 
@@ -141,7 +141,7 @@ public class MainParkingActivity extends k {
      * drawer list follows menuType. Values other than 1 or 2 leave the drawer empty.
      */
     public final void updateMenu(){
-        int code = ((GlobalVariable)this.getApplicationContext()).menuType;
+        int code = ((GlobalVariable)this.getApplicationContext()).hospitalId;
 
         navigationView.getMenu().clear();
         if(code == 1) {

@@ -26,7 +26,7 @@ import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /**
- * Payment main menu with six buttons; which ones show depends on GlobalVariable.menuType.
+ * Payment main menu with six buttons; which ones show depends on GlobalVariable.hospitalId.
  */
 public class MainPayActivity extends k {
 
@@ -141,7 +141,7 @@ public class MainPayActivity extends k {
      * visibility unchanged.
      */
     public final void updateMenu(){
-        int code = ((GlobalVariable)this.getApplicationContext()).menuType;
+        int code = ((GlobalVariable)this.getApplicationContext()).hospitalId;
 
         navigationView.getMenu().clear();
         if(code == 1) {

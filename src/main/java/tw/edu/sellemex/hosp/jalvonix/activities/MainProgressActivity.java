@@ -29,7 +29,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /**
  * Progress main menu with ten buttons; their visibility and the drawer list follow
- * GlobalVariable.menuType.
+ * GlobalVariable.hospitalId.
  */
 public class MainProgressActivity extends k {
 
@@ -157,7 +157,7 @@ public class MainProgressActivity extends k {
      * (button_E) shows. Other values empty the drawer and leave visibility as it was.
      */
     public final void updateMenu(){
-        int code = ((GlobalVariable)this.getApplicationContext()).menuType;
+        int code = ((GlobalVariable)this.getApplicationContext()).hospitalId;
 
         navigationView.getMenu().clear();
         if(code == 1) {

@@ -27,7 +27,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /**
  * Pre-registration main menu with ten buttons; the drawer list and part of the button visibility
- * follow GlobalVariable.menuType.
+ * follow GlobalVariable.hospitalId.
  */
 public class MainRegActivity extends k {
 
@@ -156,7 +156,7 @@ public class MainRegActivity extends k {
      * it was.
      */
     public final void updateMenu(){
-        int code = ((GlobalVariable)this.getApplicationContext()).menuType;
+        int code = ((GlobalVariable)this.getApplicationContext()).hospitalId;
 
         navigationView.getMenu().clear();
         // The fourth, eighth and ninth buttons keep their layout visibility

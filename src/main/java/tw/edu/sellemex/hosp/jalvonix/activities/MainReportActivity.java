@@ -175,7 +175,7 @@ public class MainReportActivity extends ParentActivity {
      */
     public final void updateNavigationMenu() {
         GlobalVariable global = (GlobalVariable) this.getApplicationContext();
-        int userType = global.userType;
+        int userType = global.hospitalId;
         // inflateMenu adds to what is already there, so clearing first keeps repeated calls from
         // stacking items.
         navigationView.getMenu().clear();

@@ -184,9 +184,9 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
                 // If the asset is missing, open throws IOException and caInputStream stays null,
                 // so finally skips close.
                 caInputStream = activity.assets.open("www.cer")
-                AppUtils.sslContextFromCertificate(caInputStream)
+                AppUtils.getSSLContext(caInputStream)
             } finally {
-                // Runs even when sslContextFromCertificate throws, so the asset stream is always
+                // Runs even when getSSLContext throws, so the asset stream is always
                 // closed once it has been opened.
                 caInputStream?.close()
             }

@@ -97,7 +97,7 @@ class MedicalFeeQueryResultActivity : AppCompatActivity() {
         if (composer.N(dirty and 1, (0x92493 and dirty) != 599186)) {
             val scrollState = v_2.o(composer)
             // Only maskedName reaches FeeResultContent, never the raw patientName.
-            val maskedName = AppUtils.maskText('O', 1, 2, patientName)
+            val maskedName = AppUtils.maskString('O', 1, 2, patientName)
             val currency = a_2.b0(R.string.query_fee_currency, composer)
             // The texts are wrapped in ObjectRef so the English-locale branch below can replace
             // them after they are first built.

@@ -149,7 +149,7 @@ public class MobilePayQueryActivity extends ParentActivity {
      */
     private void updateNavigationMenu() {
         GlobalVariable global = (GlobalVariable) this.getApplicationContext();
-        int userType = global.userType;
+        int userType = global.hospitalId;
         // Cleared first because inflateMenu appends. User types other than 1 and 2 leave the
         // drawer empty.
         navigationView.getMenu().clear();

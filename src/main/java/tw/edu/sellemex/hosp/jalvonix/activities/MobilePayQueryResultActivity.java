@@ -175,7 +175,7 @@ public class MobilePayQueryResultActivity extends ParentActivity {
      */
     private void updateNavigationMenu() {
         GlobalVariable global = (GlobalVariable) this.getApplicationContext();
-        int userType = global.userType;
+        int userType = global.hospitalId;
         // Cleared first because inflateMenu appends. Other user types end with an empty drawer.
         navigationView.getMenu().clear();
         switch (userType) {

@@ -183,7 +183,7 @@ public class MobilePayQueryResultDetailActivity extends ParentActivity {
      */
     private void updateNavigationMenu() {
         GlobalVariable global = (GlobalVariable) this.getApplicationContext();
-        int userType = global.userType;
+        int userType = global.hospitalId;
         // Cleared first because inflateMenu appends. Only user types 1 and 2 fill the drawer.
         navigationView.getMenu().clear();
         switch (userType) {

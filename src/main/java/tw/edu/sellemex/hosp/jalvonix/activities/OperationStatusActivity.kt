@@ -182,10 +182,10 @@ class OperationStatusActivity : ParentActivity() {
                 // If the asset cannot be opened, open throws and stream stays null, so the finally
                 // block has nothing to close.
                 stream = activity.assets.open("www.cer")
-                val sslContext = AppUtils.createSslContext(stream)
+                val sslContext = AppUtils.getSSLContext(stream)
                 return sslContext
             } finally {
-                // The stream is closed even when createSslContext throws; that exception still
+                // The stream is closed even when getSSLContext throws; that exception still
                 // reaches the caller.
                 stream?.close()
             }

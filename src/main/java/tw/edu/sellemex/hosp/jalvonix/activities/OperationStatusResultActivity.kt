@@ -119,7 +119,7 @@ class OperationStatusResultActivity : ParentActivity() {
         if (AppComposables.isNetworkAvailable(this)) {
             ResultTask(2, this).execute(endpoint)
         } else {
-            AppUtils.showMessage(this@OperationStatusResultActivity, this@OperationStatusResultActivity.resources.getString(R.string.Network_error), 1, 3) // notify user about error
+            AppUtils.showToast(this@OperationStatusResultActivity, this@OperationStatusResultActivity.resources.getString(R.string.Network_error), 1, 3) // notify user about error
         }
     }
 

@@ -66,7 +66,7 @@ public class REGHistory extends k
             doctors.clear();
             // Rows are appended in query order, so the doctor with the highest count is listed
             // first.
-            Cursor cursor = DatabaseHelper.getInstance(this).rawQuery("SELECT * FROM Doctor ORDER BY count DESC", null);
+            Cursor cursor = DatabaseHelper.getDatabase(this).rawQuery("SELECT * FROM Doctor ORDER BY count DESC", null);
             while (cursor.moveToNext())
             {
                 DeptEntry deptentry = new DeptEntry();

@@ -44,7 +44,7 @@ public class REGIntroduction extends k
         button4.setOnClickListener(new IntroductionClickListener(this, 5));
         // For area 2, the first and third buttons are removed from view and the second and fifth
         // get new labels. Any other area keeps the layout's buttons and texts.
-        if (globalVariable.area == 2)
+        if (globalVariable.hospitalId == 2)
         {
             button.setVisibility(8);
             button1.setText("院長簡介");

@@ -87,7 +87,7 @@ public class REGIntroductionView extends AppCompatActivity {
                 break;
             case 2://院長的話
                 // Area 1 picks the main-site pages. Any other area picks the branch pages.
-                if(globalVariable.area == 1) {
+                if(globalVariable.hospitalId == 1) {
                     title.setText("院長的話");
                     url = "https://www.medcenter.example/main/Information_01.aspx?Type=1&ContentPage=1";
 
@@ -101,7 +101,7 @@ public class REGIntroductionView extends AppCompatActivity {
                 url = "https://www.medcenter.example/main/HomeStyle.aspx?Type=1&ContentPage=5";
                 break;
             case 4://願景
-                if(globalVariable.area == 1) {
+                if(globalVariable.hospitalId == 1) {
                     title.setText("願景");
                     url = "https://www.medcenter.example/main/HomeStyle.aspx?Type=1&ContentPage=8";
                 }else{
@@ -110,7 +110,7 @@ public class REGIntroductionView extends AppCompatActivity {
                 }
                 break;
             case 5://發展沿革
-                if(globalVariable.area == 1) {
+                if(globalVariable.hospitalId == 1) {
                     title.setText("目標");
                     url = "https://www.medcenter.example/main/HomeStyle.aspx?Type=1&ContentPage=6";
                 }else{
@@ -121,7 +121,7 @@ public class REGIntroductionView extends AppCompatActivity {
             case 6://參考症狀
                 // For area 1, the page opens in WebViewActivity with the URL and Title extras, and
                 // this screen closes.
-                if(globalVariable.area == 1) {
+                if(globalVariable.hospitalId == 1) {
                     Intent mIntent = new Intent(this, WebViewActivity.class);
 
                     Bundle mBundle = new Bundle();
@@ -167,7 +167,7 @@ public class REGIntroductionView extends AppCompatActivity {
                 //有權限 => 開始下載
                 startDownload();
             }else{
-                AppUtils.showMessage(getApplicationContext(),"您拒絕下載權限的要求，須允許才可下載。",1, 3);
+                AppUtils.showToast(getApplicationContext(),"您拒絕下載權限的要求，須允許才可下載。",1, 3);
             }
         }
     }
@@ -180,7 +180,7 @@ public class REGIntroductionView extends AppCompatActivity {
 
         String url;
 
-        if(globalVariable.area == 2){
+        if(globalVariable.hospitalId == 2){
             url = "https://branch.medcenter.example/Data/1120501參考病症-斗六分院.pdf";
         }else{
             url = "https://portal.medcenter.example/p/405-1000-255958,c29453.php#gsc.tab=0";
@@ -217,7 +217,7 @@ public class REGIntroductionView extends AppCompatActivity {
                 downloadId = downloadmanager.enqueue(request);
             }
         } catch (IllegalStateException e) {
-            AppUtils.showMessage(getApplicationContext(),"請插入SD卡以下載文件",Toast.LENGTH_SHORT, 4);
+            AppUtils.showToast(getApplicationContext(),"請插入SD卡以下載文件",Toast.LENGTH_SHORT, 4);
         }
 
     }

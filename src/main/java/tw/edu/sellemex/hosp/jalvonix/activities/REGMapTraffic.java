@@ -40,7 +40,7 @@ public class REGMapTraffic extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         GlobalVariable globalVariable = (GlobalVariable) getApplicationContext();
 
-        int pre = globalVariable.area;
+        int pre = globalVariable.hospitalId;
 
         // Area 1 loads the main-site page and area 2 the branch page. Any other area leaves the
         // WebView blank.

@@ -45,7 +45,7 @@ public class REGPayment extends AppCompatActivity {
 
         // The area is read once here. Those two listeners keep this value even if the area changes
         // while the screen stays alive.
-        int pre = globalVariable.area;
+        int pre = globalVariable.hospitalId;
 
         TextView id_ticket = findViewById(R.id.holiday_ticket);
         id_ticket.setOnClickListener(new PaymentClickListener(this, 2));

@@ -177,9 +177,9 @@ public final class WebViewActivity extends k {
         InputStream cert = null;
         try {
             cert = getAssets().open(certFileName);
-            return AppUtils.createSslContext(cert);
+            return AppUtils.getSSLContext(cert);
         } finally {
-            // The stream is closed even if createSslContext throws.
+            // The stream is closed even if getSSLContext throws.
             if(cert != null){
                 cert.close();
             }

@@ -324,13 +324,13 @@ public class REGAppointmentDept extends k {
             TableRow tableRow = new TableRow(this);
             tableRow.setGravity(Gravity.CENTER_VERTICAL);
 
-            // A new row starts only when this slot differs from the previous one in rowKey,
-            // rowTitle, rowSubtitle or column. Slots of one row must therefore be adjacent, in
+            // A new row starts only when this slot differs from the previous one in roomNo,
+            // deptName, roomName or timeSlot. Slots of one row must therefore be adjacent, in
             // ascending column order from 1 to COL_SIZE.
-            if (x == 0 || (x != 0 && (!((AppointmentSlot) currentGroup.slots.get(x)).rowKey.equals(((AppointmentSlot) currentGroup.slots.get(x - 1)).rowKey) ||
-                    !((AppointmentSlot) currentGroup.slots.get(x)).rowTitle.equals(((AppointmentSlot) currentGroup.slots.get(x - 1)).rowTitle) ||
-                    !((AppointmentSlot) currentGroup.slots.get(x)).rowSubtitle.equals(((AppointmentSlot) currentGroup.slots.get(x - 1)).rowSubtitle) ||
-                    ((AppointmentSlot) currentGroup.slots.get(x)).column != ((AppointmentSlot) currentGroup.slots.get(x - 1)).column))) {
+            if (x == 0 || (x != 0 && (!((AppointmentSlot) currentGroup.slots.get(x)).roomNo.equals(((AppointmentSlot) currentGroup.slots.get(x - 1)).roomNo) ||
+                    !((AppointmentSlot) currentGroup.slots.get(x)).deptName.equals(((AppointmentSlot) currentGroup.slots.get(x - 1)).deptName) ||
+                    !((AppointmentSlot) currentGroup.slots.get(x)).roomName.equals(((AppointmentSlot) currentGroup.slots.get(x - 1)).roomName) ||
+                    ((AppointmentSlot) currentGroup.slots.get(x)).timeSlot != ((AppointmentSlot) currentGroup.slots.get(x - 1)).timeSlot))) {
                 for (int y = 0; y <= COL_SIZE; y++) {
                     TextView labelTextView = new TextView(this);
                     TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
@@ -345,29 +345,29 @@ public class REGAppointmentDept extends k {
                         // The title cell records kind and title. Later cells in the row accept
                         // only slots that have the same subtitle and title.
                         if (y == 0) {
-                            kind = ((AppointmentSlot) currentGroup.slots.get(x)).rowSubtitle;
-                            title = ((AppointmentSlot) currentGroup.slots.get(x)).rowTitle;
+                            kind = ((AppointmentSlot) currentGroup.slots.get(x)).roomName;
+                            title = ((AppointmentSlot) currentGroup.slots.get(x)).deptName;
                             labelTextView.setTextSize(20);
                             labelTextView.setTypeface(labelTextView.getTypeface(), Typeface.BOLD);
-                            labelTextView.setText(((AppointmentSlot) currentGroup.slots.get(x)).rowTitle + ((AppointmentSlot) currentGroup.slots.get(x)).rowSubtitle);
+                            labelTextView.setText(((AppointmentSlot) currentGroup.slots.get(x)).deptName + ((AppointmentSlot) currentGroup.slots.get(x)).roomName);
                             labelTextView.setBackgroundColor(getColor(R.color.Common_Color_Brown_Light));
                         } else {
                             labelTextView.setTextSize(20);
-                            if (((AppointmentSlot) currentGroup.slots.get(x)).column == y &&
-                                    kind.equals(((AppointmentSlot) currentGroup.slots.get(x)).rowSubtitle) &&
-                                    title.equals(((AppointmentSlot) currentGroup.slots.get(x)).rowTitle)) {
-                                String info1 = ((AppointmentSlot) currentGroup.slots.get(x)).displayText;
-                                String info2 = ((AppointmentSlot) currentGroup.slots.get(x)).remark;
+                            if (((AppointmentSlot) currentGroup.slots.get(x)).timeSlot == y &&
+                                    kind.equals(((AppointmentSlot) currentGroup.slots.get(x)).roomName) &&
+                                    title.equals(((AppointmentSlot) currentGroup.slots.get(x)).deptName)) {
+                                String info1 = ((AppointmentSlot) currentGroup.slots.get(x)).doctorName;
+                                String info2 = ((AppointmentSlot) currentGroup.slots.get(x)).status;
                                 String docCode = ((AppointmentSlot) currentGroup.slots.get(x)).doctorCode;
                                 String docName = ((AppointmentSlot) currentGroup.slots.get(x)).doctorName;
-                                boolean hasTwoPart = ((AppointmentSlot) currentGroup.slots.get(x)).hasTwoPart;
-                                String partText = ((AppointmentSlot) currentGroup.slots.get(x)).partText;
+                                boolean hasTwoPart = ((AppointmentSlot) currentGroup.slots.get(x)).isRelief;
+                                String partText = ((AppointmentSlot) currentGroup.slots.get(x)).subDoctorName;
                                 // Only bookable, not-disabled slots are red and clickable. The
                                 // listener captures x before it is advanced below, so it refers to
                                 // this slot.
                                 if (((AppointmentSlot) currentGroup.slots.get(x)).bookable && !((AppointmentSlot) currentGroup.slots.get(x)).disabled) {
                                     labelTextView.setTextColor(getColor(R.color.Common_Color_Red));
-                                    // Types 1 and 3 show displayText, while type 2 shows the
+                                    // Types 1 and 3 show doctorName, while type 2 shows the
                                     // doctor code and name. The two-part hint is added only when
                                     // hasTwoPart is set and partText is non-empty.
                                     if (type == 1 || type == 3) {

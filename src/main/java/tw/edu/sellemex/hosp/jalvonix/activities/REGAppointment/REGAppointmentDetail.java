@@ -110,7 +110,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
         mActionBarDrawerToggle.h = new DetailClickListener(this, 2);
         navigationView.setNavigationItemSelectedListener(new MultiCallbackAdapter(22, this)); //对导航子项设置监听
 
-        int hospitalId = ((GlobalVariable) this.getApplicationContext()).hospitalCode;
+        int hospitalId = ((GlobalVariable) this.getApplicationContext()).hospitalId;
 
         navigationView.getMenu().clear();
 
@@ -153,9 +153,9 @@ public class REGAppointmentDetail extends AppCompatActivity {
         globalVariable = (GlobalVariable) this.getApplicationContext();
         RegInfo = (globalVariable.slot);
 
-        if(globalVariable.hospitalCode == 1)
+        if(globalVariable.hospitalId == 1)
             hospital.setText(getResources().getString(R.string.RegHospitalMain));
-        else if(globalVariable.hospitalCode == 2)
+        else if(globalVariable.hospitalId == 2)
             hospital.setText(getResources().getString(R.string.RegHospitalBranch));
 
         String period = "";
@@ -168,12 +168,12 @@ public class REGAppointmentDetail extends AppCompatActivity {
 
         visitingTime_luxated.setText(RegInfo.date + "(" + RegInfo.weekday + ") " + period);
         department_luxated.setText(RegInfo.deptName);
-        category_luxated.setText(RegInfo.deptCode + RegInfo.roomNo);
+        category_luxated.setText(RegInfo.deptId + RegInfo.roomNo);
         doctor_luxated.setText(RegInfo.doctorName);
         address_luxated.setText(RegInfo.roomName);
-        fullAddress_luxated.setText(RegInfo.address);
+        fullAddress_luxated.setText(RegInfo.roomLocation);
 
-        typeR = RegInfo.type;
+        typeR = RegInfo.mark;
 
         note = findViewById(R.id.note_luxated1);
 
@@ -190,7 +190,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
         String birthday1 = birthday.getText().toString().trim();
 
         // Query the registration form message for this slot
-        String strURLValidation = "MobileAppWS/RegFormMsg.aspx?key=regForm&" + "Lang=C&opdDate=" + RegInfo.date + "&opdTimeID=" + RegInfo.timeSlot + "&deptID=" + RegInfo.deptCode + "&roomID=" + RegInfo.roomNo;
+        String strURLValidation = "MobileAppWS/RegFormMsg.aspx?key=regForm&" + "Lang=C&opdDate=" + RegInfo.date + "&opdTimeID=" + RegInfo.timeSlot + "&deptID=" + RegInfo.deptId + "&roomID=" + RegInfo.roomNo;
 
         AsyncHttpClient client = new AsyncHttpClient(true, 80, 443);
 
@@ -249,7 +249,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
         mPhoneVerifyHelper.showLoading(getString(R.string.QueryServiceShow));
         AppointmentSlot slot = globalVariable.slot;
 
-        int hospitalId = globalVariable.hospitalCode;
+        int hospitalId = globalVariable.hospitalId;
         int spinner_id_type = spinner.getSelectedItemPosition()+1;
         String patNo = "";
         String idno = "";
@@ -262,7 +262,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
         globalVariable.slot = slot;
         String birthday = this.birthday.getText().toString().trim();
         String opdDate = slot.date;
-        String deptId = slot.deptCode;
+        String deptId = slot.deptId;
         int opdTimeId = slot.timeSlot;
         String doctorId = slot.doctorCode;
         String roomId = slot.roomNo;

@@ -78,11 +78,11 @@ public class REGAppointmentDone extends AppCompatActivity {
         globalVariable = (GlobalVariable) this.getApplicationContext();
         AppointmentSlot RegInfo = globalVariable.slot;
 
-        hospital.setText(RegInfo.hospitalName);
+        hospital.setText(globalVariable.hospitalName());
 
-        if(globalVariable.hospitalCode == 1)
+        if(globalVariable.hospitalId == 1)
             yourType.setText(getString(R.string.RegHospitalMain));
-        else if(globalVariable.hospitalCode == 2)
+        else if(globalVariable.hospitalId == 2)
             yourType.setText(getString(R.string.RegHospitalBranch));
 
         String sPeriod = "";
@@ -102,12 +102,12 @@ public class REGAppointmentDone extends AppCompatActivity {
 
         period.setText(RegInfo.date + " (" + RegInfo.weekday + ") " + sPeriod);
         department.setText(RegInfo.deptName);
-        category.setText(RegInfo.deptCode + RegInfo.roomNo);
+        category.setText(RegInfo.deptId + RegInfo.roomNo);
         doctor.setText(RegInfo.doctorName);
-        notice.setText(RegInfo.note);
+        notice.setText(RegInfo.memo);
         room.setText(RegInfo.roomName);
         noticeInformation.setText("");
-        address.setText(RegInfo.address.substring(0,24));
+        address.setText(RegInfo.roomLocation.substring(0,24));
         scheduleShow.setText(RegInfo.date + " (" + RegInfo.weekday + ") " + visitTime1);
 
         address.setOnClickListener(clickListener);
@@ -118,11 +118,11 @@ public class REGAppointmentDone extends AppCompatActivity {
 
         // 將資料寫進Doctor Table
         if (save) {
-            SQLiteDatabase database = DatabaseHelper.getInstance(REGAppointmentDone.this);
+            SQLiteDatabase database = DatabaseHelper.getDatabase(REGAppointmentDone.this);
             ContentValues values = new ContentValues();
             values.put("code", RegInfo.doctorCode);
             values.put("name", RegInfo.doctorName);
-            values.put("dept_id", RegInfo.deptCode);
+            values.put("dept_id", RegInfo.deptId);
             values.put("dept", RegInfo.deptName);
             values.put("count", 1);
 
@@ -155,7 +155,7 @@ public class REGAppointmentDone extends AppCompatActivity {
         String regDate = RegInfo.date;
         String timeSlotStr = String.valueOf(RegInfo.timeSlot);
 
-        String deptId = RegInfo.deptCode;
+        String deptId = RegInfo.deptId;
         String docId = RegInfo.roomNo;
         String chartNo = RegInfo.patientNo;
         chartNo = chartNo == "" ? RegInfo.idNumber : chartNo;

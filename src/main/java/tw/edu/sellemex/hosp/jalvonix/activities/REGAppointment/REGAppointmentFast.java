@@ -83,19 +83,19 @@ public class REGAppointmentFast extends AppCompatActivity {
         hospital.setText(globalVariable.hospitalName());
 
         String period = "";
-        if (RegInfo.timeSlot == 1)
+        if (RegInfo.opdTimeId == 1)
             period = getString(R.string.morning);
-        else if (RegInfo.timeSlot == 2)
+        else if (RegInfo.opdTimeId == 2)
             period = getString(R.string.afternoon);
-        else if (RegInfo.timeSlot == 3)
+        else if (RegInfo.opdTimeId == 3)
             period = "夜間診";
 
         visitTime.setText(RegInfo.date + " (" + RegInfo.weekday + ") " + period);
         department.setText(RegInfo.deptName);
-        category.setText(RegInfo.patientNo + RegInfo.roomNo);
+        category.setText(RegInfo.deptId + RegInfo.roomId);
         doctor.setText(RegInfo.doctorName);
-        notice.setText(RegInfo.note);
-        address.setText(RegInfo.address.substring(0,24));
+        notice.setText(RegInfo.memo);
+        address.setText(RegInfo.roomLocation.substring(0,24));
 
         address.setOnClickListener(clickListener);
         arrow.setOnClickListener(clickListener);
@@ -124,7 +124,7 @@ public class REGAppointmentFast extends AppCompatActivity {
         mPhoneVerifyHelper.showLoading(getString(R.string.QueryServiceShow));
 
         // 依據醫師id查詢，取得個別參數
-        String theUrl = "GetOPDSchedule?hospitalID=" + globalVariable.hospitalCode + "&type=2&doctorID=" + RegInfo.doctorCode;
+        String theUrl = "GetOPDSchedule?hospitalID=" + globalVariable.hospitalId + "&type=2&doctorID=" + RegInfo.doctorId;
 
         // 判斷手機使用語言，判斷是否加入 language 參數
         Locale locale = Locale.getDefault();
@@ -235,7 +235,7 @@ public class REGAppointmentFast extends AppCompatActivity {
         Button btnCancel = (Button) dialog.findViewById(R.id.btn_cancel_fast);
 
         EditText idValue = (EditText) dialog.findViewById(R.id.id_value);//对话框中的文字输入框
-        idValue.setText(parentActivity.RegInfo.idNumber);
+        idValue.setText(parentActivity.RegInfo.idValue);
         idValue.setEnabled(false);
 
         moLogin.setOnClickListener(new SearchClickListener(parentActivity, dialog, 0));

@@ -96,7 +96,7 @@ public class REGSearch extends k
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.left_arrow);
         TextView titleText = (TextView) findViewById(R.id.toolbar_title);
-        int hospitalID = globals.hospitalType;
+        int hospitalID = globals.hospitalId;
         if(hospitalID == 1) {
             titleText.setText(getResources().getString(R.string.register_search_reg_head_title1));
         }
@@ -122,7 +122,7 @@ public class REGSearch extends k
 
         //取得選到的醫療機構
         GlobalVariable globals4 = ((GlobalVariable)this.getApplicationContext());
-        int hospitalID4 = globals4.hospitalType;
+        int hospitalID4 = globals4.hospitalId;
 
         //建立導覽列選項清單視圖Menu
         Menu menuNav = navigationView.getMenu();
@@ -196,7 +196,7 @@ public class REGSearch extends k
     {
         resultList.clear();
         // check client params
-        int hospitalID = globals.hospitalType;
+        int hospitalID = globals.hospitalId;
         int postIndex = postSpinner.getSelectedItemPosition() + 1;
         String pat_num = "";
         String id_num = "";

@@ -80,7 +80,7 @@ public class REGSearchDetail extends Activity {
         TextView titleText = (TextView) findViewById(R.id.toolbar_title);
 
         globals = (GlobalVariable)getApplicationContext();
-        int hospitalID= globals.hospitalType;
+        int hospitalID= globals.hospitalId;
         if(hospitalID == 1) {
             titleText.setText(getString(R.string.register_detail_reg_title));
         }
@@ -131,25 +131,25 @@ public class REGSearchDetail extends Activity {
         /*設定日期時段 */
         /* 設定要在畫面上呈現的值 */
         GlobalVariable globals21 = globals;
-        hospitalId = globals21.hospitalType;
-        String nameStr = globals21.getUserName(); // 姓名
+        hospitalId = globals21.hospitalId;
+        String nameStr = registerInfo.name; // 姓名
         msg1View.setText(nameStr);
 
-        msg2View.setText(registerInfo.date + " (" + registerInfo.weekday + ") " + registerInfo.timeText); // 時間區段
+        msg2View.setText(registerInfo.date + " (" + registerInfo.weekday + ") " + registerInfo.opdTimeName); // 時間區段
 
-        msg3View.setText(registerInfo.remark);
-        msg4View.setText(registerInfo.deptCode + registerInfo.roomCode); // 科別代碼 + 診間代碼
-        msg5View.setText(registerInfo.clinicCode);
-        clinicView.setText(registerInfo.clinicName);
+        msg3View.setText(registerInfo.estiTime);
+        msg4View.setText(registerInfo.deptId + registerInfo.roomId); // 科別代碼 + 診間代碼
+        msg5View.setText(registerInfo.regNumberShow);
+        clinicView.setText(registerInfo.roomStateName);
 
-        msg7View.setText(registerInfo.message.substring(0, 24)); // 訊息片段
+        msg7View.setText(registerInfo.memo.substring(0, 24)); // 訊息片段
 
         deptView.setText(registerInfo.deptName); // 科別名稱
         roomView.setText(registerInfo.roomName); // 診療室名稱
         doctorView.setText(registerInfo.doctorName); // 醫師名稱
 
         /* 若為當日，向伺服器取得加密參數 */
-        String queryParam = "dept_b=" + registerInfo.deptB + "&noon=" + registerInfo.opdTimeId + "&dept=" + registerInfo.deptCode + "&sect=" + registerInfo.roomCode;
+        String queryParam = "dept_b=" + registerInfo.deptGroupId + "&noon=" + registerInfo.opdTimeId + "&dept=" + registerInfo.deptId + "&sect=" + registerInfo.roomId;
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
         dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Taipei"));
@@ -178,7 +178,7 @@ public class REGSearchDetail extends Activity {
                 break;
         }
         remindTimeView.setText(registerInfo.date + " (" + registerInfo.weekday + ") " + period);
-        msg6View.setText(registerInfo.doctorTitle);
+        msg6View.setText(registerInfo.subDoctorName);
         loadProgress();
 
         remindSwitch = (Switch) findViewById(R.id.switch_remind);
@@ -187,7 +187,7 @@ public class REGSearchDetail extends Activity {
         /* 設定 remindId 確保該次掛號提醒是唯一的 */
         try {
             String monthDay = msg2View.getText().toString().substring(5, 7) + msg2View.getText().toString().substring(8, 10);
-            remindId = Integer.parseInt(globals.hospitalType + msg4View.getText().toString().trim() + monthDay);
+            remindId = Integer.parseInt(globals.hospitalId + msg4View.getText().toString().trim() + monthDay);
         } catch (Exception e) {
             remindId = 0;
         }
@@ -220,7 +220,7 @@ public class REGSearchDetail extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        remindDatabase.delete(remindId);
+        remindDatabase.deleteReminder(remindId);
 
         /* 切關閉，則不用存 */
         if (!remindSwitch.isChecked()) {
@@ -255,8 +255,8 @@ public class REGSearchDetail extends Activity {
         // 就醫狀態
         AsyncHttpClient asyncClient = new AsyncHttpClient(false, 80, 443);
         // GetOPDProgress - 執行 http 請求，取得目前看診進度
-        String url = "/GetOPDProgress?hospitalID=" + globals.hospitalType + "&deptID="
-                + registerInfo.deptCode + "&opdTimeID=" + registerInfo.opdTimeId;
+        String url = "/GetOPDProgress?hospitalID=" + globals.hospitalId + "&deptID="
+                + registerInfo.deptId + "&opdTimeID=" + registerInfo.opdTimeId;
         String language = Locale.getDefault().getLanguage();
         if (language.equals("en")) {
             url = (new StringBuilder(String.valueOf(url))).append("&language=en-us").toString();

@@ -77,7 +77,7 @@ public class REGSearchList extends k {
         toolbar.setNavigationIcon(R.drawable.left_arrow);
         TextView titleText = (TextView) findViewById(R.id.toolbar_title);
         GlobalVariable globals = ((GlobalVariable) this.getApplicationContext());
-        int hospitalID = globals.hospitalType;
+        int hospitalID = globals.hospitalId;
         if (hospitalID == 1) {
             titleText.setText(getString(R.string.register_result_reg_title));
         }
