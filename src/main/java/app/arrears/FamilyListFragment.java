@@ -36,7 +36,7 @@ public class FamilyListFragment extends e2.q_2 {
     public final ArrayList backupList;
     public Dialog dialog;
     public final int defaultPostType;
-    public ArrayList familyMembers;
+    public ArrayList<FamilyEntry> familyMembers;
     public PaymentRowAdapter familyAdapter;
     public ListView familyList;
     public String familyBirthday;

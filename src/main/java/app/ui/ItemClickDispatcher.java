@@ -112,7 +112,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				return;
 			case 3:
 				REGAppointment regAppointment = (REGAppointment) host;
-				AppointmentSlot appointmentSlot = regAppointment.deptAdapter.items.get(position);
+				AppointmentSlot appointmentSlot = (AppointmentSlot) regAppointment.deptAdapter.items.get(position);
 				IndentedListAdapter indentedListAdapter = regAppointment.deptAdapter;
 				ArrayList<AppointmentSlot> arrayList = indentedListAdapter.items;
 				ArrayList<AppointmentSlot> arrayList2 = indentedListAdapter.nodes;

@@ -36,7 +36,7 @@ import tw.edu.sellemex.hosp.jalvonix.R;
  */
 public class FamilyList extends k {
 
-    public ArrayList families;
+    public ArrayList<FamilyEntry> families;
     public PaymentRowAdapter adapter;
     public ListView listView;
     public int filterType = 1;

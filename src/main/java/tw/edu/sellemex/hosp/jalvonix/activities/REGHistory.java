@@ -28,7 +28,7 @@ import data.DeptEntry;
  */
 public class REGHistory extends k
 {
-    public ArrayList doctors;
+    public ArrayList<DeptEntry> doctors;
     public ListView listView;
     public TwoLineAdapter adapter;
     public final ItemClickDispatcher itemClickListener;

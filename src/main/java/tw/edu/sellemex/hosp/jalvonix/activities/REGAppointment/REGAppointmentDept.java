@@ -82,7 +82,7 @@ public class REGAppointmentDept extends k {
     /**
      * One AppointmentGroup per period slot. buildScheduleTable reads the entry at the slot index.
      */
-    public ArrayList scheduleGroups;
+    public ArrayList<AppointmentGroup> scheduleGroups;
     public ScrollView scrollView;
     public LinearLayout contentLayout;
     /**

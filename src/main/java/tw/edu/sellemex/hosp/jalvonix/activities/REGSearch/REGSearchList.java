@@ -23,6 +23,8 @@ import java.util.Locale;
 import app.registration.ui.RegListAdapter;
 import app.registration.ui.RegSearchResponseHandler;
 
+import data.RegistrationParams;
+
 import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
@@ -31,7 +33,7 @@ public class REGSearchList extends k {
 
     public PhoneVerifyHelper sessionHelper; // 連線輔助工具物件
     public String baseUrl;        // 伺服器網址
-    public ArrayList items;   //用來看目前資料狀態
+    public ArrayList<RegistrationParams> items;   //用來看目前資料狀態
 
     //自訂
     public ListView listView;
@@ -70,7 +72,7 @@ public class REGSearchList extends k {
         // 取得 web url
 
         baseUrl = sessionHelper.getBaseUrl();
-        items = new ArrayList<HashMap<String, String>>();//用來看目前資料狀態
+        items = new ArrayList<RegistrationParams>();//用來看目前資料狀態
 
         //自訂Action Bar程式碼區塊
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
