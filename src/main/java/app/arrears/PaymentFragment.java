@@ -37,7 +37,7 @@ public final class PaymentFragment extends e2.q_2 {
 
     public final e2.o_2 permissionLauncher;
     public final e2.o_2 scanLauncher;
-    public CameraSettings cameraSettings;
+    public InputMode cameraSettings;
     public String languageCode;
     public String languageName;
     public String number;
@@ -215,7 +215,7 @@ public final class PaymentFragment extends e2.q_2 {
         birthdayInput.setOnClickListener(clickListener);
         binding = this.binding;
         o5.j_2.b(binding);
-        ((Button) binding.firstButton)
+        ((Button) binding.confirmButton)
             .setOnClickListener(clickListener);
         binding = this.binding;
         o5.j_2.b(binding);
@@ -517,5 +517,5 @@ public final class PaymentFragment extends e2.q_2 {
         this.scanLauncher = launcher;
     }
 
-    public static AppState appState;
+    public static DatePickerFragment appState;
 }

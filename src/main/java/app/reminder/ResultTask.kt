@@ -29,7 +29,7 @@ import app.arrears.PaymentFragment
 import app.dialog.AppUtils
 import app.ui2.ModeListAdapter
 import app.ui2.PrescriptionAdapter
-import d1.NotificationChannels
+import compat.NotificationChannels
 import java.io.IOException
 import java.io.InputStream
 import java.text.ParseException
@@ -63,10 +63,10 @@ class ResultTask(
     val target: Any,
 ) : AsyncTaskBase(0) {
     /**
-     * Parses the body returned by fetchPage for the branch chosen by kind. JSON errors are logged
+     * Parses the body returned by doInBackground for the branch chosen by kind. JSON errors are logged
      * and end the call; nothing is reported back to the caller.
      */
-    override fun handleResponse(result: Any?) {
+    override fun onPostExecute(result: Any?) {
         when (kind) {
             0 -> {
                 val jsonResult = result as String?
@@ -232,7 +232,7 @@ class ResultTask(
                                     }
                                 }
                             } catch (e6: ParseException) {
-                                // An unparseable start date returns from handleResponse, so the
+                                // An unparseable start date returns from onPostExecute, so the
                                 // rows after it are not checked.
                                 e6.printStackTrace()
                                 return
@@ -387,7 +387,7 @@ class ResultTask(
                                     }
                                 }
                             } catch (e6: ParseException) {
-                                // An unparseable exam date returns from handleResponse, so the
+                                // An unparseable exam date returns from onPostExecute, so the
                                 // rows after it are not checked.
                                 e6.printStackTrace()
                                 return
@@ -474,7 +474,7 @@ class ResultTask(
                                             "Bad ComponentName while traversing activity parent metadata"
                                         )
                                         // No surrounding catch handles this here, unlike kinds 0
-                                        // and 1. It propagates out of handleResponse, and the list
+                                        // and 1. It propagates out of onPostExecute, and the list
                                         // view below is not refreshed.
                                         throw IllegalArgumentException(e)
                                     }
@@ -644,7 +644,7 @@ class ResultTask(
                 // last characters are dropped and "ResultList" is used. Any other position parses
                 // the body as it is with "resultList".
                 val selectedTypeIndex = paymentFragment.binding!!.radioTypeGroup.indexOfChild(
-                    paymentFragment.selectedTypeButton
+                    paymentFragment.extraMessageRadio
                 )
                 try {
                     var listKey = "resultList"
@@ -712,7 +712,7 @@ class ResultTask(
                                     // PersonID are present, but the payment page opens in either
                                     // case.
                                     if ("" != chartNo && "" != personId) {
-                                        paymentFragment.encryptedPrefs?.let { encryptedPrefs ->
+                                        paymentFragment.sharedPreferences?.let { encryptedPrefs ->
                                             encryptedPrefs.edit().also {
                                                 // When the save box is checked, the three values are
                                                 // written together; otherwise each stored key is
@@ -728,22 +728,22 @@ class ResultTask(
                                                     it.putString("BIRTHDAY", paymentFragment.birthday)
                                                     it.apply()
                                                 } else {
-                                                    if (paymentFragment.encryptedPrefs!!.contains("ID_TYPE")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("ID_TYPE")) {
                                                         it.remove("ID_TYPE").apply()
                                                     }
-                                                    if (paymentFragment.encryptedPrefs!!.contains("NUMBER")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("NUMBER")) {
                                                         it.remove("NUMBER").apply()
                                                     }
-                                                    if (paymentFragment.encryptedPrefs!!.contains("BIRTHDAY")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("BIRTHDAY")) {
                                                         it.remove("BIRTHDAY").apply()
                                                     }
                                                 }
                                             }
                                         }
                                     }
-                                    paymentFragment.startPage(
+                                    paymentFragment.startActivity(
                                         Intent(
-                                            paymentFragment.currentActivity(),
+                                            paymentFragment.requireActivity(),
                                             MobilePayWebViewActivity::class.java
                                         ).apply {
                                             val payBundle = Bundle()
@@ -798,7 +798,7 @@ class ResultTask(
                                 }
                                 val clinicNo = ptObj.getString("ClinicNo").trim { it <= ' ' }
                                 if ("" != clinicNo) {
-                                    paymentFragment.encryptedPrefs?.let { encryptedPrefs ->
+                                    paymentFragment.sharedPreferences?.let { encryptedPrefs ->
                                         encryptedPrefs.edit().also {
                                             if (paymentFragment.binding!!.checkSave.isChecked) {
                                                 it.putString(
@@ -809,21 +809,21 @@ class ResultTask(
                                                 it.putString("BIRTHDAY", paymentFragment.birthday)
                                                 it.apply()
                                             } else {
-                                                if (paymentFragment.encryptedPrefs!!.contains("ID_TYPE")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("ID_TYPE")) {
                                                     it.remove("ID_TYPE").apply()
                                                 }
-                                                if (paymentFragment.encryptedPrefs!!.contains("NUMBER")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("NUMBER")) {
                                                     it.remove("NUMBER").apply()
                                                 }
-                                                if (paymentFragment.encryptedPrefs!!.contains("BIRTHDAY")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("BIRTHDAY")) {
                                                     it.remove("BIRTHDAY").apply()
                                                 }
                                             }
                                         }
                                     }
-                                    paymentFragment.startPage(
+                                    paymentFragment.startActivity(
                                         Intent(
-                                            paymentFragment.currentActivity(),
+                                            paymentFragment.requireActivity(),
                                             MobilePayWebViewActivity::class.java
                                         ).apply {
                                             val payBundle = Bundle()
@@ -843,11 +843,11 @@ class ResultTask(
                                                 InputMode.KeyIn -> {
                                                     payBundle.putString("HTML_TEXT", null)
                                                     payBundle.putString("URL", payUrl)
-                                                    payBundle.putString("idtype", paymentFragment.idTypeCode)
+                                                    payBundle.putString("idtype", paymentFragment.idType)
                                                     payBundle.putString("number", paymentFragment.number)
-                                                    payBundle.putString("birthday", paymentFragment.queryBirthday)
+                                                    payBundle.putString("birthday", paymentFragment.accountNumber)
                                                     payBundle.putString("areatype", paymentFragment.areaType)
-                                                    payBundle.putString("feetype", paymentFragment.feeType)
+                                                    payBundle.putString("feetype", paymentFragment.payType)
                                                 }
                                                 InputMode.Scan -> {
                                                     payBundle.putString("HTML_TEXT", null)
@@ -855,14 +855,14 @@ class ResultTask(
                                                     // Scan sends idtype "1" and passes the barcode
                                                     // both as barcodeno and as number.
                                                     payBundle.putString("idtype", "1")
-                                                    payBundle.putString("barcodeno", paymentFragment.barcodeNo)
-                                                    payBundle.putString("number", paymentFragment.barcodeNo)
+                                                    payBundle.putString("barcodeno", paymentFragment.barcodePayload)
+                                                    payBundle.putString("number", paymentFragment.barcodePayload)
                                                     payBundle.putString("areatype", paymentFragment.areaType)
-                                                    payBundle.putString("feetype", paymentFragment.feeType)
+                                                    payBundle.putString("feetype", paymentFragment.payType)
                                                 }
                                                 null -> throw a5.j_2()
                                             }
-                                            payBundle.putString("language", paymentFragment.language)
+                                            payBundle.putString("language", paymentFragment.languageName)
                                             when (paymentFragment.areaType) {
                                                 "1" -> payBundle.putString(
                                                     "Title",
@@ -885,12 +885,12 @@ class ResultTask(
                                 // A blank ClinicNo in the first entry and an empty result list end
                                 // in the same string resource alert.
                                 AlertDialogFragment.newInstance(
-                                    paymentFragment.requireBaseActivity().resources.getString(2131886323)
+                                    paymentFragment.requireActivity().resources.getString(2131886323)
                                 ).show(paymentFragment.parentFragmentManager, "alertDialog")
                                 return
                             }
                             AlertDialogFragment.newInstance(
-                                paymentFragment.requireBaseActivity().resources.getString(2131886323)
+                                paymentFragment.requireActivity().resources.getString(2131886323)
                             ).show(paymentFragment.parentFragmentManager, "alertDialog")
                             return
                         }
@@ -1063,7 +1063,7 @@ class ResultTask(
 
     /**
      * Kinds 0 and 1 run from receivers and show nothing here. Kinds 3 to 5 show a full-screen
-     * loading dialog that fetchPage dismisses. Kinds above 5 use the FamilyListFragment branches
+     * loading dialog that doInBackground dismisses. Kinds above 5 use the FamilyListFragment branches
      * in the other two methods but get no dialog here.
      */
     override fun showLoading() {
@@ -1089,7 +1089,7 @@ class ResultTask(
                     2131099693
                 )
                 // The dialog is not cancelable, so the back key cannot close it; only the dismiss
-                // in fetchPage does.
+                // in doInBackground does.
                 activity.dialog.setCancelable(false)
                 activity.dialog.let {
                     val textView: TextView = it.findViewById(R.id.textLoading)
@@ -1139,9 +1139,9 @@ class ResultTask(
 
     /**
      * Returns the response body, or a fixed error text on IOException. That text is not JSON, so
-     * the matching handleResponse branch fails to parse it and only logs.
+     * the matching onPostExecute branch fails to parse it and only logs.
      */
-    override fun fetchPage(URL: String): String {
+    override fun doInBackground(URL: String): String {
         when (kind) {
             0 -> {
                 var input: InputStream? = null
