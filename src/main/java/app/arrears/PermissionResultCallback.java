@@ -23,7 +23,7 @@ public final class PermissionResultCallback implements g.c_2 {
                     fragment.startScanner();
                 } else {
                     // When permission is denied, no scan is started and only the message is shown.
-                    t6.a_2.c(fragment.e(), fragment.H().getResources().getString(R.string.msg_permission_denied), 1, 3);
+                    app.dialog.AppUtils.showToast(fragment.e(), fragment.H().getResources().getString(R.string.msg_permission_denied), 1, 3);
                 }
                 break;
             default:
@@ -35,7 +35,7 @@ public final class PermissionResultCallback implements g.c_2 {
                 // A null barcode keeps the previous barcodePayload and never opens payment. Otherwise
                 // barcodePayload is set before startPaymentRequest runs.
                 if (barcode == null) {
-                    t6.a_2.c(fragment.e(), fragment.j().getString(R.string.msg_barcode_error), 1, 3);
+                    app.dialog.AppUtils.showToast(fragment.e(), fragment.j().getString(R.string.msg_barcode_error), 1, 3);
                 } else {
                     fragment.barcodePayload = barcode;
                     fragment.startPaymentRequest();

@@ -10,7 +10,7 @@ import n5.e_2;
 
 /**
  * Invoked as a two-argument function; each call passes the fields captured at construction to
- * AppUtils.render, together with a fresh key from b_2.y.
+ * AppUtils.showTimePickerDialog, together with a fresh key from b_2.y.
  */
 public final class ActionCallback
         implements e_2 {
@@ -38,7 +38,7 @@ public final class ActionCallback
         s_2 composer = (s_2) composerObject;
         ((Integer) changed).intValue();
         int key = b_2.y(0x6031);
-        AppUtils.render(this.delegate, this.owner, this.requestCode, this.resultCode, this.enabled, this.tag, composer, key);
+        AppUtils.showTimePickerDialog(this.delegate, this.owner, this.requestCode, this.resultCode, this.enabled, this.tag, composer, key);
         return A_2.a;
     }
 }

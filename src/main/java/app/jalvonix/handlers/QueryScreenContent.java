@@ -256,7 +256,7 @@ public final class QueryScreenContent implements n5.f_2 {
                             }
                             // The current date, possibly null, is passed as the picker's starting
                             // value.
-                            AppUtils.showDialog(onDateSelected, (n5.a_2) rememberedValue7, (Long) selectedDate.getValue(), composer, 54);
+                            AppUtils.showDatePickerDialog(onDateSelected, (n5.a_2) rememberedValue7, (Long) selectedDate.getValue(), composer, 54);
                         } else {
                             composer.W(-156874674);
                         }
@@ -383,7 +383,7 @@ public final class QueryScreenContent implements n5.f_2 {
                                 rememberedValue3 = new H.k(pickerVisible, 24);
                                 composer.g0(rememberedValue3);
                             }
-                            AppUtils.showDialog(timeSelectionHandler, (n5.a_2) rememberedValue3, (Long) ((g0.Z) dateRef.i).getValue(), composer, 48);
+                            AppUtils.showDatePickerDialog(timeSelectionHandler, (n5.a_2) rememberedValue3, (Long) ((g0.Z) dateRef.i).getValue(), composer, 48);
                         } else {
                             composer.W(585856820);
                         }

@@ -259,7 +259,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
                 // The current selection is handed to the picker, and null means no date has been
                 // chosen yet.
                 Long selectedDate = (Long) ((g0.Z) dateState.i).getValue();
-                app.dialog.AppUtils.showDatePicker(handlerCtx, dismissCallback, selectedDate, composer, 48);
+                app.dialog.AppUtils.showDatePickerDialog(handlerCtx, dismissCallback, selectedDate, composer, 48);
             } else {
                 composer.W(-1758988655);
             }

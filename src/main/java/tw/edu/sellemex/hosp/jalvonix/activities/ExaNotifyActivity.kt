@@ -57,7 +57,7 @@ import o0.h
 import s0.c_2
 import s0.o_2
 import s0.r_2
-import app.dialog.a_2
+import app.dialog.AppUtils
 import tw.edu.sellemex.hosp.jalvonix.ExaNotifyReceiver
 import tw.edu.sellemex.hosp.jalvonix.R
 import x2.b_2
@@ -96,7 +96,7 @@ class ExaNotifyActivity : k() {
                 // The certificate stream is closed in finally, so it is released even when
                 // building the SSLContext throws.
                 inputStream = activity.assets.open("www.cer")
-                val sslContext: SSLContext = a_2.p(inputStream)
+                val sslContext: SSLContext = AppUtils.getSSLContext(inputStream)
                 sslContext
             } finally {
                 inputStream?.close()
@@ -353,7 +353,7 @@ class ExaNotifyActivity : k() {
             O_2(this, 0).j(url)
             return
         }
-        a_2.c(
+        AppUtils.showToast(
             this,
             getResources().getString(2131886319),
             1,
