@@ -74,7 +74,7 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                     } else {
-                        AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_noData));
+                        AppUtils.showToast(activity, activity.getString(R.string.op_status_remind_noData));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -94,14 +94,14 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                         DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
                         try {
                             // Parsing and reformatting pads the date, so 1980/1/5 becomes
-                            // 1980/01/05, which is the form compared with statusTitle below.
+                            // 1980/01/05, which is the form compared with queryMessage below.
                             activity.queryResult = format.format(format.parse(birthDate));
                         } catch (ParseException e) {
                             e.printStackTrace();
                             activity.queryResult = null;
                         }
                         if (activity.queryId == null || activity.queryId.length() == 0) {
-                            AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_error));
+                            AppUtils.showToast(activity, activity.getString(R.string.op_status_remind_error));
                         } else if (activity.queryResult != null && activity.queryResult.length() != 0) {
                             if (activity.queryResult.equals(activity.queryMessage)) {
                                 String str3 = activity.queryId;
@@ -117,11 +117,11 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                                     AppUtils.showToast(activity2, activity2.getString(R.string.title_info_fail), 1, 3);
                                 }
                             } else {
-                                AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_error));
+                                AppUtils.showToast(activity, activity.getString(R.string.op_status_remind_error));
                             }
                         }
                     } else {
-                        AppUtils.showMessage(activity, activity.getString(R.string.op_status_remind_error));
+                        AppUtils.showToast(activity, activity.getString(R.string.op_status_remind_error));
                     }
                 } catch (JSONException e2) {
                     e2.printStackTrace();

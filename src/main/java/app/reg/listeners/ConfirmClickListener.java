@@ -111,7 +111,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
                 TabClickListener deleteRequest = (TabClickListener) listener;
                 familyAdapter = (PaymentRowAdapter) deleteRequest.target;
-                SQLiteDatabase db = DatabaseHelper.openDatabase(familyAdapter.context);
+                SQLiteDatabase db = DatabaseHelper.getDatabase(familyAdapter.context);
                 // position must still index the adapter's items when delete is confirmed.
                 idToDelete = ((FamilyEntry) familyAdapter.items.get(deleteRequest.index)).id;
                 Calendar.getInstance();

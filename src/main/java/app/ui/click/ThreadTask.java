@@ -77,7 +77,7 @@ public final class ThreadTask implements Runnable {
             return;
         }
         GlobalVariable globalVariable = (GlobalVariable) activity.getApplicationContext();
-        Class<?> next = globalVariable.areaType == 0 ? ChooseAreaActivity.class : Main3Activity.class;
+        Class<?> next = globalVariable.hospitalId == 0 ? ChooseAreaActivity.class : Main3Activity.class;
         activity.startActivity(new Intent(activity, next));
         activity.finish();
     }

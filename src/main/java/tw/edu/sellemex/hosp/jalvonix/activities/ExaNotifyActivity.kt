@@ -58,7 +58,7 @@ import o0.h
 import s0.c_2
 import s0.o_2
 import s0.r_2
-import app.dialog.a_2
+import app.dialog.AppUtils
 import tw.edu.sellemex.hosp.jalvonix.ExaNotifyReceiver
 import tw.edu.sellemex.hosp.jalvonix.R
 import x2.b_2
@@ -97,7 +97,7 @@ class ExaNotifyActivity : k() {
                 // The certificate stream is closed in finally, so it is released even when
                 // building the SSLContext throws.
                 inputStream = activity.assets.open("www.cer")
-                val sslContext: SSLContext = a_2.p(inputStream)
+                val sslContext: SSLContext = AppUtils.getSSLContext(inputStream)
                 sslContext
             } finally {
                 inputStream?.close()
@@ -354,7 +354,7 @@ class ExaNotifyActivity : k() {
             ExamNotifyTask(this, 0).execute(url)
             return
         }
-        a_2.c(
+        AppUtils.showToast(
             this,
             getResources().getString(2131886319),
             1,
