@@ -1,7 +1,7 @@
 package app.jalvonix.handlers
 
 import android.util.Log
-import api.CacheProvider
+import app.api.CacheProvider
 
 internal suspend fun loadList(
     query: String,

@@ -6,7 +6,7 @@ import app.api.CacheProvider
 
 suspend fun loadList (url: String, target: FeeQueryViewModel) {
     try {
-        val apiService = CacheProvider.instance.value as ApiService
+        val apiService = CacheProvider.service.value as ApiService
         val result = apiService.fetchList(url)
         target.uiState.submit(result)
     }

@@ -38,7 +38,7 @@ import app.jalvonix.handlers.A_2
 import app.jalvonix.handlers.B_2
 import app.jalvonix.handlers.D_2
 import app.jalvonix.handlers.E_2
-import app.jalvonix.handlers.O_2
+import app.jalvonix.handlers.ExamNotifyTask
 import app.jalvonix.handlers.P_2
 import app.jalvonix.handlers.S_2
 import app.jalvonix.handlers.g_2
@@ -58,6 +58,7 @@ import s0.c_2
 import s0.o_2
 import s0.r_2
 import app.dialog.a_2
+import app.reminder.isNetworkConnected
 import tw.edu.sellemex.hosp.jalvonix.ExaNotifyReceiver
 import tw.edu.sellemex.hosp.jalvonix.R
 import x2.b_2
@@ -347,10 +348,10 @@ class ExaNotifyActivity : k() {
             "https://records.clinic.example/External/APP_WcfService/Service1.svc/GetExam/",
             s
         )
-        // The request is sent only when h6.e_2.c(this) is true. Otherwise a message from resources
+        // The request is sent only when the device is online. Otherwise a message from resources
         // is shown and nothing is fetched.
-        if (h6.e_2.c(this)) {
-            O_2(this, 0).j(url)
+        if (isNetworkConnected(this)) {
+            ExamNotifyTask(this, 0).execute(url)
             return
         }
         a_2.c(

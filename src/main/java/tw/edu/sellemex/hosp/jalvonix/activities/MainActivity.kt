@@ -1,7 +1,7 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
 import app.ui2.ColorItemAdapter
-import animators.ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,7 +24,7 @@ import compat.ParentActivity
 import app.dialog.AppUtils
 import helpers.UrlBuilder
 import app.jalvonix.handlers.AreaItem
-import listeners.IndexedClickListener
+import app.ui.click.ClickHandler
 import app.ui.AreaClickListener
 import text.MonthFormatter
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable
@@ -43,7 +43,7 @@ class MainActivity : ParentActivity() {
 
     private var preferences: SharedPreferences? = null
 
-    private val clickListener = IndexedClickListener(8, this)
+    private val clickListener = ClickHandler(8, this)
 
     companion object {
 
@@ -153,7 +153,7 @@ class MainActivity : ParentActivity() {
         // 如果我們知道 RecyclerView 的大小不會變化，使用這個提高性能。
         binding.recyclerView.setHasFixedSize(true)
 
-        val itemAnimator = ListItemAnimator()
+        val itemAnimator = DefaultItemAnimator()
         binding.recyclerView.itemAnimator = itemAnimator
 
 

@@ -1,6 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
-import adapters.StatusListAdapter
+import app.ui2.ModeListAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +40,7 @@ class OperationStatusResultActivity : ParentActivity() {
     var idnoChartNo: String? = null
     var statusMessage: String? = null
 
-    var adapter: StatusListAdapter? = null
+    var adapter: ModeListAdapter? = null
     var loader: IndexResolver? = null
     var isNotify = false
 
