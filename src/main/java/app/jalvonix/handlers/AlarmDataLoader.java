@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapters.RecordAdapter;
+import app.ui2.RecordAdapter;
 import app.reminder.AsyncTaskBase;
 import reflect.fallback.Intrinsics;
 import coroutines.CoroutineLauncher;

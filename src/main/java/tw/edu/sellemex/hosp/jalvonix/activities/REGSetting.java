@@ -18,7 +18,7 @@ import R0.NodeUpdateBlock;
 
 import S0.AndroidCompositionLocals;
 
-import Z2.PhoneVerifyHelper;
+import phone.auth.PhoneVerifyHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;

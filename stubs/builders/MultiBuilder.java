@@ -1,0 +1,41 @@
+// Stand-in under the invented name builders.MultiBuilder for two library classes the shrinker
+// merged into one: okhttp3.Headers.Builder (add, build) and the compose DrawTransform of a draw
+// scope (translate, rotate), whose moves are kept in a Matrix.
+package builders;
+
+import android.graphics.Matrix;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import http.HeaderList;
+
+public final class MultiBuilder {
+    private final List<String> namesAndValues;
+    public final Matrix matrix = new Matrix();
+
+    // capacity: the number of header lines expected.
+    public MultiBuilder(int capacity) {
+        this.namesAndValues = new ArrayList<>(capacity * 2);
+    }
+
+    public void add(String name, String value) {
+        namesAndValues.add(name);
+        namesAndValues.add(value.trim());
+    }
+
+    public HeaderList build() {
+        return new HeaderList(namesAndValues);
+    }
+
+    public void translate(float left, float top) {
+        matrix.preTranslate(left, top);
+    }
+
+    // pivot is a packed Offset: x in the high 32 bits, y in the low 32 bits, both float bits.
+    public void rotate(float degrees, long pivot) {
+        float x = Float.intBitsToFloat((int) (pivot >>> 32));
+        float y = Float.intBitsToFloat((int) pivot);
+        matrix.preRotate(degrees, x, y);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt.lastOrNull under the invented name
+// collections.ListUtils.
+package collections;
+
+import java.util.List;
+
+public final class ListUtils {
+
+    private ListUtils() {
+    }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+}

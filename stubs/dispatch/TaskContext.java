@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.scheduling.TaskContext (type only) under the invented name
+// dispatch.TaskContext.
+package dispatch;
+
+public interface TaskContext {
+}
