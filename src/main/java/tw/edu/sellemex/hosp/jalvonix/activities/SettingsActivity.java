@@ -55,7 +55,7 @@ public class SettingsActivity extends k {
         args.putInt("CurrentItem", currentItem);
 
         DropdownPopup fragment = new DropdownPopup();
-        fragment.M(args);
+        fragment.setArguments(args);
         // The fragment is placed in settings_layout, so the layout must contain that container id.
         fragmentTransaction.e(R.id.settings_layout, fragment, null, 1);
         fragmentTransaction.d(false);
