@@ -21,7 +21,7 @@ import app.popup.PopupHost;
 import app.reg.listeners.MultiResponseHandler;
 import app.reminder.AppComposables;
 import app.reminder.ResultTask;
-import app.ui2.AppointmentSlot;
+import data.AppointmentSlot;
 import app.ui2.IndentedListAdapter;
 import app.arrears.FamilyListFragment;
 import app.dialog.AppUtils;
@@ -105,7 +105,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				Intent intent2 = new Intent(regHistory, REGAppointmentDept.class);
 				Bundle bundle2 = new Bundle();
 				bundle2.putInt("Type", 2);
-				bundle2.putString("DeptId", regHistory.doctors.get(position).deptId);
+				bundle2.putString("DeptId", regHistory.doctors.get(position).code);
 				bundle2.putString("Name", regHistory.doctors.get(position).name);
 				intent2.putExtras(bundle2);
 				regHistory.startActivity(intent2);
@@ -310,7 +310,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 					if (AppComposables.isNetworkConnected(familyListFragment.e())) {
 						new ResultTask(5, familyListFragment).execute(url);
 					} else {
-						AppUtils.showMessage(familyListFragment.e(), familyListFragment.e().getResources().getString(R.string.network_is_down), 1, 3);
+						AppUtils.showToast(familyListFragment.e(), familyListFragment.e().getResources().getString(R.string.network_is_down), 1, 3);
 					}
 				}
 				return;
