@@ -1,6 +1,6 @@
 package app.tasks;
 
-import B.z_2;
+import app.core.LambdaRouter;
 
 import J.B_2;
 import J.w_2;
@@ -49,7 +49,7 @@ import java.util.List;
 import s0.r_2;
 
 import screens.ExamScreenKt;
-import screens.ScreenLambda;
+import app.jalvonix.handlers.ServiceScreenContent;
 
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
@@ -382,7 +382,7 @@ public final class ActivityActionLambda implements n5.e_2 {
       case 18: {
          s_2 composer = (s_2)first;
          int flags = g0.b_2.y(1);
-         ((ScheduledHealthActivity)this.target).ScheduleScreen((n5.c_2)this.arg, composer, flags);
+         ((ScheduledHealthActivity)this.target).Header((n5.c_2)this.arg, composer, flags);
          return unit;
       }
       case 19: {
@@ -390,10 +390,10 @@ public final class ActivityActionLambda implements n5.e_2 {
          int changed = (Integer)second;
          if(composer.N(changed & 1, (changed & 3) != 2)) {
             c.j_2 owner = (c.j_2)this.target;
-            o0.c_2 title = o0.h.d(-1265739022, new ScreenLambda(owner, 6), composer);
+            o0.c_2 title = o0.h.d(-1265739022, new ServiceScreenContent(owner, 6), composer);
             ScheduledHealthActivity activity = (ScheduledHealthActivity)this.arg;
             c3_2.a(null, title, null, null, null, 0, 0L, 0L, null,
-                  o0.h.d(342080967, new z_2(11, activity), composer), composer, 805306416, 509);
+                  o0.h.d(342080967, new LambdaRouter(11, activity), composer), composer, 805306416, 509);
          } else {
             composer.Q();
          }

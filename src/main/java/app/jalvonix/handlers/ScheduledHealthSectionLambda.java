@@ -11,7 +11,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
         // 提供畫面函式的 Activity
         public final ScheduledHealthActivity activity;
 
-        // 模式控制旗標：0 呼叫 SectionContent，其他值呼叫 ScreenContent
+        // 模式控制旗標：0 呼叫 HealthContent，其他值呼叫 ScreenContent
         public final int mode;
 
         // 初始化容器
@@ -40,7 +40,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
             // otherwise.
             switch (i) {
                 case 0:
-                    activity.SectionContent(section, u, g0.b_2.y(1));
+                    activity.HealthContent(section, u, g0.b_2.y(1));
                     return unit;
 
                 default:
