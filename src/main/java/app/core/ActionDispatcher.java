@@ -18,10 +18,10 @@ import B.p0_2;
 
 import app.callbacks.r3_2;
 
-import app.jalvonix.handlers.AlarmNotifyDisabledTask;
-import app.jalvonix.handlers.AlarmNotifyEnabledTask;
-import app.jalvonix.handlers.ExaNotifyDisabledTask;
-import app.jalvonix.handlers.ExaNotifyEnabledTask;
+import app.jalvonix.handlers.ContextAlertSpeechLoaderKt;
+import app.jalvonix.handlers.ContextCheckSpeechLoaderKt;
+import app.jalvonix.handlers.HintTextCoroutineKt;
+import app.jalvonix.handlers.NoticeTextCoroutineKt;
 import app.jalvonix.handlers.HospitalWebViewClient;
 import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity;
@@ -313,7 +313,7 @@ public final class ActionDispatcher implements n5.c_2 {
         r3_2 host = (r3_2) captured4;
         Context context = (Context) captured5;
         if (isEnabled) {
-            z5.u_2.q(scope, null, new ExaNotifyEnabledTask(host, context, null), 3);
+            z5.u_2.q(scope, null, (s, c) -> NoticeTextCoroutineKt.showNoticeText(host, context, (kotlin.coroutines.Continuation) c), 3);
             x2.b_2 storedPrefs = activity.prefs;
             // Both flags are reloaded from prefs. Without prefs, the activity's previous flags
             // decide whether the alarm is turned on.
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements n5.c_2 {
                 activity.enableAlarm(component, manager);
             }
         } else {
-            z5.u_2.q(scope, null, new ExaNotifyDisabledTask(host, context, null), 3);
+            z5.u_2.q(scope, null, (s, c) -> HintTextCoroutineKt.showHintText(host, context, (kotlin.coroutines.Continuation) c), 3);
             PackageManager manager = activity.pkgManager;
             o5.j_2.b(manager);
             ComponentName component = activity.component;
@@ -373,7 +373,7 @@ public final class ActionDispatcher implements n5.c_2 {
         r3_2 host = (r3_2) captured4;
         Context context = (Context) captured5;
         if (isEnabled) {
-            z5.u_2.q(scope, null, new AlarmNotifyEnabledTask(host, context, null), 3);
+            z5.u_2.q(scope, null, (s, c) -> ContextCheckSpeechLoaderKt.contextCheckSpeechLoader(host, context, (kotlin.coroutines.Continuation) c), 3);
             x2.b_2 storedPrefs = activity.prefs;
             if (storedPrefs != null) {
                 activity.queryButtonEnabled = storedPrefs.getBoolean("QUERY_BUTTON_IS_ENABLE", false);
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements n5.c_2 {
                 activity.enableAlarm(component, manager);
             }
         } else {
-            z5.u_2.q(scope, null, new AlarmNotifyDisabledTask(host, context, null), 3);
+            z5.u_2.q(scope, null, (s, c) -> ContextAlertSpeechLoaderKt.contextAlertSpeechLoader(host, context, (kotlin.coroutines.Continuation) c), 3);
             PackageManager manager = activity.pkgManager;
             o5.j_2.b(manager);
             ComponentName component = activity.component;

@@ -142,7 +142,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         Intrinsics.checkNotNull(packageManager);
                         alarmActivity.enableAlarm(componentName, packageManager);
                     }
-                    ListSink listSink = (ListSink) alarmActivity.viewModel.getValue();
+                    FeeQueryViewModel listSink = (FeeQueryViewModel) alarmActivity.viewModel.getValue();
                     String chartNo = String.valueOf(alarmActivity.chartNos.get(0));
                     // The list is loaded for the first record's chart number only.
                     CoroutineLauncher.launch(androidx.lifecycle.M_2.g(listSink), null, new LoadListCoroutine(chartNo, listSink, null), 3);
