@@ -202,7 +202,7 @@ public final class ActionCallback implements ComposeFunction0 {
             default:
                 // Any selector other than 0 to 3 runs this branch. It mirrors case 3 for the
                 // scheduled-health screen, with its own message loaders and task.
-                int mode2 = ScheduledHealthActivity.DEFAULT_MODE;
+                int mode2 = ScheduledHealthActivity.DEFAULT_FLAG;
                 String pattern3 = "";
                 RegexWrapper regexWrapper4 = (RegexWrapper) this.state;
                 Long l11 = (Long) ((MutableLiveData) regexWrapper4.value).getValue();

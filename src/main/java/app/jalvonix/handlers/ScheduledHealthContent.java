@@ -54,7 +54,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
         F.O_2 contentScope = (F.O_2) contentScopeObj;
         g0.s_2 composer = (g0.s_2) composerObj;
         int integer = ((Integer) integerObj).intValue();
-        int flag = ScheduledHealthActivity.defaultFlag;
+        int flag = ScheduledHealthActivity.DEFAULT_FLAG;
         o5.j_2.e(contentScope, "it");
         // Only the bits masked by 0x11 are tested. For example, 16 gives false, while 17, 1 and 0
         // give true; the result and bit 0 decide whether the body runs or is skipped at 710.

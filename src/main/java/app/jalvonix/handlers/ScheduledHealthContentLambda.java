@@ -32,7 +32,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
                     g0.s_2 u = (g0.s_2) obj;
                     int intValue = ((Integer) obj2).intValue();
 
-                    int i3 = ScheduledHealthActivity.STABLE_FLAG;
+                    int i3 = ScheduledHealthActivity.DEFAULT_FLAG;
 
                     // The first argument is the lowest bit of the flag. The second is false only
                     // when the two low bits equal 2, for example 2 or 6, and true for 0, 1 and 3.
@@ -48,7 +48,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
                     g0.s_2 u2 = (g0.s_2) obj;
                     int intValue2 = ((Integer) obj2).intValue();
 
-                    int i4 = ScheduledHealthActivity.STABLE_FLAG;
+                    int i4 = ScheduledHealthActivity.DEFAULT_FLAG;
 
                     if (u2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                         activity.ScreenContent(androidx.compose.foundation.layout.c_2.b, u2, 6);

@@ -33,7 +33,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
             // 確認第二個引數為非空的 Integer
             ((Integer) obj2).intValue();
 
-            int i3 = ScheduledHealthActivity.STABLE_FLAG;
+            int i3 = ScheduledHealthActivity.DEFAULT_FLAG;
 
             // Unlike the content lambdas, this one has no bit test, so each call reaches the
             // screen function. section is passed on unchanged, with y(1) for mode 0 and y(7)
