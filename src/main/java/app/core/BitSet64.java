@@ -3,7 +3,7 @@ package app.core;
 import builders.MultiBuilder;
 import geometry.PackedOffset;
 import http.HeaderList;
-import input.LoadData;
+import pointer.LoadData;
 import java.io.EOFException;
 import streams.LineSource;
 import text.StringUtils;

@@ -14,7 +14,7 @@ import functions.ComposeFunction0;
 import functions.OneArgSuspendFunction;
 import functions.ThreeArgFunction;
 import geometry.PackedOffset;
-import input.LoadData;
+import pointer.LoadData;
 import java.util.Objects;
 import layout.DialogScope;
 import layout.InnerPadding;

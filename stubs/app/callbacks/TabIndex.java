@@ -1,0 +1,10 @@
+// Stand-in for a Compose tab index holder under the invented name app.callbacks.TabIndex.
+package app.callbacks;
+
+public final class TabIndex {
+    public final int index;
+
+    public TabIndex(int index) {
+        this.index = index;
+    }
+}

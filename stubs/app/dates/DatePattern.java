@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3.internal.DateInputFormat under the invented name
+// app.dates.DatePattern: the digits-only input pattern, e.g. "yyyyMMdd".
+package app.dates;
+
+public final class DatePattern {
+    public final String pattern;
+
+    public DatePattern(String pattern) {
+        this.pattern = pattern;
+    }
+}
