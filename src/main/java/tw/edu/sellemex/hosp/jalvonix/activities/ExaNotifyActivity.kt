@@ -59,6 +59,7 @@ import s0.c_2
 import s0.o_2
 import s0.r_2
 import app.dialog.AppUtils
+import app.reminder.isNetworkConnected
 import tw.edu.sellemex.hosp.jalvonix.ExaNotifyReceiver
 import tw.edu.sellemex.hosp.jalvonix.R
 import x2.b_2
@@ -348,9 +349,9 @@ class ExaNotifyActivity : k() {
             "https://records.clinic.example/External/APP_WcfService/Service1.svc/GetExam/",
             s
         )
-        // The request is sent only when h6.e_2.c(this) is true. Otherwise a message from resources
+        // The request is sent only when the device is online. Otherwise a message from resources
         // is shown and nothing is fetched.
-        if (h6.e_2.c(this)) {
+        if (isNetworkConnected(this)) {
             ExamNotifyTask(this, 0).execute(url)
             return
         }
