@@ -405,15 +405,15 @@ class ResultTask(
                 val statusResultActivity = target as OperationStatusResultActivity
                 try {
                     val rootObj = JSONArray(jsonResult.toString())
-                    statusResultActivity.listNames.clear()
-                    statusResultActivity.listStatus.clear()
-                    statusResultActivity.listSexImages.clear()
+                    statusResultActivity.statusItems.clear()
+                    statusResultActivity.extraItems.clear()
+                    statusResultActivity.pendingItems.clear()
                     for (i in 0 until rootObj.length()) {
                         try {
                             rootObj.getJSONObject(i).let { it ->
-                                statusResultActivity.listNames.add(it.getString("Patient_Name").toString())
-                                statusResultActivity.listStatus.add(it.getString("Position_Status").toString())
-                                statusResultActivity.listSexImages.add(it.getString("Sex_Id").toString())
+                                statusResultActivity.statusItems.add(it.getString("Patient_Name").toString())
+                                statusResultActivity.extraItems.add(it.getString("Position_Status").toString())
+                                statusResultActivity.pendingItems.add(it.getString("Sex_Id").toString())
                             }
                         } catch (e4: JSONException) {
                             e4.printStackTrace()
@@ -423,7 +423,7 @@ class ResultTask(
                     // has been notified yet or the first row differs from the pair saved after the
                     // last notification. The saved fields are set from the same fields they are
                     // compared with, so a repeated poll with an unchanged first row posts nothing.
-                    if (statusResultActivity.isNotify && statusResultActivity.listNames.isNotEmpty() && ((TextUtils.isEmpty(statusResultActivity.notifyStatus) && TextUtils.isEmpty(statusResultActivity.notifyIdNoChartNo)) || statusResultActivity.notifyStatus != statusResultActivity.listNames[0].toString() || statusResultActivity.notifyIdNoChartNo != statusResultActivity.listStatus[0].toString())) {
+                    if (statusResultActivity.isNotify && statusResultActivity.statusItems.isNotEmpty() && ((TextUtils.isEmpty(statusResultActivity.headerTitle) && TextUtils.isEmpty(statusResultActivity.statusMessage)) || statusResultActivity.headerTitle != statusResultActivity.statusItems[0].toString() || statusResultActivity.statusMessage != statusResultActivity.extraItems[0].toString())) {
                         statusResultActivity.apply {
                             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).also { mNM ->
                                 val channelName = resources.getString(R.string.str_operation_channel_name)
@@ -437,11 +437,11 @@ class ResultTask(
                                 val mBuilder = l_2(this@apply, "ch01")
                                 mBuilder.q.icon = R.drawable.ic_smartphone_white_24dp
                                 mBuilder.e = l_2.b(resources.getString(R.string.app_name))
-                                mBuilder.f = l_2.b("${listNames[0]}${
+                                mBuilder.f = l_2.b("${statusItems[0]}${
                                     resources.getString(
                                         R.string.str_operation_record_text_view_5
                                     )
-                                }：${listStatus[0]}")
+                                }：${extraItems[0]}")
                                 mBuilder.h = l_2.b(resources.getString(R.string.str_operation_channel_name))
                                 mBuilder.i = Notification.PRIORITY_MAX
                                 mBuilder.n = Notification.VISIBILITY_PUBLIC
@@ -496,10 +496,10 @@ class ResultTask(
                                     // The id is fixed at 1, so each new status replaces the
                                     // previous notification.
                                     mNM.notify(1, it.a())
-                                    statusResultActivity.notifyStatus =
-                                        statusResultActivity.listNames[0].toString()
-                                    statusResultActivity.notifyIdNoChartNo =
-                                        statusResultActivity.listStatus[0].toString()
+                                    statusResultActivity.headerTitle =
+                                        statusResultActivity.statusItems[0].toString()
+                                    statusResultActivity.statusMessage =
+                                        statusResultActivity.extraItems[0].toString()
                                 }
                             }
                         }
@@ -508,9 +508,9 @@ class ResultTask(
                     // are set before it is attached to the list view. This runs whether or not a
                     // notification was posted, and also for an empty list.
                     val modeListAdapter = ModeListAdapter(1)
-                    ModeListAdapter.mAryName = statusResultActivity.listNames
-                    ModeListAdapter.mAryStatus = statusResultActivity.listStatus
-                    ModeListAdapter.mAryGender = statusResultActivity.listSexImages
+                    ModeListAdapter.mAryName = statusResultActivity.statusItems
+                    ModeListAdapter.mAryStatus = statusResultActivity.extraItems
+                    ModeListAdapter.mAryGender = statusResultActivity.pendingItems
                     ModeListAdapter.mInflaterDetail = statusResultActivity
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     statusResultActivity.adapter = modeListAdapter
@@ -531,7 +531,7 @@ class ResultTask(
                     // and the list is read from "ResultList". Other modes parse the body as it is
                     // and use "resultList". Example: a 10-character body is parsed from the 8
                     // characters between its first and last.
-                    val listKey = when (PrescriptionAdapter.queryMode) {
+                    val listKey = when (PrescriptionAdapter.payItem) {
                         "3" -> {
                             jsonResult = jsonResult.substring(1, jsonResult.length - 1)
                             "ResultList"
@@ -548,54 +548,54 @@ class ResultTask(
                         rootObj.getString("isSuccess").toString().trim { it <= ' ' } != "Y"
                     ) {
                         AlertDialogFragment.newInstance(rootObj.getString("message").toString())
-                            .show(activity.context.t(), "alertDialog")
+                            .show(activity.activity.t(), "alertDialog")
                         return
                     }
                     val resultArray = rootObj.getJSONArray(listKey)
                     // An empty result list, and further on a blank ClinicNo in the first entry,
                     // both show the same string resource and stop.
                     if (resultArray == null || resultArray.length() <= 0) {
-                        AlertDialogFragment.newInstance(activity.context.resources.getString(2131886324))
-                            .show(activity.context.t(), "alertDialog")
+                        AlertDialogFragment.newInstance(activity.activity.resources.getString(2131886324))
+                            .show(activity.activity.t(), "alertDialog")
                         return
                     }
                     // Only the first entry supplies the patient and receipt fields.
                     val ptObj = resultArray.getJSONObject(0)
                     if (TextUtils.isEmpty(ptObj.getString("ClinicNo").toString().trim { it <= ' ' })) {
-                        AlertDialogFragment.newInstance(activity.context.resources.getString(2131886324))
-                            .show(activity.context.t(), "alertDialog")
+                        AlertDialogFragment.newInstance(activity.activity.resources.getString(2131886324))
+                            .show(activity.activity.t(), "alertDialog")
                         return
                     }
-                    activity.name = ptObj.getString("Name").toString().trim { it <= ' ' }
-                    activity.personId = ptObj.getString("PersonID").toString().trim { it <= ' ' }
-                    activity.birthday = ptObj.getString("Birthday").toString().trim { it <= ' ' }
-                    activity.sex = ptObj.getString("Sex").toString().trim { it <= ' ' }
-                    activity.comeClinicDate = ptObj.getString("ComeClinicDate").toString().trim { it <= ' ' }
-                    activity.insuranceInfo = ptObj.getString("InsuranceInfo").toString().trim { it <= ' ' }
-                    activity.clinicDescription = ptObj.getString("ClinicDescription").toString().trim { it <= ' ' }
-                    activity.patientClassDescription =
+                    activity.patientName = ptObj.getString("Name").toString().trim { it <= ' ' }
+                    activity.patientId = ptObj.getString("PersonID").toString().trim { it <= ' ' }
+                    activity.address = ptObj.getString("Birthday").toString().trim { it <= ' ' }
+                    activity.clinicName = ptObj.getString("Sex").toString().trim { it <= ' ' }
+                    activity.visitDate = ptObj.getString("ComeClinicDate").toString().trim { it <= ' ' }
+                    activity.diagnosisCode = ptObj.getString("InsuranceInfo").toString().trim { it <= ' ' }
+                    activity.roomName = ptObj.getString("ClinicDescription").toString().trim { it <= ' ' }
+                    activity.visitTime =
                         ptObj.getString("PatientClassDescription").toString().trim { it <= ' ' }
                     activity.doctorName = ptObj.getString("DoctorName").toString().trim { it <= ' ' }
-                    activity.chartNo = ptObj.getString("ChartNo").toString().trim { it <= ' ' }
-                    activity.receiptNo = ptObj.getString("ReceiptNo").toString().trim { it <= ' ' }
-                    activity.clinicNo = ptObj.getString("ClinicNo").toString().trim { it <= ' ' }
-                    activity.transNo = ptObj.getString("TransNo").toString().trim { it <= ' ' }
-                    activity.transTime = ptObj.getString("TransTime").toString().trim { it <= ' ' }
+                    activity.memo = ptObj.getString("ChartNo").toString().trim { it <= ' ' }
+                    activity.statusText = ptObj.getString("ReceiptNo").toString().trim { it <= ' ' }
+                    activity.hospitalName = ptObj.getString("ClinicNo").toString().trim { it <= ' ' }
+                    activity.departmentName = ptObj.getString("TransNo").toString().trim { it <= ' ' }
+                    activity.phoneNumber = ptObj.getString("TransTime").toString().trim { it <= ' ' }
                     val detailArray = ptObj.getJSONArray("ReceiptPaymentDetailList")
                     if (detailArray != null && detailArray.length() > 0) {
-                        activity.accountingCategories.clear()
-                        activity.nhiInsuranceAmounts.clear()
-                        activity.patientOwnAmounts.clear()
+                        activity.idList.clear()
+                        activity.nameList.clear()
+                        activity.codeList.clear()
                         for (i in 0 until detailArray.length()) {
                             try {
                                 detailArray.getJSONObject(i).let { jsonObj ->
-                                    activity.accountingCategories.add(
+                                    activity.idList.add(
                                         jsonObj.getString("AccountingCategoryChin").toString().trim { it <= ' ' }
                                     )
-                                    activity.nhiInsuranceAmounts.add(
+                                    activity.nameList.add(
                                         jsonObj.getString("NHIInsuranceAmount").toString().trim { it <= ' ' }
                                     )
-                                    activity.patientOwnAmounts.add(
+                                    activity.codeList.add(
                                         jsonObj.getString("PatientOwnAmount").toString().trim { it <= ' ' }
                                     )
                                 }
@@ -607,29 +607,29 @@ class ResultTask(
                     // These bundle keys are what MobilePayQueryResultDetailActivity is handed.
                     // Renaming a key here needs the same change where it is read.
                     val intent = Intent(
-                        activity.context.applicationContext,
+                        activity.activity.applicationContext,
                         MobilePayQueryResultDetailActivity::class.java
                     )
                     val bundle = Bundle()
-                    bundle.putString("NAME", activity.name)
-                    bundle.putString("PERSON_ID", activity.personId)
-                    bundle.putString("BIRTHDAY", activity.birthday)
-                    bundle.putString("SEX", activity.sex)
-                    bundle.putString("COME_CLINIC_DATE", activity.comeClinicDate)
-                    bundle.putString("INSURANCE_INFO", activity.insuranceInfo)
-                    bundle.putString("CLINIC_DESCRIPTION", activity.clinicDescription)
-                    bundle.putString("PATIENT_CLASS_DESCRIPTION", activity.patientClassDescription)
+                    bundle.putString("NAME", activity.patientName)
+                    bundle.putString("PERSON_ID", activity.patientId)
+                    bundle.putString("BIRTHDAY", activity.address)
+                    bundle.putString("SEX", activity.clinicName)
+                    bundle.putString("COME_CLINIC_DATE", activity.visitDate)
+                    bundle.putString("INSURANCE_INFO", activity.diagnosisCode)
+                    bundle.putString("CLINIC_DESCRIPTION", activity.roomName)
+                    bundle.putString("PATIENT_CLASS_DESCRIPTION", activity.visitTime)
                     bundle.putString("DOCTOR_NAME", activity.doctorName)
-                    bundle.putString("CHART_NO", activity.chartNo)
-                    bundle.putString("RECEIPT_NO", activity.receiptNo)
-                    bundle.putString("CLINIC_NO", activity.clinicNo)
-                    bundle.putString("TRANS_NO", activity.transNo)
-                    bundle.putString("TRANS_TIME", activity.transTime)
-                    bundle.putStringArrayList("ACCOUNTING_CATEGORY_CHIN", activity.accountingCategories)
-                    bundle.putStringArrayList("NHI_INSURANCE_AMOUNT", activity.nhiInsuranceAmounts)
-                    bundle.putStringArrayList("PATIENT_OWN_AMOUNT", activity.patientOwnAmounts)
+                    bundle.putString("CHART_NO", activity.memo)
+                    bundle.putString("RECEIPT_NO", activity.statusText)
+                    bundle.putString("CLINIC_NO", activity.hospitalName)
+                    bundle.putString("TRANS_NO", activity.departmentName)
+                    bundle.putString("TRANS_TIME", activity.phoneNumber)
+                    bundle.putStringArrayList("ACCOUNTING_CATEGORY_CHIN", activity.idList)
+                    bundle.putStringArrayList("NHI_INSURANCE_AMOUNT", activity.nameList)
+                    bundle.putStringArrayList("PATIENT_OWN_AMOUNT", activity.codeList)
                     intent.putExtras(bundle)
-                    activity.context.startActivity(intent)
+                    activity.activity.startActivity(intent)
                     return
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -643,7 +643,7 @@ class ResultTask(
                 // read. At 1, the part before the first blank line is used. At 2, the first and
                 // last characters are dropped and "ResultList" is used. Any other position parses
                 // the body as it is with "resultList".
-                val selectedTypeIndex = paymentFragment.binding!!.radioTypeGroup.indexOfChild(
+                val selectedTypeIndex = paymentFragment.binding!!.radioGroup.indexOfChild(
                     paymentFragment.extraMessageRadio
                 )
                 try {
@@ -719,10 +719,10 @@ class ResultTask(
                                                 // removed on its own. apply() writes in the
                                                 // background, so the page launch does not wait for
                                                 // it.
-                                                if (paymentFragment.binding!!.checkSave.isChecked) {
+                                                if (paymentFragment.binding!!.saveCheckBox.isChecked) {
                                                     it.putString(
                                                         "ID_TYPE",
-                                                        paymentFragment.binding!!.idType.selectedItem.toString()
+                                                        paymentFragment.binding!!.languageSpinner.selectedItem.toString()
                                                     )
                                                     it.putString("NUMBER", paymentFragment.number)
                                                     it.putString("BIRTHDAY", paymentFragment.birthday)
@@ -771,7 +771,7 @@ class ResultTask(
                                                 }
                                                 InputMode.Scan -> {
                                                 }
-                                                // A null input mode throws here, before startPage,
+                                                // A null input mode throws here, before startActivity,
                                                 // so no page opens.
                                                 null -> throw a5.j_2()
                                             }
@@ -800,10 +800,10 @@ class ResultTask(
                                 if ("" != clinicNo) {
                                     paymentFragment.sharedPreferences?.let { encryptedPrefs ->
                                         encryptedPrefs.edit().also {
-                                            if (paymentFragment.binding!!.checkSave.isChecked) {
+                                            if (paymentFragment.binding!!.saveCheckBox.isChecked) {
                                                 it.putString(
                                                     "ID_TYPE",
-                                                    paymentFragment.binding!!.idType.selectedItem.toString()
+                                                    paymentFragment.binding!!.languageSpinner.selectedItem.toString()
                                                 )
                                                 it.putString("NUMBER", paymentFragment.number)
                                                 it.putString("BIRTHDAY", paymentFragment.birthday)
@@ -911,8 +911,8 @@ class ResultTask(
                 // result must be non-null here; a null result throws before the try is entered.
                 var jsonResult = (result as String).toString()
                 val familyListFragment = target as FamilyListFragment
-                val selectedPaymentMode = familyListFragment.radioPaidGroup.indexOfChild(
-                    familyListFragment.radioTabType
+                val selectedPaymentMode = familyListFragment.radioGroup.indexOfChild(
+                    familyListFragment.radioExtra
                 )
                 try {
                     // Tab index 2 drops the first and last characters before parsing and reads
@@ -946,7 +946,7 @@ class ResultTask(
                                         )
                                     ) {
                                         AlertDialogFragment.newInstance(
-                                            familyListFragment.currentActivity().resources.getString(
+                                            familyListFragment.requireActivity().resources.getString(
                                                 2131886324
                                             )
                                         ).show(familyListFragment.parentFragmentManager, "alertDialog")
@@ -955,40 +955,40 @@ class ResultTask(
                                         // The seven lists are cleared together, filled from the
                                         // same rows, and sent under their own keys to
                                         // MobilePayQueryResultActivity.
-                                        familyListFragment.arrPending.clear()
-                                        familyListFragment.arrHistory.clear()
-                                        familyListFragment.arrRecord.clear()
-                                        familyListFragment.arrResult.clear()
-                                        familyListFragment.arrDoctor.clear()
-                                        familyListFragment.arrFee.clear()
-                                        familyListFragment.arrCode.clear()
+                                        familyListFragment.pendingList.clear()
+                                        familyListFragment.historyList.clear()
+                                        familyListFragment.recordList.clear()
+                                        familyListFragment.resultList.clear()
+                                        familyListFragment.cacheList.clear()
+                                        familyListFragment.tempList.clear()
+                                        familyListFragment.backupList.clear()
 
                                         for (i in 0 until it.length()) {
                                             try {
                                                 it.getJSONObject(i).let { jsonObj ->
-                                                    familyListFragment.arrPending.add(
+                                                    familyListFragment.pendingList.add(
                                                         jsonObj.getString("ClinicNo").toString()
                                                     )
-                                                    familyListFragment.arrHistory.add(
+                                                    familyListFragment.historyList.add(
                                                         jsonObj.getString("ComeClinicDate")
                                                             .toString()
                                                     )
-                                                    familyListFragment.arrRecord.add(
+                                                    familyListFragment.recordList.add(
                                                         jsonObj.getString("AMPMDecription")
                                                             .toString()
                                                     )
-                                                    familyListFragment.arrResult.add(
+                                                    familyListFragment.resultList.add(
                                                         jsonObj.getString("ClinicDescription")
                                                             .toString()
                                                     )
-                                                    familyListFragment.arrDoctor.add(
+                                                    familyListFragment.cacheList.add(
                                                         jsonObj.getString("DoctorName").toString()
                                                     )
-                                                    familyListFragment.arrFee.add(
+                                                    familyListFragment.tempList.add(
                                                         jsonObj.getString("NeedToPayAmount")
                                                             .toString()
                                                     )
-                                                    familyListFragment.arrCode.add(
+                                                    familyListFragment.backupList.add(
                                                         jsonObj.getString("ReceiveMedicineNo")
                                                             .toString()
                                                     )
@@ -998,13 +998,13 @@ class ResultTask(
                                             }
                                         }
                                         val intent = Intent(
-                                            familyListFragment.currentActivity().applicationContext,
+                                            familyListFragment.requireActivity().applicationContext,
                                             MobilePayQueryResultActivity::class.java
                                         )
                                         val bundle = Bundle()
                                         bundle.putStringArrayList(
                                             "CLINIC_NO",
-                                            familyListFragment.arrPending
+                                            familyListFragment.pendingList
                                         )
                                         bundle.putString(
                                             "AreaType",
@@ -1012,40 +1012,40 @@ class ResultTask(
                                         )
                                         bundle.putStringArrayList(
                                             "COME_CLINIC_DATE",
-                                            familyListFragment.arrHistory
+                                            familyListFragment.historyList
                                         )
                                         bundle.putStringArrayList(
                                             "AMPM_DECRIPTION",
-                                            familyListFragment.arrRecord
+                                            familyListFragment.recordList
                                         )
                                         bundle.putStringArrayList(
                                             "CLINIC_DESCRIPTION",
-                                            familyListFragment.arrResult
+                                            familyListFragment.resultList
                                         )
                                         bundle.putStringArrayList(
                                             "DOCTOR_NAME",
-                                            familyListFragment.arrDoctor
+                                            familyListFragment.cacheList
                                         )
                                         bundle.putStringArrayList(
                                             "NEED_TO_PAY_AMOUNT",
-                                            familyListFragment.arrFee
+                                            familyListFragment.tempList
                                         )
                                         bundle.putStringArrayList(
                                             "RECEIVE_MEDICINE_NO",
-                                            familyListFragment.arrCode
+                                            familyListFragment.backupList
                                         )
                                         bundle.putString(
                                             "FEE_TYPE",
-                                            familyListFragment.alterName
+                                            familyListFragment.familyName
                                         )
                                         intent.putExtras(bundle)
-                                        familyListFragment.startPage(intent)
+                                        familyListFragment.startActivity(intent)
                                         return
                                     }
                                 }
                             } else {
                                 AlertDialogFragment.newInstance(
-                                    familyListFragment.currentActivity().resources.getString(
+                                    familyListFragment.requireActivity().resources.getString(
                                         2131886324
                                     )
                                 ).show(familyListFragment.parentFragmentManager, "alertDialog")
@@ -1078,7 +1078,7 @@ class ResultTask(
             3 -> {
                 val activity = target as PrescriptionAdapter
                 activity.dialog = Dialog(
-                    activity.context,
+                    activity.activity,
                     android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
                 )
                 activity.dialog.setContentView(R.layout.layout_loading)
@@ -1093,17 +1093,17 @@ class ResultTask(
                 activity.dialog.setCancelable(false)
                 activity.dialog.let {
                     val textView: TextView = it.findViewById(R.id.textLoading)
-                    textView.text = activity.context.resources.getString(R.string.processing)
+                    textView.text = activity.activity.resources.getString(R.string.processing)
                     it.show()
                 }
             }
             4 -> {
                 val activity = target as PaymentFragment
-                activity.dialog = Dialog(
-                    activity.requireBaseActivity(),
+                activity.progressDialog = Dialog(
+                    activity.requireActivity(),
                     android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
                 )
-                activity.dialog.also {
+                activity.progressDialog.also {
                     it!!.setContentView(R.layout.layout_loading)
                     val window = it.window
                     if (window != null) {
@@ -1112,14 +1112,14 @@ class ResultTask(
                     }
                     it.setCancelable(false)
                     (it.findViewById<View>(R.id.textLoading) as TextView).text =
-                        activity.requireBaseActivity().resources.getString(R.string.processing)
+                        activity.requireActivity().resources.getString(R.string.processing)
                     it.show()
                 }
             }
             5 -> {
                 val familyListFragment = target as FamilyListFragment
                 familyListFragment.dialog = Dialog(
-                    familyListFragment.currentActivity(),
+                    familyListFragment.requireActivity(),
                     android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
                 )
                 familyListFragment.dialog.setContentView(R.layout.layout_loading)
@@ -1131,7 +1131,7 @@ class ResultTask(
                 )
                 familyListFragment.dialog.setCancelable(false)
                 familyListFragment.dialog.findViewById<TextView>(R.id.textLoading).text =
-                    familyListFragment.currentActivity().resources.getString(R.string.processing)
+                    familyListFragment.requireActivity().resources.getString(R.string.processing)
                 familyListFragment.dialog.show()
             }
         }
@@ -1207,10 +1207,10 @@ class ResultTask(
                     // The dialog from showLoading is dismissed on success and on IOException
                     // alike.
                     AppUtils.fetchQueryResult(URL).also {
-                        activity.dialog!!.dismiss()
+                        activity.progressDialog!!.dismiss()
                     }
                 } catch (e: IOException) {
-                    activity.dialog!!.dismiss()
+                    activity.progressDialog!!.dismiss()
                     "Unable to retrieve web page. URL may be invalid."
                 }
             }
