@@ -65,7 +65,7 @@ class ItemSelectListener(
                 val activity = owner as FamilyItem
                 // The first callback, when the spinner reports its initial selection, keeps the
                 // existing text. Later selections clear it.
-                if (activity.isLoaded) {
+                if (activity.isAddMode) {
                     activity.idEdit.setText("")
                 }
 
@@ -86,7 +86,7 @@ class ItemSelectListener(
                     }
                 }
 
-                activity.isLoaded = true
+                activity.isAddMode = true
             }
 
             TAG_MAIN3 -> {
@@ -132,7 +132,7 @@ class ItemSelectListener(
                             app.hospitalId = 1
                             when (tag) {
                                 TAG_MAIN_CHR -> (owner as MainChrActivity).updateMenu()
-                                TAG_MAIN_HMC -> (owner as MainHmcActivity).updateMenu()
+                                TAG_MAIN_HMC -> (owner as MainHmcActivity).updateViewsByMode()
                                 TAG_MAIN_PARKING -> (owner as MainParkingActivity).updateMenu()
                                 TAG_MAIN_PAY -> (owner as MainPayActivity).updateMenu()
                                 TAG_MAIN_PROGRESS -> (owner as MainProgressActivity).updateMenu()
@@ -147,7 +147,7 @@ class ItemSelectListener(
                             app.hospitalId = 2
                             when (tag) {
                                 TAG_MAIN_CHR -> (owner as MainChrActivity).updateMenu()
-                                TAG_MAIN_HMC -> (owner as MainHmcActivity).updateMenu()
+                                TAG_MAIN_HMC -> (owner as MainHmcActivity).updateViewsByMode()
                                 TAG_MAIN_PARKING -> (owner as MainParkingActivity).updateMenu()
                                 TAG_MAIN_PAY -> (owner as MainPayActivity).updateMenu()
                                 TAG_MAIN_PROGRESS -> (owner as MainProgressActivity).updateMenu()
@@ -163,15 +163,15 @@ class ItemSelectListener(
                         val activity = owner as REGAppointmentDept
                         // The list is cleared before parsing, so a parse failure leaves it empty
                         // instead of stale.
-                        activity.checkItems.clear()
-                        activity.layoutCheck.removeAllViews()
+                        activity.scheduleGroups.clear()
+                        activity.contentLayout.removeAllViews()
 
                         try {
                             val dateFormat: DateFormat = SimpleDateFormat("yyyy/MM/dd")
                             // The position indexes dateIntervals directly. An out-of-range
                             // position is not caught, because only ParseException is handled.
-                            val startDate = dateFormat.parse(activity.dateIntervals[position][0].toString())!!
-                            val endDate = dateFormat.parse(activity.dateIntervals[position][1].toString())!!
+                            val startDate = dateFormat.parse(activity.periodRanges[position][0].toString())!!
+                            val endDate = dateFormat.parse(activity.periodRanges[position][1].toString())!!
                             // Milliseconds are divided by one day and truncated. A start and end
                             // six days apart give 6, and the inclusive loop builds seven groups.
                             // If the end is before the start, no groups are built.
@@ -202,13 +202,13 @@ class ItemSelectListener(
                                 // This is a two-line label: month/day, then the weekday in
                                 // parentheses.
                                 group.label = "$month/$day\n($weekdayName)"
-                                activity.checkItems.add(group)
+                                activity.scheduleGroups.add(group)
                                 calendar.add(Calendar.DATE, 1)
                             }
 
                             // This runs only after every date group is built. A ParseException
                             // skips it.
-                            activity.loadDeptList(position)
+                            activity.loadSchedule(position)
                         } catch (e: ParseException) {
                             e.printStackTrace()
                         }
@@ -216,30 +216,30 @@ class ItemSelectListener(
 
                     TAG_REG_APPOINTMENT_DETAIL -> {
                         val activity = owner as REGAppointmentDetail
-                        if (activity.isLoaded) {
-                            activity.idEdit.setText("")
+                        if (activity.flag) {
+                            activity.Sno.setText("")
                         }
                         when (position) {
                             0 -> {
-                                activity.idEdit.filters = arrayOf(InputFilter.LengthFilter(10))
+                                activity.Sno.filters = arrayOf(InputFilter.LengthFilter(10))
                             }
 
                             1 -> {
-                                activity.idEdit.filters = arrayOf(InputFilter.LengthFilter(10))
+                                activity.Sno.filters = arrayOf(InputFilter.LengthFilter(10))
                             }
 
                             2, 3 -> {
-                                activity.idEdit.filters = arrayOf(InputFilter.LengthFilter(20))
+                                activity.Sno.filters = arrayOf(InputFilter.LengthFilter(20))
                             }
                         }
 
-                        activity.isLoaded = true
+                        activity.flag = true
                         // This runs after the length filter is applied, so the filled-in value is
                         // also capped by that filter.
-                        if (activity.appointmentaccess.locked) {
-                            activity.confirmButton.isEnabled = false
-                            activity.idEdit.setText(activity.appointmentaccess.pt, TextView.BufferType.EDITABLE)
-                            activity.idEdit.isEnabled = false
+                        if (activity.RegInfo.isChecked) {
+                            activity.btn_submit.isEnabled = false
+                            activity.Sno.setText(activity.RegInfo.patientNo, TextView.BufferType.EDITABLE)
+                            activity.Sno.isEnabled = false
                         }
                     }
 
@@ -257,20 +257,20 @@ class ItemSelectListener(
                             TAG_REG_SEARCH -> {
                                 val activity = owner as REGSearch
                                 if (activity.isLoaded) {
-                                    activity.idEdit.setText("")
+                                    activity.idInput.setText("")
                                 }
 
                                 when (position) {
                                     0 -> {
-                                        activity.idEdit.filters = arrayOf(InputFilter.LengthFilter(10))
+                                        activity.idInput.filters = arrayOf(InputFilter.LengthFilter(10))
                                     }
 
                                     1 -> {
-                                        activity.idEdit.filters = arrayOf(InputFilter.LengthFilter(10))
+                                        activity.idInput.filters = arrayOf(InputFilter.LengthFilter(10))
                                     }
 
                                     2, 3 -> {
-                                        activity.idEdit.filters = arrayOf(InputFilter.LengthFilter(20))
+                                        activity.idInput.filters = arrayOf(InputFilter.LengthFilter(20))
                                     }
                                 }
 
