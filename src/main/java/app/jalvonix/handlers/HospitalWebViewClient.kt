@@ -54,7 +54,7 @@ class HospitalWebViewClient(val webView: WebView, val activity: WebViewActivity,
         dialog.setMessage(message)
         dialog.setCancelable(false)
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.ssl_error_proceed)) { _, _ -> handler.proceed() }
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.ssl_error_cancel), SslCancelAction(handler, activity))
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.ssl_error_cancel), SslErrorCancelListener(handler, activity))
         dialog.show()
     }
 
