@@ -508,10 +508,10 @@ class ResultTask(
                     // are set before it is attached to the list view. This runs whether or not a
                     // notification was posted, and also for an empty list.
                     val modeListAdapter = ModeListAdapter(1)
-                    ModeListAdapter.mAryName = statusResultActivity.statusItems
-                    ModeListAdapter.mAryStatus = statusResultActivity.extraItems
-                    ModeListAdapter.mAryGender = statusResultActivity.pendingItems
-                    ModeListAdapter.mInflaterDetail = statusResultActivity
+                    ModeListAdapter.names = statusResultActivity.statusItems
+                    ModeListAdapter.statuses = statusResultActivity.extraItems
+                    ModeListAdapter.genders = statusResultActivity.pendingItems
+                    ModeListAdapter.detailInflater = statusResultActivity
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     statusResultActivity.adapter = modeListAdapter
                     statusResultActivity.listView!!.adapter = statusResultActivity.adapter

@@ -31,7 +31,7 @@ public final class PrescriptionAdapter extends BaseAdapter {
     public String address, clinicName, diagnosisCode, doctorName, roomName, visitDate, visitTime, memo, patientName, patientId, statusText;
     public String langId, language;
     public String hospitalName, departmentName, phoneNumber;
-    public ArrayList idList, nameList, codeList;
+    public ArrayList<String> idList, nameList, codeList;
 
     @Override
     public final int getCount() {

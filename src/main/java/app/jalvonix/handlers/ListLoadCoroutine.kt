@@ -5,12 +5,12 @@ import app.api.CacheProvider
 
 internal suspend fun loadList(
     query: String,
-    repository: Repository
+    repository: ExaNotifyViewModel
 ) {
     // Any failure is logged and swallowed, and a failed fetch never reaches the cache store.
     try {
         val response = CacheProvider.service.value.fetch(query)
-        repository.cache.store(response)
+        repository.state.value = response
     } catch (e: Exception) {
         Log.e("ERROR", e.message.toString())
     }
