@@ -31,7 +31,7 @@ public final class PrescriptionAdapter extends BaseAdapter {
     public String address, clinicName, diagnosisCode, doctorName, roomName, visitDate, visitTime, memo, patientName, patientId, statusText;
     public String langId, language;
     public String hospitalName, departmentName, phoneNumber;
-    public ArrayList<String> idList, nameList, codeList;
+    public final ArrayList<String> idList = new ArrayList<>(), nameList = new ArrayList<>(), codeList = new ArrayList<>();
 
     @Override
     public final int getCount() {
