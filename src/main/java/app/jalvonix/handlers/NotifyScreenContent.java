@@ -175,7 +175,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                             false,
                             false,
                             c1.N_2.a((c1.N_2) composer.j(localTextStyle), 0L, o1.v_2.i(20), null, null, 0L, 0L, null, 16777213),
-                            AppComposables.titleLabel,
+                            app.jalvonix.handlers.AppComposables.titleLabel,
                             null,
                             null,
                             null,
@@ -239,8 +239,8 @@ public final class NotifyScreenContent implements n5.f_2 {
                             false,
                             true,
                             copy_1,
-                            AppComposables.dateLabel,
-                            AppComposables.datePlaceholder,
+                            app.jalvonix.handlers.AppComposables.dateLabel,
+                            app.jalvonix.handlers.AppComposables.datePlaceholder,
                             null,
                             null,
                             null,
@@ -260,7 +260,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     // cast throws ClassCastException after the title and date fields are emitted
                     // but before the button.
                     final AlarmActivity arg_35 = (AlarmActivity) this.activity;
-                    d2_2.a(AppComposables.primaryButtonText, AppComposables.primaryButtonIcon, new BirthdayQueryAction(arg_35, this.titleState, this.dateState, this.launcher, this.handler, this.context, 0), fillMaxHeight_1, false, null, 0L, 0L, null, composer, 3126);
+                    d2_2.a(app.jalvonix.handlers.AppComposables.primaryButtonText, app.jalvonix.handlers.AppComposables.primaryButtonIcon, new BirthdayQueryAction(arg_35, this.titleState, this.dateState, this.launcher, this.handler, this.context, 0), fillMaxHeight_1, false, null, 0L, 0L, null, composer, 3126);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
                     final F.c_2 arragementHorizontal = F.k.a;
@@ -299,7 +299,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     }
                     // The checked icon is passed only while enabledState is true. An off switch
                     // gets null.
-                    androidx.compose.material3.b_2.a(arg_5, (n5.c_2) rememberedCloseUp, null, ((Boolean) this.enabledState.getValue()).booleanValue() ? AppComposables.checkedIcon : null, false, null, composer, 0);
+                    androidx.compose.material3.b_2.a(arg_5, (n5.c_2) rememberedCloseUp, null, ((Boolean) this.enabledState.getValue()).booleanValue() ? app.jalvonix.handlers.AppComposables.checkedIcon : null, false, null, composer, 0);
                     // Ends the row that holds the exam notification label and the switch.
                     composer.p(true);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
@@ -363,7 +363,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         rememberedCloseUp_6 = new c1.z_2(15);
                         composer.g0(rememberedCloseUp_6);
                     }
-                    T3_2.a(value_1, (n5.c_2) rememberedCloseUp_6, pointerInput_2, false, true, copy_2, null, AppComposables.statusPlaceholder, null, null, null, true, 0, 0, null, null, composer, 805330992, 12582912, 8256968);
+                    T3_2.a(value_1, (n5.c_2) rememberedCloseUp_6, pointerInput_2, false, true, copy_2, null, app.jalvonix.handlers.AppComposables.statusPlaceholder, null, null, null, true, 0, 0, null, null, composer, 805330992, 12582912, 8256968);
                     // Ends the row with the alarm label and the time field.
                     composer.p(true);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
@@ -492,7 +492,7 @@ public final class NotifyScreenContent implements n5.f_2 {
 
                     final g0.B_2 localTextStyle = Z3_2.a;
                     T3_2.a((String) ((g0.Z) this.titleState.i).getValue(), new J.a0(this.titleState, 2), fillMaxWidth2, false, false, c1.N_2.a((c1.N_2)
-                            composer.j(localTextStyle), 0L, o1.v_2.i(20), null, null, 0L, 0L, null, 16777213), AppComposables.examTitleLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257432);
+                            composer.j(localTextStyle), 0L, o1.v_2.i(20), null, null, 0L, 0L, null, 16777213), app.jalvonix.handlers.AppComposables.examTitleLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257432);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
                     Long dateValue = (Long) ((g0.Z) this.dateState.i).getValue();
@@ -515,13 +515,13 @@ public final class NotifyScreenContent implements n5.f_2 {
                         rememberedCloseUp_4 = new c1.z_2(16);
                         composer.g0(rememberedCloseUp_4);
                     }
-                    T3_2.a(regionMatches$default_1, (n5.c_2) rememberedCloseUp_4, pointerInput_1, false, true, copy_1, AppComposables.examDateLabel, AppComposables.examDatePlaceholder, null, null, null, true, 0, 0, null, null, composer, 806903856, 12582912, 8256904);
+                    T3_2.a(regionMatches$default_1, (n5.c_2) rememberedCloseUp_4, pointerInput_1, false, true, copy_1, app.jalvonix.handlers.AppComposables.examDateLabel, app.jalvonix.handlers.AppComposables.examDatePlaceholder, null, null, null, true, 0, 0, null, null, composer, 806903856, 12582912, 8256904);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
                     // this.activity must be an ExaNotifyActivity whenever kind is not 0. Otherwise
                     // this cast throws ClassCastException before the button is emitted.
                     ExaNotifyActivity arg_54 = (ExaNotifyActivity) this.activity;
-                    d2_2.a(AppComposables.examButtonText, AppComposables.examButtonIcon, new BirthdayQueryAction(arg_54, this.titleState, this.dateState, this.launcher, this.handler, this.context,
+                    d2_2.a(app.jalvonix.handlers.AppComposables.examButtonText, app.jalvonix.handlers.AppComposables.examButtonIcon, new BirthdayQueryAction(arg_54, this.titleState, this.dateState, this.launcher, this.handler, this.context,
                             1), elemIsFillMaxHeight, false, null, 0L, 0L, null, composer, 3126);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
@@ -563,7 +563,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         composer.g0(value_g5);
                     }
                     androidx.compose.material3.b_2.a(checked, (n5.c_2) value_g5, null,
-                            (((Boolean) this.enabledState.getValue()).booleanValue()) ? AppComposables.examCheckedIcon : null, false, null, composer, 0);
+                            (((Boolean) this.enabledState.getValue()).booleanValue()) ? app.jalvonix.handlers.AppComposables.examCheckedIcon : null, false, null, composer, 0);
 
                     composer.p(true);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
@@ -611,7 +611,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     }
 
                     T3_2.a(value_26, (n5.c_2) rememberedCloseUp_11, pointerInput_2, false, true,
-                            copy_3, null, AppComposables.examStatusPlaceholder, null, null, null,
+                            copy_3, null, app.jalvonix.handlers.AppComposables.examStatusPlaceholder, null, null, null,
                             true, 0, 0, null, null, composer,
                             805330992, 12582912, 8256968);
 
