@@ -3,8 +3,8 @@ package app.jalvonix.handlers;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGSetting;
 
 /**
- * Compose body for the settings screen. Kind 0 renders settingsContent and any other kind renders
- * settingsPanel. The changed argument is not stored.
+ * Compose body for the settings screen. Kind 0 renders SettingsContent and any other kind renders
+ * SurfaceContent. The changed argument is not stored.
  */
 public final class REGSettingComposeLambda implements n5.e_2 {
     public final int kind;
@@ -27,10 +27,10 @@ public final class REGSettingComposeLambda implements n5.e_2 {
         int defaultFlag = REGSetting.stable;
         switch (kind) {
             case 0:
-                setting.settingsContent(scope, c, g0.b_2.y(1));
+                setting.SettingsContent(scope, c, g0.b_2.y(1));
                 return unit;
             default:
-                setting.settingsPanel(scope, c, g0.b_2.y(7));
+                setting.SurfaceContent(scope, c, g0.b_2.y(7));
                 return unit;
         }
     }
