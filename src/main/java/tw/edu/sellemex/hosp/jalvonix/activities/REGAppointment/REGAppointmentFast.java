@@ -45,7 +45,7 @@ public class REGAppointmentFast extends AppCompatActivity {
     public RegistrationParams RegInfo; // Holds current appointment/registration info (e.g., doctor, date, etc.)
     public Boolean flag = false;
 
-    public ArrayList items;
+    public ArrayList<CharSequence> items;
 
     public PhoneVerifyHelper mPhoneVerifyHelper;
     public String baseUrl;
