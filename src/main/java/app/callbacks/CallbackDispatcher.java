@@ -22,6 +22,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.appbar.AppBarLayout;
@@ -45,6 +46,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.MainPayActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.MainRegActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.MobilePayActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.MobilePayQueryResultActivity;
+import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusResultActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment.REGAppointmentDept;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGClinicStatus.REGClinicStatus;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGClinicStatus.REGClinicStatusDeptSection;
@@ -56,7 +58,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
  * object it acts on. Each method casts target to the type it expects, so a target of another type
  * throws ClassCastException on the first call, not at construction.
  */
-public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionBarDrawerToggle.Delegate, h6.i_2, MenuBuilder.Callback, ViewBoundsCheck.Callback, OnApplyWindowInsetsListener, j4.l_2 {
+public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionBarDrawerToggle.Delegate, h6.i_2, MenuBuilder.Callback, ViewBoundsCheck.Callback, OnApplyWindowInsetsListener, j4.l_2, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Fixed at construction. Only q and onNavigationItemSelected branch on it; the other methods
@@ -138,6 +140,18 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
         ActionBar actionBar = ((Activity) this.target).getActionBar();
         // Bit 4 is ActionBar.DISPLAY_HOME_AS_UP. Without an action bar this reports false.
         return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+    }
+
+    /**
+     * Pull to refresh on the operation status list (kind 15): like its refresh button, the pending
+     * countdown is cancelled and the status fetched at once; the spinner then stops.
+     */
+    @Override
+    public final void onRefresh() {
+        OperationStatusResultActivity activity = (OperationStatusResultActivity) this.target;
+        activity.loader.cancel();
+        activity.fetchPositionStatus();
+        activity.getSwipeRefresh().setRefreshing(false);
     }
 
     /**
