@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.delegates.j_2;
+import app.ui.delegates.MultiCallbackAdapter;
 
 import j.k;
 
@@ -61,7 +61,7 @@ public class FamilyList extends k {
         toolbar.setNavigationOnClickListener(new ClickHandler(5, this));
 
         toolbar.m(R.menu.add_family_menu);
-        toolbar.setOnMenuItemClickListener(new j_2(11, this));
+        toolbar.setOnMenuItemClickListener(new MultiCallbackAdapter(11, this));
 
         LayoutInflater layoutInflater = (LayoutInflater) FamilyList.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 

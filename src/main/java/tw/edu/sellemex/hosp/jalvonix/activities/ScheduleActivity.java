@@ -26,7 +26,7 @@ import app.jalvonix.handlers.ScheduleClickListener;
 
 import com.google.android.material.navigation.NavigationView;
 
-import app.ui.delegates.j_2;
+import app.ui.delegates.MultiCallbackAdapter;
 
 import j.d_2;
 import j.k;
@@ -150,7 +150,7 @@ public class ScheduleActivity extends k {
         scheduleButton22.setOnClickListener(buttonClickListener);
         scheduleButton23.setOnClickListener(buttonClickListener);
 
-        navigationDrawerView.setNavigationItemSelectedListener(new j_2(18, this));
+        navigationDrawerView.setNavigationItemSelectedListener(new MultiCallbackAdapter(18, this));
     }
 
     @Override
