@@ -1092,7 +1092,7 @@ class ResultTask(
                 // in doInBackground does.
                 activity.dialog.setCancelable(false)
                 activity.dialog.let {
-                    val textView: TextView = it.findViewById(R.id.textLoading)
+                    val textView: TextView = it.findViewById(R.id.textLoading)!!
                     textView.text = activity.activity.resources.getString(R.string.processing)
                     it.show()
                 }
@@ -1130,7 +1130,7 @@ class ResultTask(
                     2131099693
                 )
                 familyListFragment.dialog.setCancelable(false)
-                familyListFragment.dialog.findViewById<TextView>(R.id.textLoading).text =
+                familyListFragment.dialog.findViewById<TextView>(R.id.textLoading)!!.text =
                     familyListFragment.requireActivity().resources.getString(R.string.processing)
                 familyListFragment.dialog.show()
             }

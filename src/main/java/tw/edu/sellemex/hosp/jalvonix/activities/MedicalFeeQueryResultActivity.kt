@@ -55,7 +55,7 @@ class MedicalFeeQueryResultActivity : AppCompatActivity() {
         paySelfAmt = intentData.getString("Pay_Self_Amt")
         payableAmt = intentData.getString("Payable_Amt")
 
-        f_2.a(this, c_2(-932824644, MedicalFeeResultContent(this, 0), true))
+        f_2.a(this, c_2(-932824644, MedicalFeeBodyContent(this, 0), true))
     }
 
     fun renderPage(titleName: String, modifier: r_2, inDate: String?, insuAmt: String?, patientIdentity: String?,
@@ -73,14 +73,14 @@ class MedicalFeeQueryResultActivity : AppCompatActivity() {
         if (composer.N(dirty and 1, (0x2492493 and dirty) != 38347922)) {
             val activity = composer.j(Q_2.b) as ComponentActivity
             E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f,
-                    h.d(-764243953, MedicalFeeBodyContent(titleName, activity, this, inDate, insuAmt, patientIdentity,
+                    h.d(-764243953, MedicalFeeResultContent(titleName, activity, this, inDate, insuAmt, patientIdentity,
                             patientName, paySelfAmt, payableAmt), composer), composer, 12582918, 122)
         } else {
             composer.Q()
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = MedicalFeeBodyContent(this, titleName, modifier, inDate, insuAmt, patientIdentity, patientName,
+            scope.d = MedicalFeeResultContent(this, titleName, modifier, inDate, insuAmt, patientIdentity, patientName,
                     paySelfAmt, payableAmt, changed)
         }
     }
