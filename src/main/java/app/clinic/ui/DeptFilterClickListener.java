@@ -32,7 +32,7 @@ public final class DeptFilterClickListener implements OnClickListener{
                 // stays selected.
                 if (AppComposables.isNetworkConnected(activity)) {
                     switch (v.getId()) {
-                        case R.id.afternoonButton:
+                        case R.id.btnAfternoon:
                             // Only the chosen period's button is disabled, so it cannot be pressed
                             // again to reload the same period.
                             activity.morningSlot.setEnabled(true);
@@ -43,14 +43,14 @@ public final class DeptFilterClickListener implements OnClickListener{
                             activity.opd_time_id = "2";
                             activity.loadStatus();
                             break;
-                        case R.id.morningButton:
+                        case R.id.btnMorning:
                             activity.morningSlot.setEnabled(false);
                             activity.afternoonSlot.setEnabled(true);
                             activity.nightSlot.setEnabled(true);
                             activity.opd_time_id = "1";
                             activity.loadStatus();
                             break;
-                        case R.id.eveningButton:
+                        case R.id.btnNight:
                             activity.morningSlot.setEnabled(true);
                             activity.afternoonSlot.setEnabled(true);
                             activity.nightSlot.setEnabled(false);
