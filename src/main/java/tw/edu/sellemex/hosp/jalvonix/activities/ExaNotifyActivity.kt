@@ -42,6 +42,8 @@ import app.jalvonix.handlers.ExamNotifyTask
 import app.jalvonix.handlers.ExaNotifyProvider
 import app.jalvonix.handlers.ExaNotifyViewModel
 import app.jalvonix.handlers.ComposeBlockLambda
+import app.jalvonix.handlers.NotifyScreenContent
+import app.jalvonix.handlers.TimePickerComposable
 import app.jalvonix.handlers.z_2
 import app.tasks.ActivityActionLambda
 import j.k
@@ -315,13 +317,13 @@ class ExaNotifyActivity : k() {
                 onDismiss,
                 h.d(464159642, ExaNotifyComposable(onConfirm, timePickerState, onDismiss, 0),
                     composer),
-                h.d(56136027, h6.b_2(title, 3, 0.toByte()), composer),
+                h.d(56136027, composables.TextContentLambda(title, 3, 0.toByte()), composer),
                 null,
                 null,
                 h.d(-1575958433, ComposableBlock(onDismiss, 0), composer),
                 null,
                 0L,
-                h.d(1006718258, i6.C_2(timePickerState, 0), composer),
+                h.d(1006718258, TimePickerComposable(timePickerState, 0), composer),
                 composer,
                 806879670
             )
@@ -493,7 +495,7 @@ class ExaNotifyActivity : k() {
             }
             (birthdayRef.i as Z<Any?>).value = birthdayMillis
             notifySwitch.value = notifyEnabled
-            c3_2.a(null, null, null, h.d(84303777, ComposeBlockLambda(snackbarHostState, 1), composer), null, 0, 0L, 0L, null, h.d(1040106296, i6.h(modifier, scrollState, birthdayRef, this, numberRef, datePickerVisibleRef, dialogVisible, coroutineScope, snackbarHostState, androidContext, notifySwitch, timeText, timePickerVisible, current, 1), composer), composer, 805309440, 503)
+            c3_2.a(null, null, null, h.d(84303777, ComposeBlockLambda(snackbarHostState, 1), composer), null, 0, 0L, 0L, null, h.d(1040106296, NotifyScreenContent(modifier, scrollState, birthdayRef, this, numberRef, datePickerVisibleRef, dialogVisible, coroutineScope, snackbarHostState, androidContext, notifySwitch, timeText, timePickerVisible, current, 1), composer), composer, 805309440, 503)
         } else {
             composer.Q()
         }
