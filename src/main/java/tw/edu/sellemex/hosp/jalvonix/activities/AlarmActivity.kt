@@ -163,7 +163,8 @@ class AlarmActivity : k() {
                 notifyEnabledState,
                 alarmTime,
                 thirdFlagState,
-                records
+                records,
+                0
             )
         }
     }
