@@ -210,8 +210,8 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                         o5.j_2.d(yStr, "format(...)");
                                     }
                                     queryActivity.queryValue9 = yStr;
-                                    // The request path segment is the date text (queryValueJ), not
-                                    // the ID in queryValueH.
+                                    // The request path segment is the date text (queryValue10), not
+                                    // the ID in queryValue8.
                                     String queryId = queryActivity.queryValue10;
                                     o5.j_2.b(queryId);
                                     String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
