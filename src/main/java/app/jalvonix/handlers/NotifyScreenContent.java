@@ -567,7 +567,7 @@ public final class NotifyScreenContent implements n5.f_2 {
 
                     composer.p(true);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
-                    // arg_54.showDaysPicker replaces the row with the lab name and reminder days
+                    // arg_54.daysPicker replaces the row with the lab name and reminder days
                     // labels that the alarm screen draws.
                     arg_54.daysPicker(0, composer);
 
