@@ -3,7 +3,7 @@ package app.jalvonix.handlers;
 import tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity;
 
 /**
- * Holds the arguments for showTimePicker so the same picker can be drawn on every call. Only the
+ * Holds the arguments for ComposeTimePicker so the same picker can be drawn on every call. Only the
  * first argument, the composer, is read.
  */
 public final class ExaNotifyLambda implements n5.e_2 {

@@ -429,7 +429,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     if ((Boolean) this.toggleState.getValue()) {
                         composer.W(747853652);
                         // The time callback captures the activity and textState and is rebuilt
-                        // only when the activity changes. selectedHour and selectedMinute are read
+                        // only when the activity changes. alarmHour and alarmMinute are read
                         // from the activity on every pass.
                         final boolean activityChanged = composer.h(arg_35);
                         Object rememberedTimePicker = composer.K();
@@ -683,7 +683,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                             composer.g0(rememberedCloseUp_8);
                         }
                         // Unlike the alarm screen, this dialog is shown through the activity's own
-                        // showTimePicker, with the same argument order.
+                        // ComposeTimePicker, with the same argument order.
                         arg_54.ComposeTimePicker(timePicker, (n5.a_2) rememberedCloseUp_8, arg_54.alarmHour, arg_54.alarmMinute, false, (String) this.textState.getValue(), composer,
                                 24624);
 
