@@ -32,6 +32,7 @@ import tw.edu.sellemex.hosp.jalvonix.R
 import app.jalvonix.handlers.FeeQueryComposable
 import app.jalvonix.handlers.MedicalFeeQueryTask
 import app.jalvonix.handlers.QueryScreenContent
+import app.jalvonix.handlers.ComposeBlockLambda
 import app.core.ScreenActionLambda
 import app.dialog.AppUtils
 
@@ -128,7 +129,7 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
                 composer.g0(snackbarHostStateSlot)
             }
             val snackbarHostState = snackbarHostStateSlot as r3_2
-            c3_2.a(null, null, null, h.d(-1698822915, ScreenActionLambda(snackbarHostState, 2), composer),
+            c3_2.a(null, null, null, h.d(-1698822915, ComposeBlockLambda(snackbarHostState, 2), composer),
                     null, 0, 0L, 0L, null,
                     h.d(993758548, QueryScreenContent(modifier, scrollState, firstText, secondText, optionalValue,
                             flag, coroutineScope, this, snackbarHostState), composer),
