@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the invented name
-// reflect.fallback.ExamScreenKt: without kotlin-reflect a class is represented by a ClassReference.
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the name
+// reflect.fallback.ExamScreenKt: without kotlin-reflect the real one gives a ClassReference, and so
+// does this, with the project's own ClassReference.
 package reflect.fallback;
 
 public final class ExamScreenKt {
-
     private ExamScreenKt() {
     }
 

@@ -1,11 +1,17 @@
-// Stand-in for kotlin.jvm.internal.PropertyReference0 under the invented name
-// reflect.fallback.JavaPropertyReference: a property reference with no receiver argument, built
-// on the project's PropertyReference.
+// Stand-in for kotlin.jvm.internal.PropertyReference1 under the name
+// reflect.fallback.JavaPropertyReference, on the project's own PropertyReference: calling it reads
+// the property, as PropertyReference1.invoke does.
 package reflect.fallback;
 
-public abstract class JavaPropertyReference extends PropertyReference {
+import kotlin.jvm.functions.Function1;
 
+public abstract class JavaPropertyReference extends PropertyReference implements Function1 {
     public JavaPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return get(receiver);
     }
 }

@@ -1,6 +1,7 @@
 package reflect.fallback;
 
-import base.Function;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 import util.UrlBuilder;
 import reflection.KCallable;
 

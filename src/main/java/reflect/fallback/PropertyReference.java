@@ -1,5 +1,6 @@
 package reflect.fallback;
 
+import kotlin.jvm.internal.Intrinsics;
 import reflection.KCallable;
 import reflection.KProperty;
 import util.UrlBuilder;
