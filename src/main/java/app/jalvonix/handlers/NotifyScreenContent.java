@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.reminder.AppComposables;
 import app.dialog.AppUtils;
 
 import app.callbacks.R4_2;
@@ -156,7 +155,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     }
                     final R0.h SetModifier = R0.i_2.c;
                     g0.b_2.v(composer, scope_1, SetModifier);
-                    AppComposables.DatePickerContent(
+                    app.reminder.AppComposables.DatePickerContent(
                             (g0.Z) this.titleState.i,
                             (g0.Z) this.dateState.i,
                             (g0.Z) this.statusState.i,
@@ -485,7 +484,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     final R0.h SetModifier = R0.i_2.c;
                     g0.b_2.v(composer, scope_1, SetModifier);
 
-                    AppComposables.DatePickerContent((g0.Z) this.titleState.i, (g0.Z) this.dateState.i, (g0.Z) this.statusState.i, composer, 0);
+                    app.reminder.AppComposables.DatePickerContent((g0.Z) this.titleState.i, (g0.Z) this.dateState.i, (g0.Z) this.statusState.i, composer, 0);
 
                     float dp_10 = 10;
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
