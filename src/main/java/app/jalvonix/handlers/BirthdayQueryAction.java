@@ -113,7 +113,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                             }
                         }
                     } else {
-                        z5.u_2.q(coroutineScope, null, (s, c) -> ContextHealthSpeechLoaderKt.contextHealthSpeechLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> ContextLengthMessageLoaderKt.contextLengthMessageLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return singletonUnit;

@@ -58,7 +58,7 @@ public final class ScheduledHealthTask extends AsyncTaskBase {
                 try {
                     JSONArray bookings = new JSONArray(body);
                     if (bookings.length() <= 0) {
-                        AppUtils.showToast(activity, activity.getResources().getString(2131886324));
+                        AppUtils.showToast(activity, activity.getResources().getString(2131886290));
                         return;
                     }
                     // Only the first booking is shown; its items are one comma-separated text.

@@ -1,0 +1,14 @@
+package app.jalvonix.handlers
+
+import android.content.Context
+import app.callbacks.r3_2
+
+/**
+ * Tells, through any Context, that the number entered has the wrong length: the ID label, one
+ * space, then the format error, as scheduledHealthJoinedSpeechLoader does on its screen.
+ */
+suspend fun contextLengthMessageLoader(speaker: r3_2, context: Context) {
+    val label = context.resources.getString(2131886277)
+    val separator = context.resources.getString(2131886532)
+    r3_2.b(speaker, "$label $separator")
+}
