@@ -369,7 +369,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         OperationStatusActivity statusActivity = (OperationStatusActivity) activity;
                         // The button action is rebuilt on each recomposition, so it always sees
                         // the current activity, holders, viewModel and navigator.
-                        d2_2.a(buttonText, buttonIcon, new c0.e0_2(statusActivity, dateRef, nameRef, viewModel, navigator, 3), fillMax, false, null, 0L, 0L, null, composer,
+                        d2_2.a(buttonText, buttonIcon, new app.callbacks.ActionCallback(statusActivity, dateRef, nameRef, viewModel, navigator, 3), fillMax, false, null, 0L, 0L, null, composer,
                                 3126);
                         composer.p(true);
                         composer.p(true);

@@ -235,7 +235,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
 
             // Built anew on every composition. It receives the activity, both states, the scope
             // and the host.
-            c0.e0_2 callbackLambda = new c0.e0_2(
+            app.callbacks.ActionCallback callbackLambda = new app.callbacks.ActionCallback(
                     activity, dateState, nameState, this.scope, this.host, 4);
             d2_2.a(ExamScreenKt.queryButtonText, ExamScreenKt.queryButtonIcon, callbackLambda, rowFill, false,
                     null, 0L, 0L, null, composer, 3126);

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import javax.net.ssl.SSLContext;
 
 import app.callbacks.E3_2;
+import app.callbacks.MessageHost;
 import app.callbacks.R4_2;
 import app.callbacks.S4_2;
 import app.callbacks.T_2;
@@ -96,7 +97,7 @@ public class ScheduledHealthActivity extends AppCompatActivity {
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Object hostSlot = composer.K();
             if (hostSlot == empty) {
-                hostSlot = new r3_2();
+                hostSlot = new MessageHost();
                 composer.g0(hostSlot);
             }
             r3_2 snackbarHost = (r3_2) hostSlot;
