@@ -15,8 +15,7 @@ import org.json.JSONObject;
 
 import app.ui2.RecordAdapter;
 import app.reminder.AsyncTaskBase;
-import reflect.fallback.Intrinsics;
-import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.EncryptedPrefs;
 import prefs.PreferenceEditor;
 import app.dialog.AppUtils;
@@ -145,7 +144,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                     FeeQueryViewModel listSink = alarmActivity.getViewModel();
                     String chartNo = String.valueOf(alarmActivity.firstValues.get(0));
                     // The list is loaded for the first record's chart number only.
-                    CoroutineLauncher.launch(androidx.lifecycle.M_2.g(listSink), null, (s, c) -> LoadListCoroutineKt.loadList(chartNo, listSink, (kotlin.coroutines.Continuation) c), 3);
+                    z5.u_2.q(androidx.lifecycle.M_2.g(listSink), null, (s, c) -> LoadListCoroutineKt.loadList(chartNo, listSink, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 } catch (JSONException e2) {
                     e2.printStackTrace();

@@ -27,7 +27,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
     public final ScheduledHealthActivity activity;
     public final g0.Z visibleState;
     public final g0.Z expanded;
-    public final z5.s_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final r3_2 host;
     public final s0.r_2 modifier;
     public final z.B0_2 insets;
@@ -36,7 +36,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             s0.r_2 modifier, z.B0_2 insets, o5.u_2 dateState,
             o5.u_2 nameState, o5.u_2 statusState,
             ScheduledHealthActivity activity, g0.Z visibleState,
-            g0.Z expanded, z5.s_2 scope, r3_2 host) {
+            g0.Z expanded, kotlinx.coroutines.CoroutineScope scope, r3_2 host) {
         this.modifier = modifier;
         this.insets = insets;
         this.dateState = dateState;
@@ -235,7 +235,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
 
             // Built anew on every composition. It receives the activity, both states, the scope
             // and the host.
-            c0.e0_2 callbackLambda = new c0.e0_2(
+            app.callbacks.ActionCallback callbackLambda = new app.callbacks.ActionCallback(
                     activity, dateState, nameState, this.scope, this.host, 4);
             d2_2.a(ExamScreenKt.queryButtonText, ExamScreenKt.queryButtonIcon, callbackLambda, rowFill, false,
                     null, 0L, 0L, null, composer, 3126);
@@ -267,7 +267,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
         } else {
             composer.Q();
         }
-        a5.A_2 singletonUnit = a5.A_2.a;
+        kotlin.Unit singletonUnit = a5.A_2.a;
         return singletonUnit;
     }
 }

@@ -3,7 +3,7 @@ package tw.edu.sellemex.hosp.jalvonix.activities
 import app.core.ScreenActionLambda
 import B.P0_2
 import F1.d_2
-import Q5.u_2
+import androidx.lifecycle.ViewModelLazy
 import R0.i_2
 import S0.Q_2
 import android.app.AlarmManager
@@ -119,8 +119,8 @@ class ExaNotifyActivity : k() {
     @JvmField val examLinks = ArrayList<Any>()
     @JvmField val examHistory = ArrayList<Any>()
 
-    @JvmField val viewModel: u_2 = ExaNotifyProvider(this, 0).let { factory ->
-        u_2(ExaNotifyViewModel::class, ExaNotifyProvider(this, 1), factory, ExaNotifyProvider(this, 2))
+    @JvmField val viewModel: ViewModelLazy<ExaNotifyViewModel> = ExaNotifyProvider(this, 0).let { factory ->
+        ViewModelLazy(ExaNotifyViewModel::class, ExaNotifyProvider(this, 1), factory, ExaNotifyProvider(this, 2))
     }
 
     fun getin(i: Int, composer: s_2, titleName: String, modifier: r_2) {
@@ -461,7 +461,7 @@ class ExaNotifyActivity : k() {
                 composer6 = g0.b_2.l(composer)
                 composer.g0(composer6)
             }
-            val coroutineScope = composer6 as z5.s_2
+            val coroutineScope = composer6 as kotlinx.coroutines.CoroutineScope
             var rememberMutableState6 = composer.K()
             if (rememberMutableState6 === composer5) {
                 rememberMutableState6 = r3_2()
