@@ -120,7 +120,8 @@ class ExaNotifyActivity : k() {
     @JvmField val examHistory = ArrayList<Any>()
 
     @JvmField val viewModel: ViewModelLazy<ExaNotifyViewModel> = ExaNotifyProvider(this, 0).let { factory ->
-        ViewModelLazy(ExaNotifyViewModel::class, ExaNotifyProvider(this, 1), factory, ExaNotifyProvider(this, 2))
+        ViewModelLazy(ExaNotifyViewModel::class, ExaNotifyProvider(this, 1) as () -> androidx.lifecycle.ViewModelStore,
+            factory as () -> androidx.lifecycle.ViewModelProvider.Factory, ExaNotifyProvider(this, 2) as () -> androidx.lifecycle.viewmodel.CreationExtras)
     }
 
     fun getin(i: Int, composer: s_2, titleName: String, modifier: r_2) {
