@@ -85,7 +85,7 @@ class MobilePayActivity : ParentActivity() {
             areaType = it
         }
 
-        setSupportActionBar(binding.toolbar.root as Toolbar)
+        setSupportActionBar(binding.toolbar.target as Toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // Only "1" and "2" set a title; any other value leaves the action bar title as it was. For
         // "2" the title reads "(<prepaid service>)<pay title>".
@@ -93,10 +93,10 @@ class MobilePayActivity : ParentActivity() {
             "1" -> supportActionBar!!.setTitle(resources.getString(R.string.PayTitle))
             "2" -> supportActionBar!!.setTitle("(${resources.getString(R.string.Pay_PrepaidService)})${resources.getString(R.string.PayTitle)}")
         }
-        (binding.toolbar.root as Toolbar).setTitleTextColor(resources.getColor(android.R.color.white))
+        (binding.toolbar.target as Toolbar).setTitleTextColor(resources.getColor(android.R.color.white))
 
         //Toolbar and drawer view
-        val toggle = DrawerToggle(this, binding.drawerLayout, binding.toolbar.root as Toolbar)
+        val toggle = DrawerToggle(this, binding.drawerLayout, binding.toolbar.target as Toolbar)
         binding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
         toggle.applyIndicator()
