@@ -37,7 +37,7 @@ public final class PaymentFragment extends e2.q_2 {
 
     public final e2.o_2 permissionLauncher;
     public final e2.o_2 scanLauncher;
-    public CameraSettings cameraSettings;
+    public InputMode cameraSettings;
     public String languageCode;
     public String languageName;
     public String number;
@@ -81,7 +81,7 @@ public final class PaymentFragment extends e2.q_2 {
             if (grantResults[0] == 0) {
                 startScanner();
             } else {
-                AppUtils.showMessage(e(), H().getResources().getString(2131886412), 1, 3);
+                AppUtils.showToast(e(), H().getResources().getString(2131886412), 1, 3);
             }
         }
     }
@@ -215,7 +215,7 @@ public final class PaymentFragment extends e2.q_2 {
         birthdayInput.setOnClickListener(clickListener);
         binding = this.binding;
         o5.j_2.b(binding);
-        ((Button) binding.firstButton)
+        ((Button) binding.confirmButton)
             .setOnClickListener(clickListener);
         binding = this.binding;
         o5.j_2.b(binding);
@@ -444,7 +444,7 @@ public final class PaymentFragment extends e2.q_2 {
                 ResultTask task = new ResultTask(4, this);
                 task.execute(String.valueOf(url));
             } else {
-                AppUtils.showMessage(e(), H().getResources().getString(2131886319), 1, 3);
+                AppUtils.showToast(e(), H().getResources().getString(2131886319), 1, 3);
             }
         }
     }
@@ -482,7 +482,7 @@ public final class PaymentFragment extends e2.q_2 {
         if (scanResult != null) {
             String payload = (String) scanResult.b;
             if (payload == null) {
-                AppUtils.showMessage(this.e(), j().getString(2131886464), 1, 3);
+                AppUtils.showToast(this.e(), j().getString(2131886464), 1, 3);
                 return;
             }
             barcodePayload = payload;
@@ -517,5 +517,5 @@ public final class PaymentFragment extends e2.q_2 {
         this.scanLauncher = launcher;
     }
 
-    public static AppState appState;
+    public static DatePickerFragment appState;
 }

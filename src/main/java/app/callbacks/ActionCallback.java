@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.database.DatabaseHelper;
+import data.DatabaseHelper;
 import app.dates.DateFormatter;
 import app.dates.DatePattern;
 import app.dates.ParsedDate;
@@ -23,9 +23,9 @@ import app.jalvonix.handlers.ChartNoFetchTask;
 import app.jalvonix.handlers.OperationErrorMessage;
 import app.jalvonix.handlers.OperationInfoMessage;
 import app.jalvonix.handlers.OperationWarningMessage;
-import app.jalvonix.handlers.ScheduledHealthJoinedSpeechLoader;
-import app.jalvonix.handlers.ScheduledHealthMessageLoader;
-import app.jalvonix.handlers.ScheduledHealthSpeechLoader;
+import app.jalvonix.handlers.ScheduledHealthJoinedSpeechLoaderKt;
+import app.jalvonix.handlers.ScheduledHealthMessageLoaderKt;
+import app.jalvonix.handlers.ScheduledHealthSpeechLoaderKt;
 import app.jalvonix.handlers.ScheduledHealthTask;
 import app.input.TextFieldValue;
 import app.lookup.ActivityParentLookup;
@@ -120,7 +120,7 @@ public final class ActionCallback implements Function0 {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert);
                 builder.setTitle(ActivityParentLookup.find(context, 2131886345));
                 ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.select_dialog_singlechoice);
-                Cursor rawQuery = DatabaseHelper.getInstance(context).rawQuery("SELECT * FROM FAMILY", null);
+                Cursor rawQuery = DatabaseHelper.getDatabase(context).rawQuery("SELECT * FROM FAMILY", null);
                 // Each row appends its name to the adapter and its map to the list in the same
                 // order, so list and adapter positions line up only if the list starts empty.
                 while (rawQuery.moveToNext()) {
@@ -161,11 +161,11 @@ public final class ActionCallback implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(pattern, "format(...)");
                 }
                 OperationStatusActivity operationStatusActivity = (OperationStatusActivity) this.context;
-                operationStatusActivity.statusTitle = pattern;
+                operationStatusActivity.queryMessage = pattern;
                 RegexWrapper regexWrapper3 = (RegexWrapper) this.arg;
                 // Empty input shows the error message and sends no request.
                 if (((CharSequence) ((MutableLiveData) regexWrapper3.value).getValue()).length() == 0) {
-                    z5.u_2.q((CoroutineScope) this.extra, null, new OperationErrorMessage((MessageHost) this.store, operationStatusActivity, null), 3);
+                    z5.u_2.q((CoroutineScope) this.extra, null, (s, c) -> new OperationErrorMessage((MessageHost) this.store, operationStatusActivity).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((MutableLiveData) regexWrapper3.value).getValue();
                     // Accepted lengths are 8 to 10 characters inclusive; for example, 7 or 11
@@ -175,7 +175,7 @@ public final class ActionCallback implements Function0 {
                         if (regexWrapper2.value == null) {
                             // The input length is valid, but there is no date holder, so a message
                             // is shown instead of a request.
-                            z5.u_2.q((CoroutineScope) this.extra, null, new OperationInfoMessage((MessageHost) this.store, operationStatusActivity, null), 3);
+                            z5.u_2.q((CoroutineScope) this.extra, null, (s, c) -> new OperationInfoMessage((MessageHost) this.store, operationStatusActivity).run((kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str2 = (String) ((MutableLiveData) regexWrapper3.value).getValue();
                             // Throws if the input is null before it is appended to the request
@@ -194,14 +194,14 @@ public final class ActionCallback implements Function0 {
                         // Non-empty input of the wrong length gets the warning message.
                         CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                         MessageHost messageHost = (MessageHost) this.store;
-                        z5.u_2.q(coroutineScope, null, new OperationWarningMessage(messageHost, operationStatusActivity, null), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> new OperationWarningMessage(messageHost, operationStatusActivity).run((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;
             default:
                 // Any selector other than 0 to 3 runs this branch. It mirrors case 3 for the
                 // scheduled-health screen, with its own message loaders and task.
-                int mode2 = ScheduledHealthActivity.DEFAULT_MODE;
+                int mode2 = ScheduledHealthActivity.DEFAULT_FLAG;
                 String pattern3 = "";
                 RegexWrapper regexWrapper4 = (RegexWrapper) this.state;
                 Long l11 = (Long) ((MutableLiveData) regexWrapper4.value).getValue();
@@ -216,13 +216,13 @@ public final class ActionCallback implements Function0 {
                 if (((CharSequence) ((MutableLiveData) regexWrapper5.value).getValue()).length() == 0) {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.extra;
                     MessageHost messageHost2 = (MessageHost) this.store;
-                    z5.u_2.q(coroutineScope2, null, new ScheduledHealthSpeechLoader(messageHost2, scheduledHealthActivity, null), 3);
+                    z5.u_2.q(coroutineScope2, null, (s, c) -> ScheduledHealthSpeechLoaderKt.scheduledHealthSpeechLoader(messageHost2, scheduledHealthActivity, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str3 = (String) ((MutableLiveData) regexWrapper5.value).getValue();
                     // Same 8-to-10-character rule as case 3.
                     if (8 <= str3.length() && str3.length() < 11) {
                         if (regexWrapper4.value == null) {
-                            z5.u_2.q((CoroutineScope) this.extra, null, new ScheduledHealthMessageLoader((MessageHost) this.store, scheduledHealthActivity, null), 3);
+                            z5.u_2.q((CoroutineScope) this.extra, null, (s, c) -> ScheduledHealthMessageLoaderKt.scheduledHealthMessageLoader((MessageHost) this.store, scheduledHealthActivity, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str4 = (String) ((MutableLiveData) regexWrapper5.value).getValue();
                             Intrinsics.checkNotNullParameter(str4, "inputNumber");
@@ -236,7 +236,7 @@ public final class ActionCallback implements Function0 {
                     } else {
                         CoroutineScope coroutineScope3 = (CoroutineScope) this.extra;
                         MessageHost messageHost3 = (MessageHost) this.store;
-                        z5.u_2.q(coroutineScope3, null, new ScheduledHealthJoinedSpeechLoader(messageHost3, scheduledHealthActivity, null), 3);
+                        z5.u_2.q(coroutineScope3, null, (s, c) -> ScheduledHealthJoinedSpeechLoaderKt.scheduledHealthJoinedSpeechLoader(messageHost3, scheduledHealthActivity, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;

@@ -13,7 +13,7 @@ import foundation.SizeInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import geometry.PackedOffset;
-import input.LoadData;
+import pointer.LoadData;
 import java.util.Objects;
 import layout.DialogScope;
 import layout.InnerPadding;
@@ -164,7 +164,7 @@ public final class LambdaRouter implements Function3 {
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
                 // unused static reads keep the activity classes initialised
-                int ignoredFlag = AboutActivity.DEFAULT_FLAG;
+                int ignoredFlag = AboutActivity.$stable;
                 // If neither bit 2 nor bit 4 is set, the changed state is unknown, so it is worked
                 // out from the padding: 4 if changed, 2 if not.
                 if ((a3a & 6) == 0) {
@@ -174,7 +174,7 @@ public final class LambdaRouter implements Function3 {
                 // pattern for their own screens.
                 if (wrapper.shouldRun(a3a & 1, (a3a & 0x13) != 18)) {
                     ModifierChain modifier = androidx.compose.foundation.layout.b_2.e(modifierBase, padding);
-                    ((AboutActivity) source).VersionSection(modifier, wrapper, 0);
+                    ((AboutActivity) source).AboutScreen(modifier, wrapper, 0);
                 } else {
                     wrapper.skipGroup();
                 }
@@ -184,7 +184,7 @@ public final class LambdaRouter implements Function3 {
                 InnerPadding snapshot = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = AlarmActivity.DEFAULT_FLAG;
+                int ignoredFlag = AlarmActivity.$stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(snapshot) ? 4 : 2;
                 }
@@ -206,7 +206,7 @@ public final class LambdaRouter implements Function3 {
                 }
                 if (wrapper.shouldRun(a3a & 1, (a3a & 0x13) != 18)) {
                     ModifierChain metricTag = androidx.compose.foundation.layout.b_2.e(modifierBase, configScope);
-                    ((ExaNotifyActivity) source).showSettingsForm(metricTag, wrapper, 0);
+                    ((ExaNotifyActivity) source).settingForm(metricTag, wrapper, 0);
                 } else {
                     wrapper.skipGroup();
                 }
@@ -216,7 +216,7 @@ public final class LambdaRouter implements Function3 {
                 InnerPadding pagerScope = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = MedicalFeeQueryActivity.initialIndex;
+                int ignoredFlag = MedicalFeeQueryActivity.$stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(pagerScope) ? 4 : 2;
                 }
@@ -248,7 +248,7 @@ public final class LambdaRouter implements Function3 {
                 InnerPadding settingsScope = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = REGSetting.DEFAULT_FLAG;
+                int ignoredFlag = REGSetting.stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(settingsScope) ? 4 : 2;
                 }

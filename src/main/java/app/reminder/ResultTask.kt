@@ -29,7 +29,7 @@ import app.arrears.PaymentFragment
 import app.dialog.AppUtils
 import app.ui2.ModeListAdapter
 import app.ui2.PrescriptionAdapter
-import d1.NotificationChannels
+import compat.NotificationChannels
 import java.io.IOException
 import java.io.InputStream
 import java.text.ParseException
@@ -63,10 +63,10 @@ class ResultTask(
     val target: Any,
 ) : AsyncTaskBase(0) {
     /**
-     * Parses the body returned by fetchPage for the branch chosen by kind. JSON errors are logged
+     * Parses the body returned by doInBackground for the branch chosen by kind. JSON errors are logged
      * and end the call; nothing is reported back to the caller.
      */
-    override fun handleResponse(result: Any?) {
+    override fun onPostExecute(result: Any?) {
         when (kind) {
             0 -> {
                 val jsonResult = result as String?
@@ -76,22 +76,22 @@ class ResultTask(
                     // leaves the previous lists as they were. A null result becomes the text
                     // "null", which also fails here and ends in the JSONException catch.
                     val rootObj = JSONArray(jsonResult.toString())
-                    receiver.listChartNo_All.clear()
-                    receiver.listDept_All.clear()
-                    receiver.listAlertDates_All.clear()
-                    receiver.listEndDates_All.clear()
-                    receiver.listVisitDate_All.clear()
-                    receiver.listName_All.clear()
-                    receiver.listSectionIds_All.clear()
-                    receiver.listMsg_All.clear()
-                    val listChartNo_All = receiver.listChartNo_All
-                    val listDept_All = receiver.listDept_All
-                    val listAlertDates_All = receiver.listAlertDates_All
-                    val listEndDates_All = receiver.listEndDates_All
-                    val listVisitDate_All = receiver.listVisitDate_All
-                    val listName_All = receiver.listName_All
-                    val listSectionIds_All = receiver.listSectionIds_All
-                    val listMsg_All = receiver.listMsg_All
+                    receiver.firstValues.clear()
+                    receiver.secondValues.clear()
+                    receiver.thirdValues.clear()
+                    receiver.fourthValues.clear()
+                    receiver.fifthValues.clear()
+                    receiver.sixthValues.clear()
+                    receiver.seventhValues.clear()
+                    receiver.eighthValues.clear()
+                    val listChartNo_All = receiver.firstValues
+                    val listDept_All = receiver.secondValues
+                    val listAlertDates_All = receiver.thirdValues
+                    val listEndDates_All = receiver.fourthValues
+                    val listVisitDate_All = receiver.fifthValues
+                    val listName_All = receiver.sixthValues
+                    val listSectionIds_All = receiver.seventhValues
+                    val listMsg_All = receiver.eighthValues
                     for (i in 0 until rootObj.length()) {
                         // A row that fails to read is logged, and the loop goes on with the next
                         // row.
@@ -232,7 +232,7 @@ class ResultTask(
                                     }
                                 }
                             } catch (e6: ParseException) {
-                                // An unparseable start date returns from handleResponse, so the
+                                // An unparseable start date returns from onPostExecute, so the
                                 // rows after it are not checked.
                                 e6.printStackTrace()
                                 return
@@ -252,42 +252,42 @@ class ResultTask(
                 try {
                     // As in kind 0, the lists are cleared only once the array has parsed.
                     val rootObj = JSONArray(jsonResult)
-                    receiver.listChartNo_All.clear()
-                    receiver.listPatientName_All.clear()
-                    receiver.listDept_Name_All.clear()
-                    receiver.listExamDate_All.clear()
-                    receiver.listOrder_Name_ALL.clear()
-                    receiver.listRequest_No_ALL.clear()
-                    receiver.listSheetLocation_Desc_ALL.clear()
-                    receiver.listReserved_Time_ALL.clear()
-                    receiver.listOpd_Order_ID_ALL.clear()
-                    receiver.listMsg_All.clear()
+                    receiver.firstValues.clear()
+                    receiver.secondValues.clear()
+                    receiver.thirdValues.clear()
+                    receiver.fourthValues.clear()
+                    receiver.fifthValues.clear()
+                    receiver.sixthValues.clear()
+                    receiver.seventhValues.clear()
+                    receiver.eighthValues.clear()
+                    receiver.ninthValues.clear()
+                    receiver.tenthValues.clear()
                     for (i in 0 until rootObj.length()) {
                         try {
                             rootObj.getJSONObject(i).let { jsonObj ->
-                                receiver.listChartNo_All.add(jsonObj.getString("Chart_No").toString())
-                                receiver.listPatientName_All.add(jsonObj.getString("Patient_Name").toString())
-                                receiver.listDept_Name_All.add(jsonObj.getString("Dept_Name").toString())
-                                receiver.listExamDate_All.add(jsonObj.getString("Exam_Date").toString())
-                                receiver.listOrder_Name_ALL.add(jsonObj.getString("Order_Name").toString())
-                                receiver.listRequest_No_ALL.add(jsonObj.getString("Request_No").toString())
-                                receiver.listSheetLocation_Desc_ALL.add(jsonObj.getString("Sheet_Location_Desc").toString())
-                                receiver.listReserved_Time_ALL.add(jsonObj.getString("Reserved_Time").toString())
-                                receiver.listMsg_All.add(jsonObj.getString("Msg").toString())
+                                receiver.firstValues.add(jsonObj.getString("Chart_No").toString())
+                                receiver.secondValues.add(jsonObj.getString("Patient_Name").toString())
+                                receiver.thirdValues.add(jsonObj.getString("Dept_Name").toString())
+                                receiver.fourthValues.add(jsonObj.getString("Exam_Date").toString())
+                                receiver.fifthValues.add(jsonObj.getString("Order_Name").toString())
+                                receiver.sixthValues.add(jsonObj.getString("Request_No").toString())
+                                receiver.seventhValues.add(jsonObj.getString("Sheet_Location_Desc").toString())
+                                receiver.eighthValues.add(jsonObj.getString("Reserved_Time").toString())
+                                receiver.tenthValues.add(jsonObj.getString("Msg").toString())
                             }
                         } catch (e4: JSONException) {
                             e4.printStackTrace()
                         }
                     }
-                    if (receiver.listChartNo_All.isEmpty()) {
+                    if (receiver.firstValues.isEmpty()) {
                         return
-                    } else if (receiver.listChartNo_All.isNotEmpty()) {
+                    } else if (receiver.firstValues.isNotEmpty()) {
                         val sdf = SimpleDateFormat("yyyy-MM-dd")
                         val today = sdf.format(Calendar.getInstance().time)
-                        val size = receiver.listChartNo_All.size
+                        val size = receiver.firstValues.size
                         for (i in 0 until size) {
                             try {
-                                val alertDate = sdf.parse(receiver.listExamDate_All[i].toString())
+                                val alertDate = sdf.parse(receiver.fourthValues[i].toString())
                                 val calendar = Calendar.getInstance()
                                 calendar.time = alertDate
                                 // Notifies SP_SOME_DAYS_AGO days before the exam date, or 1 day
@@ -316,11 +316,11 @@ class ResultTask(
                                                 mBuilder.q.icon = 2131231148
                                                 mBuilder.e = l_2.b(context!!.resources.getString(R.string.app_name))
                                                 mBuilder.f =
-                                                    l_2.b(listPatientName_All[i].toString() + listMsg_All[i].toString())
+                                                    l_2.b(secondValues[i].toString() + tenthValues[i].toString())
                                                 val bigTextStyle = j_2(0)
                                                 bigTextStyle.d = l_2.b(
-                                                    listPatientName_All[i]
-                                                        .toString() + listMsg_All[i].toString()
+                                                    secondValues[i]
+                                                        .toString() + tenthValues[i].toString()
                                                 )
                                                 mBuilder.e(bigTextStyle)
                                                 mBuilder.h =
@@ -387,7 +387,7 @@ class ResultTask(
                                     }
                                 }
                             } catch (e6: ParseException) {
-                                // An unparseable exam date returns from handleResponse, so the
+                                // An unparseable exam date returns from onPostExecute, so the
                                 // rows after it are not checked.
                                 e6.printStackTrace()
                                 return
@@ -405,15 +405,15 @@ class ResultTask(
                 val statusResultActivity = target as OperationStatusResultActivity
                 try {
                     val rootObj = JSONArray(jsonResult.toString())
-                    statusResultActivity.listNames.clear()
-                    statusResultActivity.listStatus.clear()
-                    statusResultActivity.listSexImages.clear()
+                    statusResultActivity.statusItems.clear()
+                    statusResultActivity.extraItems.clear()
+                    statusResultActivity.pendingItems.clear()
                     for (i in 0 until rootObj.length()) {
                         try {
                             rootObj.getJSONObject(i).let { it ->
-                                statusResultActivity.listNames.add(it.getString("Patient_Name").toString())
-                                statusResultActivity.listStatus.add(it.getString("Position_Status").toString())
-                                statusResultActivity.listSexImages.add(it.getString("Sex_Id").toString())
+                                statusResultActivity.statusItems.add(it.getString("Patient_Name").toString())
+                                statusResultActivity.extraItems.add(it.getString("Position_Status").toString())
+                                statusResultActivity.pendingItems.add(it.getString("Sex_Id").toString())
                             }
                         } catch (e4: JSONException) {
                             e4.printStackTrace()
@@ -423,7 +423,7 @@ class ResultTask(
                     // has been notified yet or the first row differs from the pair saved after the
                     // last notification. The saved fields are set from the same fields they are
                     // compared with, so a repeated poll with an unchanged first row posts nothing.
-                    if (statusResultActivity.isNotify && statusResultActivity.listNames.isNotEmpty() && ((TextUtils.isEmpty(statusResultActivity.notifyStatus) && TextUtils.isEmpty(statusResultActivity.notifyIdNoChartNo)) || statusResultActivity.notifyStatus != statusResultActivity.listNames[0].toString() || statusResultActivity.notifyIdNoChartNo != statusResultActivity.listStatus[0].toString())) {
+                    if (statusResultActivity.isNotify && statusResultActivity.statusItems.isNotEmpty() && ((TextUtils.isEmpty(statusResultActivity.headerTitle) && TextUtils.isEmpty(statusResultActivity.statusMessage)) || statusResultActivity.headerTitle != statusResultActivity.statusItems[0].toString() || statusResultActivity.statusMessage != statusResultActivity.extraItems[0].toString())) {
                         statusResultActivity.apply {
                             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).also { mNM ->
                                 val channelName = resources.getString(R.string.str_operation_channel_name)
@@ -437,11 +437,11 @@ class ResultTask(
                                 val mBuilder = l_2(this@apply, "ch01")
                                 mBuilder.q.icon = R.drawable.ic_smartphone_white_24dp
                                 mBuilder.e = l_2.b(resources.getString(R.string.app_name))
-                                mBuilder.f = l_2.b("${listNames[0]}${
+                                mBuilder.f = l_2.b("${statusItems[0]}${
                                     resources.getString(
                                         R.string.str_operation_record_text_view_5
                                     )
-                                }：${listStatus[0]}")
+                                }：${extraItems[0]}")
                                 mBuilder.h = l_2.b(resources.getString(R.string.str_operation_channel_name))
                                 mBuilder.i = Notification.PRIORITY_MAX
                                 mBuilder.n = Notification.VISIBILITY_PUBLIC
@@ -474,7 +474,7 @@ class ResultTask(
                                             "Bad ComponentName while traversing activity parent metadata"
                                         )
                                         // No surrounding catch handles this here, unlike kinds 0
-                                        // and 1. It propagates out of handleResponse, and the list
+                                        // and 1. It propagates out of onPostExecute, and the list
                                         // view below is not refreshed.
                                         throw IllegalArgumentException(e)
                                     }
@@ -496,10 +496,10 @@ class ResultTask(
                                     // The id is fixed at 1, so each new status replaces the
                                     // previous notification.
                                     mNM.notify(1, it.a())
-                                    statusResultActivity.notifyStatus =
-                                        statusResultActivity.listNames[0].toString()
-                                    statusResultActivity.notifyIdNoChartNo =
-                                        statusResultActivity.listStatus[0].toString()
+                                    statusResultActivity.headerTitle =
+                                        statusResultActivity.statusItems[0].toString()
+                                    statusResultActivity.statusMessage =
+                                        statusResultActivity.extraItems[0].toString()
                                 }
                             }
                         }
@@ -508,10 +508,10 @@ class ResultTask(
                     // are set before it is attached to the list view. This runs whether or not a
                     // notification was posted, and also for an empty list.
                     val modeListAdapter = ModeListAdapter(1)
-                    ModeListAdapter.mAryName = statusResultActivity.listNames
-                    ModeListAdapter.mAryStatus = statusResultActivity.listStatus
-                    ModeListAdapter.mAryGender = statusResultActivity.listSexImages
-                    ModeListAdapter.mInflaterDetail = statusResultActivity
+                    ModeListAdapter.names = statusResultActivity.statusItems
+                    ModeListAdapter.statuses = statusResultActivity.extraItems
+                    ModeListAdapter.genders = statusResultActivity.pendingItems
+                    ModeListAdapter.detailInflater = statusResultActivity
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     statusResultActivity.adapter = modeListAdapter
                     statusResultActivity.listView!!.adapter = statusResultActivity.adapter
@@ -531,7 +531,7 @@ class ResultTask(
                     // and the list is read from "ResultList". Other modes parse the body as it is
                     // and use "resultList". Example: a 10-character body is parsed from the 8
                     // characters between its first and last.
-                    val listKey = when (PrescriptionAdapter.queryMode) {
+                    val listKey = when (PrescriptionAdapter.payItem) {
                         "3" -> {
                             jsonResult = jsonResult.substring(1, jsonResult.length - 1)
                             "ResultList"
@@ -548,54 +548,54 @@ class ResultTask(
                         rootObj.getString("isSuccess").toString().trim { it <= ' ' } != "Y"
                     ) {
                         AlertDialogFragment.newInstance(rootObj.getString("message").toString())
-                            .show(activity.context.t(), "alertDialog")
+                            .show(activity.activity.t(), "alertDialog")
                         return
                     }
                     val resultArray = rootObj.getJSONArray(listKey)
                     // An empty result list, and further on a blank ClinicNo in the first entry,
                     // both show the same string resource and stop.
                     if (resultArray == null || resultArray.length() <= 0) {
-                        AlertDialogFragment.newInstance(activity.context.resources.getString(2131886324))
-                            .show(activity.context.t(), "alertDialog")
+                        AlertDialogFragment.newInstance(activity.activity.resources.getString(2131886324))
+                            .show(activity.activity.t(), "alertDialog")
                         return
                     }
                     // Only the first entry supplies the patient and receipt fields.
                     val ptObj = resultArray.getJSONObject(0)
                     if (TextUtils.isEmpty(ptObj.getString("ClinicNo").toString().trim { it <= ' ' })) {
-                        AlertDialogFragment.newInstance(activity.context.resources.getString(2131886324))
-                            .show(activity.context.t(), "alertDialog")
+                        AlertDialogFragment.newInstance(activity.activity.resources.getString(2131886324))
+                            .show(activity.activity.t(), "alertDialog")
                         return
                     }
-                    activity.name = ptObj.getString("Name").toString().trim { it <= ' ' }
-                    activity.personId = ptObj.getString("PersonID").toString().trim { it <= ' ' }
-                    activity.birthday = ptObj.getString("Birthday").toString().trim { it <= ' ' }
-                    activity.sex = ptObj.getString("Sex").toString().trim { it <= ' ' }
-                    activity.comeClinicDate = ptObj.getString("ComeClinicDate").toString().trim { it <= ' ' }
-                    activity.insuranceInfo = ptObj.getString("InsuranceInfo").toString().trim { it <= ' ' }
-                    activity.clinicDescription = ptObj.getString("ClinicDescription").toString().trim { it <= ' ' }
-                    activity.patientClassDescription =
+                    activity.patientName = ptObj.getString("Name").toString().trim { it <= ' ' }
+                    activity.patientId = ptObj.getString("PersonID").toString().trim { it <= ' ' }
+                    activity.address = ptObj.getString("Birthday").toString().trim { it <= ' ' }
+                    activity.clinicName = ptObj.getString("Sex").toString().trim { it <= ' ' }
+                    activity.visitDate = ptObj.getString("ComeClinicDate").toString().trim { it <= ' ' }
+                    activity.diagnosisCode = ptObj.getString("InsuranceInfo").toString().trim { it <= ' ' }
+                    activity.roomName = ptObj.getString("ClinicDescription").toString().trim { it <= ' ' }
+                    activity.visitTime =
                         ptObj.getString("PatientClassDescription").toString().trim { it <= ' ' }
                     activity.doctorName = ptObj.getString("DoctorName").toString().trim { it <= ' ' }
-                    activity.chartNo = ptObj.getString("ChartNo").toString().trim { it <= ' ' }
-                    activity.receiptNo = ptObj.getString("ReceiptNo").toString().trim { it <= ' ' }
-                    activity.clinicNo = ptObj.getString("ClinicNo").toString().trim { it <= ' ' }
-                    activity.transNo = ptObj.getString("TransNo").toString().trim { it <= ' ' }
-                    activity.transTime = ptObj.getString("TransTime").toString().trim { it <= ' ' }
+                    activity.memo = ptObj.getString("ChartNo").toString().trim { it <= ' ' }
+                    activity.statusText = ptObj.getString("ReceiptNo").toString().trim { it <= ' ' }
+                    activity.hospitalName = ptObj.getString("ClinicNo").toString().trim { it <= ' ' }
+                    activity.departmentName = ptObj.getString("TransNo").toString().trim { it <= ' ' }
+                    activity.phoneNumber = ptObj.getString("TransTime").toString().trim { it <= ' ' }
                     val detailArray = ptObj.getJSONArray("ReceiptPaymentDetailList")
                     if (detailArray != null && detailArray.length() > 0) {
-                        activity.accountingCategories.clear()
-                        activity.nhiInsuranceAmounts.clear()
-                        activity.patientOwnAmounts.clear()
+                        activity.idList.clear()
+                        activity.nameList.clear()
+                        activity.codeList.clear()
                         for (i in 0 until detailArray.length()) {
                             try {
                                 detailArray.getJSONObject(i).let { jsonObj ->
-                                    activity.accountingCategories.add(
+                                    activity.idList.add(
                                         jsonObj.getString("AccountingCategoryChin").toString().trim { it <= ' ' }
                                     )
-                                    activity.nhiInsuranceAmounts.add(
+                                    activity.nameList.add(
                                         jsonObj.getString("NHIInsuranceAmount").toString().trim { it <= ' ' }
                                     )
-                                    activity.patientOwnAmounts.add(
+                                    activity.codeList.add(
                                         jsonObj.getString("PatientOwnAmount").toString().trim { it <= ' ' }
                                     )
                                 }
@@ -607,29 +607,29 @@ class ResultTask(
                     // These bundle keys are what MobilePayQueryResultDetailActivity is handed.
                     // Renaming a key here needs the same change where it is read.
                     val intent = Intent(
-                        activity.context.applicationContext,
+                        activity.activity.applicationContext,
                         MobilePayQueryResultDetailActivity::class.java
                     )
                     val bundle = Bundle()
-                    bundle.putString("NAME", activity.name)
-                    bundle.putString("PERSON_ID", activity.personId)
-                    bundle.putString("BIRTHDAY", activity.birthday)
-                    bundle.putString("SEX", activity.sex)
-                    bundle.putString("COME_CLINIC_DATE", activity.comeClinicDate)
-                    bundle.putString("INSURANCE_INFO", activity.insuranceInfo)
-                    bundle.putString("CLINIC_DESCRIPTION", activity.clinicDescription)
-                    bundle.putString("PATIENT_CLASS_DESCRIPTION", activity.patientClassDescription)
+                    bundle.putString("NAME", activity.patientName)
+                    bundle.putString("PERSON_ID", activity.patientId)
+                    bundle.putString("BIRTHDAY", activity.address)
+                    bundle.putString("SEX", activity.clinicName)
+                    bundle.putString("COME_CLINIC_DATE", activity.visitDate)
+                    bundle.putString("INSURANCE_INFO", activity.diagnosisCode)
+                    bundle.putString("CLINIC_DESCRIPTION", activity.roomName)
+                    bundle.putString("PATIENT_CLASS_DESCRIPTION", activity.visitTime)
                     bundle.putString("DOCTOR_NAME", activity.doctorName)
-                    bundle.putString("CHART_NO", activity.chartNo)
-                    bundle.putString("RECEIPT_NO", activity.receiptNo)
-                    bundle.putString("CLINIC_NO", activity.clinicNo)
-                    bundle.putString("TRANS_NO", activity.transNo)
-                    bundle.putString("TRANS_TIME", activity.transTime)
-                    bundle.putStringArrayList("ACCOUNTING_CATEGORY_CHIN", activity.accountingCategories)
-                    bundle.putStringArrayList("NHI_INSURANCE_AMOUNT", activity.nhiInsuranceAmounts)
-                    bundle.putStringArrayList("PATIENT_OWN_AMOUNT", activity.patientOwnAmounts)
+                    bundle.putString("CHART_NO", activity.memo)
+                    bundle.putString("RECEIPT_NO", activity.statusText)
+                    bundle.putString("CLINIC_NO", activity.hospitalName)
+                    bundle.putString("TRANS_NO", activity.departmentName)
+                    bundle.putString("TRANS_TIME", activity.phoneNumber)
+                    bundle.putStringArrayList("ACCOUNTING_CATEGORY_CHIN", activity.idList)
+                    bundle.putStringArrayList("NHI_INSURANCE_AMOUNT", activity.nameList)
+                    bundle.putStringArrayList("PATIENT_OWN_AMOUNT", activity.codeList)
                     intent.putExtras(bundle)
-                    activity.context.startActivity(intent)
+                    activity.activity.startActivity(intent)
                     return
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -643,8 +643,8 @@ class ResultTask(
                 // read. At 1, the part before the first blank line is used. At 2, the first and
                 // last characters are dropped and "ResultList" is used. Any other position parses
                 // the body as it is with "resultList".
-                val selectedTypeIndex = paymentFragment.binding!!.radioTypeGroup.indexOfChild(
-                    paymentFragment.selectedTypeButton
+                val selectedTypeIndex = paymentFragment.binding!!.radioGroup.indexOfChild(
+                    paymentFragment.extraMessageRadio
                 )
                 try {
                     var listKey = "resultList"
@@ -712,38 +712,38 @@ class ResultTask(
                                     // PersonID are present, but the payment page opens in either
                                     // case.
                                     if ("" != chartNo && "" != personId) {
-                                        paymentFragment.encryptedPrefs?.let { encryptedPrefs ->
+                                        paymentFragment.sharedPreferences?.let { encryptedPrefs ->
                                             encryptedPrefs.edit().also {
                                                 // When the save box is checked, the three values are
                                                 // written together; otherwise each stored key is
                                                 // removed on its own. apply() writes in the
                                                 // background, so the page launch does not wait for
                                                 // it.
-                                                if (paymentFragment.binding!!.checkSave.isChecked) {
+                                                if (paymentFragment.binding!!.saveCheckBox.isChecked) {
                                                     it.putString(
                                                         "ID_TYPE",
-                                                        paymentFragment.binding!!.idType.selectedItem.toString()
+                                                        paymentFragment.binding!!.languageSpinner.selectedItem.toString()
                                                     )
                                                     it.putString("NUMBER", paymentFragment.number)
                                                     it.putString("BIRTHDAY", paymentFragment.birthday)
                                                     it.apply()
                                                 } else {
-                                                    if (paymentFragment.encryptedPrefs!!.contains("ID_TYPE")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("ID_TYPE")) {
                                                         it.remove("ID_TYPE").apply()
                                                     }
-                                                    if (paymentFragment.encryptedPrefs!!.contains("NUMBER")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("NUMBER")) {
                                                         it.remove("NUMBER").apply()
                                                     }
-                                                    if (paymentFragment.encryptedPrefs!!.contains("BIRTHDAY")) {
+                                                    if (paymentFragment.sharedPreferences!!.contains("BIRTHDAY")) {
                                                         it.remove("BIRTHDAY").apply()
                                                     }
                                                 }
                                             }
                                         }
                                     }
-                                    paymentFragment.startPage(
+                                    paymentFragment.startActivity(
                                         Intent(
-                                            paymentFragment.currentActivity(),
+                                            paymentFragment.requireActivity(),
                                             MobilePayWebViewActivity::class.java
                                         ).apply {
                                             val payBundle = Bundle()
@@ -762,16 +762,16 @@ class ResultTask(
                                                 }
                                             }
                                             when (paymentFragment.cameraSettings) {
-                                                InputMode.SCAN -> {
+                                                InputMode.KeyIn -> {
                                                     payBundle.putString("URL", newsUrl)
                                                     payBundle.putString("ChartNo", chartNo)
                                                     payBundle.putString("PersonID", personId)
                                                     payBundle.putString("AreaType", paymentFragment.areaType)
                                                     payBundle.putString("LangID", paymentFragment.languageCode)
                                                 }
-                                                InputMode.AB_MODE -> {
+                                                InputMode.Scan -> {
                                                 }
-                                                // A null input mode throws here, before startPage,
+                                                // A null input mode throws here, before startActivity,
                                                 // so no page opens.
                                                 null -> throw NoWhenBranchMatchedException()
                                             }
@@ -798,32 +798,32 @@ class ResultTask(
                                 }
                                 val clinicNo = ptObj.getString("ClinicNo").trim { it <= ' ' }
                                 if ("" != clinicNo) {
-                                    paymentFragment.encryptedPrefs?.let { encryptedPrefs ->
+                                    paymentFragment.sharedPreferences?.let { encryptedPrefs ->
                                         encryptedPrefs.edit().also {
-                                            if (paymentFragment.binding!!.checkSave.isChecked) {
+                                            if (paymentFragment.binding!!.saveCheckBox.isChecked) {
                                                 it.putString(
                                                     "ID_TYPE",
-                                                    paymentFragment.binding!!.idType.selectedItem.toString()
+                                                    paymentFragment.binding!!.languageSpinner.selectedItem.toString()
                                                 )
                                                 it.putString("NUMBER", paymentFragment.number)
                                                 it.putString("BIRTHDAY", paymentFragment.birthday)
                                                 it.apply()
                                             } else {
-                                                if (paymentFragment.encryptedPrefs!!.contains("ID_TYPE")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("ID_TYPE")) {
                                                     it.remove("ID_TYPE").apply()
                                                 }
-                                                if (paymentFragment.encryptedPrefs!!.contains("NUMBER")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("NUMBER")) {
                                                     it.remove("NUMBER").apply()
                                                 }
-                                                if (paymentFragment.encryptedPrefs!!.contains("BIRTHDAY")) {
+                                                if (paymentFragment.sharedPreferences!!.contains("BIRTHDAY")) {
                                                     it.remove("BIRTHDAY").apply()
                                                 }
                                             }
                                         }
                                     }
-                                    paymentFragment.startPage(
+                                    paymentFragment.startActivity(
                                         Intent(
-                                            paymentFragment.currentActivity(),
+                                            paymentFragment.requireActivity(),
                                             MobilePayWebViewActivity::class.java
                                         ).apply {
                                             val payBundle = Bundle()
@@ -840,29 +840,29 @@ class ResultTask(
                                                 }
                                             }
                                             when (paymentFragment.cameraSettings) {
-                                                InputMode.SCAN -> {
+                                                InputMode.KeyIn -> {
                                                     payBundle.putString("HTML_TEXT", null)
                                                     payBundle.putString("URL", payUrl)
-                                                    payBundle.putString("idtype", paymentFragment.idTypeCode)
+                                                    payBundle.putString("idtype", paymentFragment.idType)
                                                     payBundle.putString("number", paymentFragment.number)
-                                                    payBundle.putString("birthday", paymentFragment.queryBirthday)
+                                                    payBundle.putString("birthday", paymentFragment.accountNumber)
                                                     payBundle.putString("areatype", paymentFragment.areaType)
-                                                    payBundle.putString("feetype", paymentFragment.feeType)
+                                                    payBundle.putString("feetype", paymentFragment.payType)
                                                 }
-                                                InputMode.AB_MODE -> {
+                                                InputMode.Scan -> {
                                                     payBundle.putString("HTML_TEXT", null)
                                                     payBundle.putString("URL", payUrl)
-                                                    // AB_MODE sends idtype "1" and passes the barcode
+                                                    // Scan sends idtype "1" and passes the barcode
                                                     // both as barcodeno and as number.
                                                     payBundle.putString("idtype", "1")
-                                                    payBundle.putString("barcodeno", paymentFragment.barcodeNo)
-                                                    payBundle.putString("number", paymentFragment.barcodeNo)
+                                                    payBundle.putString("barcodeno", paymentFragment.barcodePayload)
+                                                    payBundle.putString("number", paymentFragment.barcodePayload)
                                                     payBundle.putString("areatype", paymentFragment.areaType)
-                                                    payBundle.putString("feetype", paymentFragment.feeType)
+                                                    payBundle.putString("feetype", paymentFragment.payType)
                                                 }
                                                 null -> throw NoWhenBranchMatchedException()
                                             }
-                                            payBundle.putString("language", paymentFragment.language)
+                                            payBundle.putString("language", paymentFragment.languageName)
                                             when (paymentFragment.areaType) {
                                                 "1" -> payBundle.putString(
                                                     "Title",
@@ -885,12 +885,12 @@ class ResultTask(
                                 // A blank ClinicNo in the first entry and an empty result list end
                                 // in the same string resource alert.
                                 AlertDialogFragment.newInstance(
-                                    paymentFragment.requireBaseActivity().resources.getString(2131886323)
+                                    paymentFragment.requireActivity().resources.getString(2131886323)
                                 ).show(paymentFragment.parentFragmentManager, "alertDialog")
                                 return
                             }
                             AlertDialogFragment.newInstance(
-                                paymentFragment.requireBaseActivity().resources.getString(2131886323)
+                                paymentFragment.requireActivity().resources.getString(2131886323)
                             ).show(paymentFragment.parentFragmentManager, "alertDialog")
                             return
                         }
@@ -911,8 +911,8 @@ class ResultTask(
                 // result must be non-null here; a null result throws before the try is entered.
                 var jsonResult = (result as String).toString()
                 val familyListFragment = target as FamilyListFragment
-                val selectedPaymentMode = familyListFragment.radioPaidGroup.indexOfChild(
-                    familyListFragment.radioTabType
+                val selectedPaymentMode = familyListFragment.radioGroup.indexOfChild(
+                    familyListFragment.radioExtra
                 )
                 try {
                     // Tab index 2 drops the first and last characters before parsing and reads
@@ -946,7 +946,7 @@ class ResultTask(
                                         )
                                     ) {
                                         AlertDialogFragment.newInstance(
-                                            familyListFragment.currentActivity().resources.getString(
+                                            familyListFragment.requireActivity().resources.getString(
                                                 2131886324
                                             )
                                         ).show(familyListFragment.parentFragmentManager, "alertDialog")
@@ -955,40 +955,40 @@ class ResultTask(
                                         // The seven lists are cleared together, filled from the
                                         // same rows, and sent under their own keys to
                                         // MobilePayQueryResultActivity.
-                                        familyListFragment.arrPending.clear()
-                                        familyListFragment.arrHistory.clear()
-                                        familyListFragment.arrRecord.clear()
-                                        familyListFragment.arrResult.clear()
-                                        familyListFragment.arrDoctor.clear()
-                                        familyListFragment.arrFee.clear()
-                                        familyListFragment.arrCode.clear()
+                                        familyListFragment.pendingList.clear()
+                                        familyListFragment.historyList.clear()
+                                        familyListFragment.recordList.clear()
+                                        familyListFragment.resultList.clear()
+                                        familyListFragment.cacheList.clear()
+                                        familyListFragment.tempList.clear()
+                                        familyListFragment.backupList.clear()
 
                                         for (i in 0 until it.length()) {
                                             try {
                                                 it.getJSONObject(i).let { jsonObj ->
-                                                    familyListFragment.arrPending.add(
+                                                    familyListFragment.pendingList.add(
                                                         jsonObj.getString("ClinicNo").toString()
                                                     )
-                                                    familyListFragment.arrHistory.add(
+                                                    familyListFragment.historyList.add(
                                                         jsonObj.getString("ComeClinicDate")
                                                             .toString()
                                                     )
-                                                    familyListFragment.arrRecord.add(
+                                                    familyListFragment.recordList.add(
                                                         jsonObj.getString("AMPMDecription")
                                                             .toString()
                                                     )
-                                                    familyListFragment.arrResult.add(
+                                                    familyListFragment.resultList.add(
                                                         jsonObj.getString("ClinicDescription")
                                                             .toString()
                                                     )
-                                                    familyListFragment.arrDoctor.add(
+                                                    familyListFragment.cacheList.add(
                                                         jsonObj.getString("DoctorName").toString()
                                                     )
-                                                    familyListFragment.arrFee.add(
+                                                    familyListFragment.tempList.add(
                                                         jsonObj.getString("NeedToPayAmount")
                                                             .toString()
                                                     )
-                                                    familyListFragment.arrCode.add(
+                                                    familyListFragment.backupList.add(
                                                         jsonObj.getString("ReceiveMedicineNo")
                                                             .toString()
                                                     )
@@ -998,13 +998,13 @@ class ResultTask(
                                             }
                                         }
                                         val intent = Intent(
-                                            familyListFragment.currentActivity().applicationContext,
+                                            familyListFragment.requireActivity().applicationContext,
                                             MobilePayQueryResultActivity::class.java
                                         )
                                         val bundle = Bundle()
                                         bundle.putStringArrayList(
                                             "CLINIC_NO",
-                                            familyListFragment.arrPending
+                                            familyListFragment.pendingList
                                         )
                                         bundle.putString(
                                             "AreaType",
@@ -1012,40 +1012,40 @@ class ResultTask(
                                         )
                                         bundle.putStringArrayList(
                                             "COME_CLINIC_DATE",
-                                            familyListFragment.arrHistory
+                                            familyListFragment.historyList
                                         )
                                         bundle.putStringArrayList(
                                             "AMPM_DECRIPTION",
-                                            familyListFragment.arrRecord
+                                            familyListFragment.recordList
                                         )
                                         bundle.putStringArrayList(
                                             "CLINIC_DESCRIPTION",
-                                            familyListFragment.arrResult
+                                            familyListFragment.resultList
                                         )
                                         bundle.putStringArrayList(
                                             "DOCTOR_NAME",
-                                            familyListFragment.arrDoctor
+                                            familyListFragment.cacheList
                                         )
                                         bundle.putStringArrayList(
                                             "NEED_TO_PAY_AMOUNT",
-                                            familyListFragment.arrFee
+                                            familyListFragment.tempList
                                         )
                                         bundle.putStringArrayList(
                                             "RECEIVE_MEDICINE_NO",
-                                            familyListFragment.arrCode
+                                            familyListFragment.backupList
                                         )
                                         bundle.putString(
                                             "FEE_TYPE",
-                                            familyListFragment.alterName
+                                            familyListFragment.familyName
                                         )
                                         intent.putExtras(bundle)
-                                        familyListFragment.startPage(intent)
+                                        familyListFragment.startActivity(intent)
                                         return
                                     }
                                 }
                             } else {
                                 AlertDialogFragment.newInstance(
-                                    familyListFragment.currentActivity().resources.getString(
+                                    familyListFragment.requireActivity().resources.getString(
                                         2131886324
                                     )
                                 ).show(familyListFragment.parentFragmentManager, "alertDialog")
@@ -1063,7 +1063,7 @@ class ResultTask(
 
     /**
      * Kinds 0 and 1 run from receivers and show nothing here. Kinds 3 to 5 show a full-screen
-     * loading dialog that fetchPage dismisses. Kinds above 5 use the FamilyListFragment branches
+     * loading dialog that doInBackground dismisses. Kinds above 5 use the FamilyListFragment branches
      * in the other two methods but get no dialog here.
      */
     override fun showLoading() {
@@ -1078,7 +1078,7 @@ class ResultTask(
             3 -> {
                 val activity = target as PrescriptionAdapter
                 activity.dialog = Dialog(
-                    activity.context,
+                    activity.activity,
                     android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
                 )
                 activity.dialog.setContentView(R.layout.layout_loading)
@@ -1089,21 +1089,21 @@ class ResultTask(
                     2131099693
                 )
                 // The dialog is not cancelable, so the back key cannot close it; only the dismiss
-                // in fetchPage does.
+                // in doInBackground does.
                 activity.dialog.setCancelable(false)
                 activity.dialog.let {
-                    val textView: TextView = it.findViewById(R.id.textLoading)
-                    textView.text = activity.context.resources.getString(R.string.processing)
+                    val textView: TextView = it.findViewById(R.id.textLoading)!!
+                    textView.text = activity.activity.resources.getString(R.string.processing)
                     it.show()
                 }
             }
             4 -> {
                 val activity = target as PaymentFragment
-                activity.dialog = Dialog(
-                    activity.requireBaseActivity(),
+                activity.progressDialog = Dialog(
+                    activity.requireActivity(),
                     android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
                 )
-                activity.dialog.also {
+                activity.progressDialog.also {
                     it!!.setContentView(R.layout.layout_loading)
                     val window = it.window
                     if (window != null) {
@@ -1112,14 +1112,14 @@ class ResultTask(
                     }
                     it.setCancelable(false)
                     (it.findViewById<View>(R.id.textLoading) as TextView).text =
-                        activity.requireBaseActivity().resources.getString(R.string.processing)
+                        activity.requireActivity().resources.getString(R.string.processing)
                     it.show()
                 }
             }
             5 -> {
                 val familyListFragment = target as FamilyListFragment
                 familyListFragment.dialog = Dialog(
-                    familyListFragment.currentActivity(),
+                    familyListFragment.requireActivity(),
                     android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
                 )
                 familyListFragment.dialog.setContentView(R.layout.layout_loading)
@@ -1130,8 +1130,8 @@ class ResultTask(
                     2131099693
                 )
                 familyListFragment.dialog.setCancelable(false)
-                familyListFragment.dialog.findViewById<TextView>(R.id.textLoading).text =
-                    familyListFragment.currentActivity().resources.getString(R.string.processing)
+                familyListFragment.dialog.findViewById<TextView>(R.id.textLoading)!!.text =
+                    familyListFragment.requireActivity().resources.getString(R.string.processing)
                 familyListFragment.dialog.show()
             }
         }
@@ -1139,9 +1139,9 @@ class ResultTask(
 
     /**
      * Returns the response body, or a fixed error text on IOException. That text is not JSON, so
-     * the matching handleResponse branch fails to parse it and only logs.
+     * the matching onPostExecute branch fails to parse it and only logs.
      */
-    override fun fetchPage(URL: String): String {
+    override fun doInBackground(URL: String): String {
         when (kind) {
             0 -> {
                 var input: InputStream? = null
@@ -1206,11 +1206,11 @@ class ResultTask(
                 return try {
                     // The dialog from showLoading is dismissed on success and on IOException
                     // alike.
-                    AppUtils.fetchPaymentResult(URL).also {
-                        activity.dialog!!.dismiss()
+                    AppUtils.fetchQueryResult(URL).also {
+                        activity.progressDialog!!.dismiss()
                     }
                 } catch (e: IOException) {
-                    activity.dialog!!.dismiss()
+                    activity.progressDialog!!.dismiss()
                     "Unable to retrieve web page. URL may be invalid."
                 }
             }

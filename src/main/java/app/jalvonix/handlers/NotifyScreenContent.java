@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.components.NotifyHeader;
 import app.dialog.AppUtils;
 
 import app.callbacks.R4_2;
@@ -111,7 +110,7 @@ public final class NotifyScreenContent implements n5.f_2 {
         // exam screen.
         switch (this.kind) {
             case 0: {
-                final int activity = AlarmActivity.DEFAULT_FLAG;
+                final int activity = AlarmActivity.$stable;
                 o5.j_2.e(innerPadding, "it");
                 // This bit test decides whether the body runs or is skipped through composer.Q()
                 // in the else branch. (changed & 17) equals 16 only when bit 4 is set and bit 0 is
@@ -156,7 +155,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     }
                     final R0.h SetModifier = R0.i_2.c;
                     g0.b_2.v(composer, scope_1, SetModifier);
-                    NotifyHeader.show(
+                    app.reminder.AppComposables.DatePickerContent(
                             (g0.Z) this.titleState.i,
                             (g0.Z) this.dateState.i,
                             (g0.Z) this.statusState.i,
@@ -175,7 +174,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                             false,
                             false,
                             c1.N_2.a((c1.N_2) composer.j(localTextStyle), 0L, o1.v_2.i(20), null, null, 0L, 0L, null, 16777213),
-                            AppComposables.titleLabel,
+                            app.jalvonix.handlers.AppComposables.titleLabel,
                             null,
                             null,
                             null,
@@ -239,8 +238,8 @@ public final class NotifyScreenContent implements n5.f_2 {
                             false,
                             true,
                             copy_1,
-                            AppComposables.dateLabel,
-                            AppComposables.datePlaceholder,
+                            app.jalvonix.handlers.AppComposables.dateLabel,
+                            app.jalvonix.handlers.AppComposables.datePlaceholder,
                             null,
                             null,
                             null,
@@ -260,7 +259,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     // cast throws ClassCastException after the title and date fields are emitted
                     // but before the button.
                     final AlarmActivity arg_35 = (AlarmActivity) this.activity;
-                    d2_2.a(AppComposables.primaryButtonText, AppComposables.primaryButtonIcon, new BirthdayQueryAction(arg_35, this.titleState, this.dateState, this.launcher, this.handler, this.context, 0), fillMaxHeight_1, false, null, 0L, 0L, null, composer, 3126);
+                    d2_2.a(app.jalvonix.handlers.AppComposables.primaryButtonText, app.jalvonix.handlers.AppComposables.primaryButtonIcon, new BirthdayQueryAction(arg_35, this.titleState, this.dateState, this.launcher, this.handler, this.context, 0), fillMaxHeight_1, false, null, 0L, 0L, null, composer, 3126);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
                     final F.c_2 arragementHorizontal = F.k.a;
@@ -299,7 +298,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     }
                     // The checked icon is passed only while enabledState is true. An off switch
                     // gets null.
-                    androidx.compose.material3.b_2.a(arg_5, (n5.c_2) rememberedCloseUp, null, ((Boolean) this.enabledState.getValue()).booleanValue() ? AppComposables.checkedIcon : null, false, null, composer, 0);
+                    androidx.compose.material3.b_2.a(arg_5, (n5.c_2) rememberedCloseUp, null, ((Boolean) this.enabledState.getValue()).booleanValue() ? app.jalvonix.handlers.AppComposables.checkedIcon : null, false, null, composer, 0);
                     // Ends the row that holds the exam notification label and the switch.
                     composer.p(true);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
@@ -363,7 +362,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         rememberedCloseUp_6 = new c1.z_2(15);
                         composer.g0(rememberedCloseUp_6);
                     }
-                    T3_2.a(value_1, (n5.c_2) rememberedCloseUp_6, pointerInput_2, false, true, copy_2, null, AppComposables.statusPlaceholder, null, null, null, true, 0, 0, null, null, composer, 805330992, 12582912, 8256968);
+                    T3_2.a(value_1, (n5.c_2) rememberedCloseUp_6, pointerInput_2, false, true, copy_2, null, app.jalvonix.handlers.AppComposables.statusPlaceholder, null, null, null, true, 0, 0, null, null, composer, 805330992, 12582912, 8256968);
                     // Ends the row with the alarm label and the time field.
                     composer.p(true);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
@@ -387,7 +386,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                             // w5.j_2.k is applied. String concatenation turns a null field into
                             // the text "null". The chronic range is shown as start, " ~ ", end.
                             Z3_2.b(w5.j_2.k("\n                                    " + string_1 + ": " + patientName
-                                    + "\n                                    " + stringResource_1 + ": " + item.doctorName
+                                    + "\n                                    " + stringResource_1 + ": " + item.sectionId
                                     + "\n                                    " + string_4 + ": " + item.opdVisitDate
                                     + "\n                                    " + string_5 + ": " + item.deptName
                                     + "\n                                    " + sectionName + ": " + item.chronicStartDate + " ~ " + item.chronicEndDate + "\n                                "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((R4_2) composer.j(S4_2.a)).g, composer, 0, 0, 131070);
@@ -429,12 +428,12 @@ public final class NotifyScreenContent implements n5.f_2 {
                     if ((Boolean) this.toggleState.getValue()) {
                         composer.W(747853652);
                         // The time callback captures the activity and textState and is rebuilt
-                        // only when the activity changes. selectedHour and selectedMinute are read
+                        // only when the activity changes. alarmHour and alarmMinute are read
                         // from the activity on every pass.
                         final boolean activityChanged = composer.h(arg_35);
                         Object rememberedTimePicker = composer.K();
                         if (activityChanged || rememberedTimePicker == equal) {
-                            rememberedTimePicker = new A.e_2(11, arg_35, this.textState);
+                            rememberedTimePicker = new app.tasks.ActivityActionLambda(11, arg_35, this.textState);
                             composer.g0(rememberedTimePicker);
                         }
                         final n5.e_2 showTimePicker$default = (n5.e_2) rememberedTimePicker;
@@ -445,7 +444,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         }
                         // The current textState value is passed with the hour and minute, so the
                         // dialog gets the text currently shown in the field.
-                        AppUtils.showTimePickerDialog(showTimePicker$default, (n5.a_2) rememberedCloseUp_8, arg_35.selectedHour, arg_35.selectedMinute, false, (String) this.textState.getValue(), composer, 24624);
+                        AppUtils.showTimePickerDialog(showTimePicker$default, (n5.a_2) rememberedCloseUp_8, arg_35.alarmHour, arg_35.alarmMinute, false, (String) this.textState.getValue(), composer, 24624);
                     } else {
                         composer.W(684360196);
                     }
@@ -485,14 +484,14 @@ public final class NotifyScreenContent implements n5.f_2 {
                     final R0.h SetModifier = R0.i_2.c;
                     g0.b_2.v(composer, scope_1, SetModifier);
 
-                    NotifyHeader.show((g0.Z) this.titleState.i, (g0.Z) this.dateState.i, (g0.Z) this.statusState.i, composer, 0);
+                    app.reminder.AppComposables.DatePickerContent((g0.Z) this.titleState.i, (g0.Z) this.dateState.i, (g0.Z) this.statusState.i, composer, 0);
 
                     float dp_10 = 10;
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
                     final g0.B_2 localTextStyle = Z3_2.a;
                     T3_2.a((String) ((g0.Z) this.titleState.i).getValue(), new J.a0(this.titleState, 2), fillMaxWidth2, false, false, c1.N_2.a((c1.N_2)
-                            composer.j(localTextStyle), 0L, o1.v_2.i(20), null, null, 0L, 0L, null, 16777213), AppComposables.examTitleLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257432);
+                            composer.j(localTextStyle), 0L, o1.v_2.i(20), null, null, 0L, 0L, null, 16777213), app.jalvonix.handlers.AppComposables.examTitleLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257432);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
                     Long dateValue = (Long) ((g0.Z) this.dateState.i).getValue();
@@ -515,13 +514,13 @@ public final class NotifyScreenContent implements n5.f_2 {
                         rememberedCloseUp_4 = new c1.z_2(16);
                         composer.g0(rememberedCloseUp_4);
                     }
-                    T3_2.a(regionMatches$default_1, (n5.c_2) rememberedCloseUp_4, pointerInput_1, false, true, copy_1, AppComposables.examDateLabel, AppComposables.examDatePlaceholder, null, null, null, true, 0, 0, null, null, composer, 806903856, 12582912, 8256904);
+                    T3_2.a(regionMatches$default_1, (n5.c_2) rememberedCloseUp_4, pointerInput_1, false, true, copy_1, app.jalvonix.handlers.AppComposables.examDateLabel, app.jalvonix.handlers.AppComposables.examDatePlaceholder, null, null, null, true, 0, 0, null, null, composer, 806903856, 12582912, 8256904);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
                     // this.activity must be an ExaNotifyActivity whenever kind is not 0. Otherwise
                     // this cast throws ClassCastException before the button is emitted.
                     ExaNotifyActivity arg_54 = (ExaNotifyActivity) this.activity;
-                    d2_2.a(AppComposables.examButtonText, AppComposables.examButtonIcon, new BirthdayQueryAction(arg_54, this.titleState, this.dateState, this.launcher, this.handler, this.context,
+                    d2_2.a(app.jalvonix.handlers.AppComposables.examButtonText, app.jalvonix.handlers.AppComposables.examButtonIcon, new BirthdayQueryAction(arg_54, this.titleState, this.dateState, this.launcher, this.handler, this.context,
                             1), elemIsFillMaxHeight, false, null, 0L, 0L, null, composer, 3126);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
@@ -563,13 +562,13 @@ public final class NotifyScreenContent implements n5.f_2 {
                         composer.g0(value_g5);
                     }
                     androidx.compose.material3.b_2.a(checked, (n5.c_2) value_g5, null,
-                            (((Boolean) this.enabledState.getValue()).booleanValue()) ? AppComposables.examCheckedIcon : null, false, null, composer, 0);
+                            (((Boolean) this.enabledState.getValue()).booleanValue()) ? app.jalvonix.handlers.AppComposables.examCheckedIcon : null, false, null, composer, 0);
 
                     composer.p(true);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
-                    // arg_54.showDaysPicker replaces the row with the lab name and reminder days
+                    // arg_54.daysPicker replaces the row with the lab name and reminder days
                     // labels that the alarm screen draws.
-                    arg_54.showDaysPicker(0, composer);
+                    arg_54.daysPicker(0, composer);
 
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));
 
@@ -611,7 +610,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     }
 
                     T3_2.a(value_26, (n5.c_2) rememberedCloseUp_11, pointerInput_2, false, true,
-                            copy_3, null, AppComposables.examStatusPlaceholder, null, null, null,
+                            copy_3, null, app.jalvonix.handlers.AppComposables.examStatusPlaceholder, null, null, null,
                             true, 0, 0, null, null, composer,
                             805330992, 12582912, 8256968);
 
@@ -638,7 +637,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                             // before w5.j_2.k is applied, and a null field shows as "null".
                             Z3_2.b(w5.j_2.k(
                                     "\n                                    " + Examination_code + ": " + name +
-                                            "\n                                    " + sub_code + ": " + ts.orderCode +
+                                            "\n                                    " + sub_code + ": " + ts.requestNo +
                                             "\n                                    " + sub_name + ": " + ts.orderName +
                                             "\n                                    " + dep_code + ": " + ts.examDate +
                                             "\n                                    " + dep_name + ": " + ts.deptName +
@@ -673,7 +672,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                         boolean activityChanged = composer.h(arg_54);
                         Object rememberedTimePicker = composer.K();
                         if (activityChanged || rememberedTimePicker == equal) {
-                            rememberedTimePicker = new A.e_2(13, arg_54, this.textState);
+                            rememberedTimePicker = new app.tasks.ActivityActionLambda(13, arg_54, this.textState);
                             composer.g0(rememberedTimePicker);
                         }
                         n5.e_2 timePicker = (n5.e_2) rememberedTimePicker;
@@ -683,8 +682,8 @@ public final class NotifyScreenContent implements n5.f_2 {
                             composer.g0(rememberedCloseUp_8);
                         }
                         // Unlike the alarm screen, this dialog is shown through the activity's own
-                        // showTimePicker, with the same argument order.
-                        arg_54.showTimePicker(timePicker, (n5.a_2) rememberedCloseUp_8, arg_54.selectedHour, arg_54.selectedMinute, false, (String) this.textState.getValue(), composer,
+                        // ComposeTimePicker, with the same argument order.
+                        arg_54.ComposeTimePicker(timePicker, (n5.a_2) rememberedCloseUp_8, arg_54.alarmHour, arg_54.alarmMinute, false, (String) this.textState.getValue(), composer,
                                 24624);
 
                     } else {

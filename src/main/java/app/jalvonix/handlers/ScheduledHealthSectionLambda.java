@@ -11,7 +11,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
         // 提供畫面函式的 Activity
         public final ScheduledHealthActivity activity;
 
-        // 模式控制旗標：0 呼叫 SectionContent，其他值呼叫 ScreenContent
+        // 模式控制旗標：0 呼叫 HealthContent，其他值呼叫 ScreenContent
         public final int mode;
 
         // 初始化容器
@@ -33,14 +33,14 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
             // 確認第二個引數為非空的 Integer
             ((Integer) obj2).intValue();
 
-            int i3 = ScheduledHealthActivity.STABLE_FLAG;
+            int i3 = ScheduledHealthActivity.DEFAULT_FLAG;
 
             // Unlike the content lambdas, this one has no bit test, so each call reaches the
             // screen function. section is passed on unchanged, with y(1) for mode 0 and y(7)
             // otherwise.
             switch (i) {
                 case 0:
-                    activity.SectionContent(section, u, g0.b_2.y(1));
+                    activity.HealthContent(section, u, g0.b_2.y(1));
                     return unit;
 
                 default:

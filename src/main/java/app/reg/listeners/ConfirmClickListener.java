@@ -69,7 +69,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     weekDay = new String[]{"日", "一", "二", "三", "四", "五", "六"};
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    doneClickListener.activity.scheduleText.setText(mDate + " (" + weekDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ") " + mTime);
+                    doneClickListener.activity.scheduleShow.setText(mDate + " (" + weekDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ") " + mTime);
                 } catch (ParseException e1) {
                     e1.printStackTrace();
                 }
@@ -98,27 +98,27 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
                     // Same text layout as mode 0, written to the search detail screen.
-                    regSearchDetailClickListener.detail.scheduleText.setText(mDate + " (" + weekDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ") " + mTime);
+                    regSearchDetailClickListener.detail.remindTimeView.setText(mDate + " (" + weekDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ") " + mTime);
                 } catch (ParseException e1) {
                     e1.printStackTrace();
                 }
-                regSearchDetailClickListener.detail.dialog.cancel();
+                regSearchDetailClickListener.detail.waitDialog.cancel();
                 break;
             }
             default: {
                 PaymentRowAdapter familyAdapter;
                 int idToDelete;
 
-                DeleteRequest deleteRequest = (DeleteRequest) listener;
-                familyAdapter = (PaymentRowAdapter) deleteRequest.adapter;
-                SQLiteDatabase db = DatabaseHelper.openDatabase(familyAdapter.context);
+                TabClickListener deleteRequest = (TabClickListener) listener;
+                familyAdapter = (PaymentRowAdapter) deleteRequest.target;
+                SQLiteDatabase db = DatabaseHelper.getDatabase(familyAdapter.context);
                 // position must still index the adapter's items when delete is confirmed.
-                idToDelete = ((FamilyEntry) familyAdapter.items.get(deleteRequest.position)).id;
+                idToDelete = ((FamilyEntry) familyAdapter.items.get(deleteRequest.index)).id;
                 Calendar.getInstance();
                 // The list entry is removed only when a row was actually deleted. If none matched,
                 // the list and dialog stay as they are and a toast is shown.
                 if (db.delete("FAMILY", "_id=" + idToDelete, null) > 0) {
-                    familyAdapter.items.remove(deleteRequest.position);
+                    familyAdapter.items.remove(deleteRequest.index);
                     familyAdapter.notifyDataSetChanged();
                     ((Dialog) target).dismiss();
                 } else {

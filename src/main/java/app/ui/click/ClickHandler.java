@@ -38,21 +38,21 @@ import app.reg.listeners.DialogItemClickListener;
 import app.reg.listeners.DoneClickListener;
 import app.registration.ui.RegListAdapter;
 import app.registration.ui.RegSearchDetailClickListener;
-import app.reminder.AppQuery;
+import app.reminder.AppComposables;
 import app.reminder.ButtonClickListener;
 import app.reminder.ResultTask;
 import app.ui.AreaClickListener;
 import app.ui.delegates.BaseDialogFragment;
 import app.ui2.SectionViewHolder;
 
-import bindings.PaymentBinding;
+import app.databinding.PaymentBinding;
 
 import compat.ActionHolder;
 import compat.DrawerHolder;
 
-import database.DatabaseHelper;
+import data.DatabaseHelper;
 
-import databinding.ActivityMobilePayBinding;
+import databinding.MobilePayBinding;
 
 import errors.UnmatchedBranchException;
 
@@ -61,8 +61,6 @@ import failures.UnknownIdTypeException;
 import helpers.PatientIdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import text.MonthFormatter;
 
 import toolbar.ExpandedMenuState;
 
@@ -182,18 +180,18 @@ public final class ClickHandler implements View.OnClickListener {
                     // Required lengths by spinner position: 0 needs exactly 8 characters, 1 and 2
                     // need 10, and 3 needs 9. For example, " 12345678" at position 0 has 9
                     // characters and fails, even though it would trim to 8.
-                    int selectedItemPosition = ((Spinner) paymentBinding4.spinner).getSelectedItemPosition();
+                    int selectedItemPosition = ((Spinner) paymentBinding4.languageSpinner).getSelectedItemPosition();
                     // Each ID type needs an exact length; other spinner positions are not checked
                     boolean lengthValid = ((selectedItemPosition == 0 && String.valueOf(paymentFragment.number).length() >= 8 && String.valueOf(paymentFragment.number).length() <= 8) || ((selectedItemPosition == 1 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || ((selectedItemPosition == 2 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || (selectedItemPosition == 3 && String.valueOf(paymentFragment.number).length() >= 9 && String.valueOf(paymentFragment.number).length() <= 9))))
                             || selectedItemPosition < 0 || selectedItemPosition > 3;
                     // A length failure is shown as an error on the number field. The birthday
-                    // check and the request are skipped, but inputMode is still set to KeyIn
+                    // check and the request are skipped, but cameraSettings is still set to KeyIn
                     // below.
                     if (!lengthValid) {
                         PaymentBinding paymentBinding5 = paymentFragment.binding;
                         Intrinsics.checkNotNull(paymentBinding5);
                         ((EditText) paymentBinding5.numberInput)
-                                .setError(MonthFormatter.joinMessages(
+                                .setError(UrlBuilder.concat(
                                         paymentFragment.getResources().getString(2131886277),
                                         " ",
                                         paymentFragment.getResources().getString(2131886532)));
@@ -253,17 +251,17 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             birthdayEnd--;
                         }
-                        // birthday and accountId both start as the trimmed text. birthday keeps
-                        // the entered layout; accountId is reformatted next.
-                        paymentFragment.accountId = paymentFragment.birthday = birthday
+                        // birthday and accountNumber both start as the trimmed text. birthday keeps
+                        // the entered layout; accountNumber is reformatted next.
+                        paymentFragment.accountNumber = paymentFragment.birthday = birthday
                                 .subSequence(birthdayStart, birthdayEnd + 1).toString();
                         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
                         DateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMdd");
                         try {
                             // For example, "2001/02/03" becomes "20010203". If parsing fails, the
-                            // stack trace is printed, accountId keeps the trimmed text as entered,
+                            // stack trace is printed, accountNumber keeps the trimmed text as entered,
                             // and the request still goes ahead.
-                            paymentFragment.accountId = simpleDateFormat2.format(simpleDateFormat.parse(paymentFragment.accountId));
+                            paymentFragment.accountNumber = simpleDateFormat2.format(simpleDateFormat.parse(paymentFragment.accountNumber));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -272,14 +270,14 @@ public final class ClickHandler implements View.OnClickListener {
                         // The index of the checked radio button chooses the pay item: 0 gives "1",
                         // 1 gives "2" and 2 gives "3". Any other index builds no URL.
                         int checkedRadioButtonId = ((RadioGroup) paymentBinding6.radioGroup).getCheckedRadioButtonId();
-                        paymentFragment.checkedRadio = (RadioButton) paymentFragment.getView().findViewById(checkedRadioButtonId);
+                        paymentFragment.extraMessageRadio = (RadioButton) paymentFragment.getView().findViewById(checkedRadioButtonId);
                         PaymentBinding paymentBinding7 = paymentFragment.binding;
                         Intrinsics.checkNotNull(paymentBinding7);
-                        int indexOfChild = ((RadioGroup) paymentBinding7.radioGroup).indexOfChild(paymentFragment.checkedRadio);
+                        int indexOfChild = ((RadioGroup) paymentBinding7.radioGroup).indexOfChild(paymentFragment.extraMessageRadio);
                         PatientIdHelper idHelper = PatientIdType.helper;
                         PaymentBinding paymentBinding8 = paymentFragment.binding;
                         Intrinsics.checkNotNull(paymentBinding8);
-                        int selectedItemPosition2 = ((Spinner) paymentBinding8.spinner).getSelectedItemPosition();
+                        int selectedItemPosition2 = ((Spinner) paymentBinding8.languageSpinner).getSelectedItemPosition();
                         idHelper.getClass();
                         // Spinner positions map in order to 病歷號碼, 身分證號, 居留證號 and 護照號碼. Any other
                         // position gives null.
@@ -311,33 +309,33 @@ public final class ClickHandler implements View.OnClickListener {
                                         // Branch 1 sends the number after BarcodeNo= and leaves
                                         // AccountID and Birthday empty. Branches 2–4 send it after
                                         // AccountID=, together with the compact birthday in
-                                        // accountId. idType records the branch as a string.
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
+                                        // accountNumber. idType records the branch as a string.
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "4";
@@ -345,9 +343,9 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                // payItem is only updated after a URL has been built. If an
-                                // exception is thrown above, the previous payItem stays.
-                                paymentFragment.payItem = "1";
+                                // payType is only updated after a URL has been built. If an
+                                // exception is thrown above, the previous payType stays.
+                                paymentFragment.payType = "1";
                             } else if (indexOfChild == 1) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -356,32 +354,32 @@ public final class ClickHandler implements View.OnClickListener {
                                 switch (branch) {
                                     case 1:
                                         // Same layout as pay item 1; only PayItem=2 differs.
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "4";
@@ -389,8 +387,8 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                // payItem "2" marks this request as the second radio option.
-                                paymentFragment.payItem = "2";
+                                // payType "2" marks this request as the second radio option.
+                                paymentFragment.payType = "2";
                             } else if (indexOfChild == 2) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -403,7 +401,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // with languageName, and it leaves idType unchanged. In
                                         // branch 1 the number is sent as BarcodeNo.
                                         String baseUrl = "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=&Birthday="
-                                                + paymentFragment.accountId + "&BarcodeNo=" + paymentFragment.number;
+                                                + paymentFragment.accountNumber + "&BarcodeNo=" + paymentFragment.number;
                                         url = baseUrl + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
@@ -413,18 +411,18 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         // In branches 2–4 the number is sent as AccountID.
                                         // BarcodeNo stays empty.
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "3";
+                                paymentFragment.payType = "3";
                             } else {
-                                // For an unknown radio index the URL stays empty and payItem keeps
+                                // For an unknown radio index the URL stays empty and payType keeps
                                 // its earlier value.
                                 url = "";
                             }
@@ -438,7 +436,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 1:
                                         // In area "2", AreaType is inserted before Language. In
                                         // area "1" these pay items carry no AreaType.
-                                        url = MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
@@ -446,27 +444,27 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -475,7 +473,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "1";
+                                paymentFragment.payType = "1";
                             } else if (indexOfChild == 1) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -483,7 +481,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 switch (branch) {
                                     case 1:
-                                        url = MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
@@ -491,27 +489,27 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -520,7 +518,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "2";
+                                paymentFragment.payType = "2";
                             } else if (indexOfChild == 2) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -531,7 +529,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // Same as the area "1" pay item 3 request. AreaType is
                                         // already part of this URL in both areas.
                                         String baseUrl = "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=&Birthday="
-                                                + paymentFragment.accountId + "&BarcodeNo=" + paymentFragment.number;
+                                                + paymentFragment.accountNumber + "&BarcodeNo=" + paymentFragment.number;
                                         url = baseUrl + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
@@ -539,16 +537,16 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 2:
                                     case 3:
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "3";
+                                paymentFragment.payType = "3";
                             } else {
                                 url = "";
                             }
@@ -559,10 +557,10 @@ public final class ClickHandler implements View.OnClickListener {
                         if (url != null && !"".equals(url)) {
                             // When offline, a message is shown and no task is started. The fields
                             // set above stay as they are.
-                            if (AppQuery.isNetworkConnected(paymentFragment.requireActivity())) {
-                                new ResultTask(4, paymentFragment).request(url);
+                            if (AppComposables.isNetworkConnected(paymentFragment.requireActivity())) {
+                                new ResultTask(4, paymentFragment).execute(url);
                             } else {
-                                AppUtils.showMessage(paymentFragment.requireContext(),
+                                AppUtils.showToast(paymentFragment.requireContext(),
                                         paymentFragment.requireActivity().getResources().getString(2131886319), 1, 3);
                             }
                         }
@@ -570,7 +568,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // This runs at the end of every submit that did not throw, including ones stopped
                 // by validation.
-                paymentFragment.inputMode = InputMode.KeyIn;
+                paymentFragment.cameraSettings = InputMode.KeyIn;
                 break;
             }
             case R.id.family: {
@@ -582,7 +580,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(paymentFragment.requireActivity(),
                         android.R.layout.select_dialog_singlechoice);
                 // Reads every row of FAMILY. The name is shown in the list, and the whole row is
-                // kept as a map in paymentFragment.list.
+                // kept as a map in paymentFragment.pendingItems.
                 Cursor cursor = DatabaseHelper.getDatabase(paymentFragment.requireContext())
                         .rawQuery("SELECT * FROM FAMILY", null);
                 while (cursor.moveToNext()) {
@@ -596,10 +594,10 @@ public final class ClickHandler implements View.OnClickListener {
                     hashMap.put("post_type", postType);
                     hashMap.put("post_id", postId);
                     hashMap.put("birthday", birthday);
-                    paymentFragment.list.add(hashMap);
+                    paymentFragment.pendingItems.add(hashMap);
                 }
                 // If the list is empty, an alert is shown instead of the picker.
-                if (!paymentFragment.list.isEmpty()) {
+                if (!paymentFragment.pendingItems.isEmpty()) {
                     builder.setNegativeButton(paymentFragment.requireActivity().getResources().getString(2131886108),
                             new ButtonClickListener(4));
                     // DialogItemClickListener receives both the adapter and the fragment, so the
@@ -613,10 +611,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case R.id.narrow_button:
-                // Scanning sets inputMode to Scan, while typed submits set it to KeyIn. The mode
+                // Scanning sets cameraSettings to Scan, while typed submits set it to KeyIn. The mode
                 // records how the number was entered.
-                paymentFragment.startScan();
-                paymentFragment.inputMode = InputMode.Scan;
+                paymentFragment.startScanner();
+                paymentFragment.cameraSettings = InputMode.Scan;
                 return;
             case R.id.rMedical:
                 // rMedical and rWithholdMedical disable the confirm button, and rWithhold enables
@@ -722,9 +720,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // imgAreaA sets areaType 1 and imgAreaB sets 2. Any other id keeps the previous
                 // value but still opens Main3Activity.
                 if (id2 == R.id.imgAreaA) {
-                    globalVariable.areaType = 1;
+                    globalVariable.hospitalId = 1;
                 } else if (id2 == R.id.imgAreaB) {
-                    globalVariable.areaType = 2;
+                    globalVariable.hospitalId = 2;
                 }
                 chooseAreaActivity
                         .startActivity(new Intent(chooseAreaActivity.getApplicationContext(), Main3Activity.class));
@@ -807,7 +805,7 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         // Scanning starts through requestScan instead of openService.
                         case R.id.imgScan /* 2131296791 */: {
-                            int requestCode = Main3Activity.requestCode;
+                            int requestCode = Main3Activity.DEFAULT_STATE;
                             main3Activity.requestScan();
                             return;
                         }
@@ -836,7 +834,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9: {
                 MobilePayActivity mobilePayActivity = (MobilePayActivity) this.target;
-                ActivityMobilePayBinding activityMobilePayBinding = mobilePayActivity.binding;
+                MobilePayBinding activityMobilePayBinding = mobilePayActivity.binding;
                 // binding must be set before any click. A null binding throws the
                 // uninitialized-property exception for "binding".
                 if (activityMobilePayBinding == null) {
@@ -844,7 +842,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 if (((DrawerLayout) activityMobilePayBinding.drawerLayout).q()) {
-                    ActivityMobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
+                    MobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
                     if (activityMobilePayBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -852,7 +850,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((DrawerLayout) activityMobilePayBinding2.drawerLayout).d();
                     return;
                 }
-                ActivityMobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
+                MobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
                 if (activityMobilePayBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -957,7 +955,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 19:
-                ((DoneClickListener) this.target).activity.timer.cancel();
+                ((DoneClickListener) this.target).activity.dialog.cancel();
                 return;
             case 20: {
                 REGClinicStatus rEGClinicStatus = (REGClinicStatus) this.target;
@@ -981,23 +979,19 @@ public final class ClickHandler implements View.OnClickListener {
                 // ClassCastException.
                 int intValue = ((Integer) view.getTag()).intValue();
                 RegListAdapter regListAdapter = (RegListAdapter) this.target;
-                REGSearchList searchList = regListAdapter.owner.activity;
+                REGSearchList searchList = regListAdapter.owner.list;
                 Intent intent2 = new Intent(searchList, REGSearchDetail.class);
                 // The item at that index must be Serializable to go into the Intent as
                 // "registerInfo".
-                intent2.putExtra("registerInfo", (Serializable) regListAdapter.owner.activity.items.get(intValue));
-                regListAdapter.owner.activity.startActivity(intent2);
+                intent2.putExtra("registerInfo", (Serializable) regListAdapter.owner.list.items.get(intValue));
+                regListAdapter.owner.list.startActivity(intent2);
                 return;
             }
             case 24: {
                 SectionViewHolder sectionViewHolder = (SectionViewHolder) this.target;
                 AreaClickListener areaClickListener = sectionViewHolder.adapter.listener;
-                // overrideIndex of -1 means there is no override, so defaultIndex picks the
-                // section.
-                int i6 = sectionViewHolder.overrideIndex;
-                if (i6 == -1) {
-                    i6 = sectionViewHolder.defaultIndex;
-                }
+                // The holder's layout position picks the section.
+                int i6 = sectionViewHolder.getLayoutPosition();
                 areaClickListener.getClass();
                 int defaultArea = MainActivity.DEFAULT_AREA;
                 // The listener's activity must be a MainActivity, because every section below
@@ -1327,9 +1321,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrearsFragment arrearsFragment = (ArrearsFragment) this.target;
                 switch (id4) {
                     case R.id.birthDateInput: {
-                        // appState is shared through the static field, so a tap while the picker
+                        // datePicker is shared through the static field, so a tap while the picker
                         // dialog is showing is ignored. This is the same rule as the payment form.
-                        BaseDialogFragment baseDialogFragment = ArrearsFragment.appState;
+                        BaseDialogFragment baseDialogFragment = ArrearsFragment.datePicker;
                         if (baseDialogFragment != null) {
                             Dialog dialog = baseDialogFragment.dialog;
                             if (dialog != null && dialog.isShowing()) {
@@ -1338,8 +1332,8 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         Bundle bundle = new Bundle();
                         bundle.putString("SetDate", arrearsFragment.birthDateInput.getText().toString());
-                        (ArrearsFragment.appState = new DatePickerFragment()).setArguments(bundle);
-                        ArrearsFragment.appState.show(arrearsFragment.getChildFragmentManager(), "datePicker");
+                        (ArrearsFragment.datePicker = new DatePickerFragment()).setArguments(bundle);
+                        ArrearsFragment.datePicker.show(arrearsFragment.getChildFragmentManager(), "datePicker");
                         break;
                     }
                     case R.id.clearButton:
@@ -1380,11 +1374,11 @@ public final class ClickHandler implements View.OnClickListener {
                             String birthdayUrl = "https://service.clinic.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                     + arrearsFragment.lastInput;
                             // When offline, a message is shown and no task runs.
-                            if (AppQuery.isNetworkConnected(arrearsFragment.requireContext())) {
+                            if (AppComposables.isNetworkConnected(arrearsFragment.requireContext())) {
                                 new ArrearsQueryTask(arrearsFragment, 1).execute(new String[]{birthdayUrl});
                                 break;
                             }
-                            AppUtils.showMessage(arrearsFragment.requireContext(),
+                            AppUtils.showToast(arrearsFragment.requireContext(),
                                     arrearsFragment.requireContext().getResources().getString(2131886319), 1, 3);
                         }
                         break;

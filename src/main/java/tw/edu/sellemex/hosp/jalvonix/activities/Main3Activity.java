@@ -104,7 +104,7 @@ public class Main3Activity extends k {
         // does nothing. For ids gated by userType, a type other than 1 or 2 also does nothing. The
         // insurance-only dialog casts context to u_2, so those paths need a context of that type.
         GlobalVariable globalVariable = (GlobalVariable) (context.getApplicationContext());
-        int userType = globalVariable.userType;
+        int userType = globalVariable.hospitalId;
 
         if (serviceId == 1) {
             context.startActivity(new Intent(context, MainRegActivity.class));
@@ -139,7 +139,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
                 return;
             }
         } else if (serviceId == 8) {
@@ -150,7 +150,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
                 return;
             }
         } else if (serviceId == 9) {
@@ -180,7 +180,7 @@ public class Main3Activity extends k {
                 Uri uriUrl = Uri.parse("https://service.clinic.example/WebPage/PatientEMR/SignStationLogin.aspx");
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uriUrl));
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
             }
         } else if (serviceId == 13){
             context.startActivity(new Intent(context, MainParkingActivity.class));
@@ -193,7 +193,7 @@ public class Main3Activity extends k {
                i.putExtras(b);
                context.startActivity(i);
            }else if(userType ==2){
-               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
                return;
            }
         }
@@ -216,7 +216,7 @@ public class Main3Activity extends k {
 
             }
             else if(userType == 2){
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((u_2) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((u_2) context).t(), "alertDialog");
                 return;
             }
 
@@ -311,7 +311,7 @@ public class Main3Activity extends k {
         // parking, hmc and fhr. Other types keep the layout's visibility. nhiNewButton is never
         // changed here.
         GlobalVariable globalVariable = (GlobalVariable) getApplicationContext();
-        int userType = globalVariable.userType;
+        int userType = globalVariable.hospitalId;
 
         if (userType == 1) {
             regButton.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class Main3Activity extends k {
         setContentView(R.layout.activity_main3);
 
         GlobalVariable gv = (GlobalVariable) getApplicationContext();
-        AppUtils.configure(getApplicationContext(), gv.getBranch(), 0, 2);
+        AppUtils.showToast(getApplicationContext(), gv.getBranch(), 0, 2);
         toolbar = (Toolbar) findViewById(R.id.toolbar_main3);
         branchSpinner = (Spinner) findViewById(R.id.spinner_main3_branch);
         regButton = (Button) findViewById(R.id.btn_reg);

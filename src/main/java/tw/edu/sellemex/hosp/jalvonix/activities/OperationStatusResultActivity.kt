@@ -1,6 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
-import adapters.StatusListAdapter
+import app.ui2.ModeListAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -15,10 +15,10 @@ import android.widget.TextView
 import base.ParentActivity
 import java.util.ArrayList
 import app.ui.click.ClickHandler
-import app.reminder.AppComposables
+import app.reminder.isNetworkConnected
 import app.reminder.ResultTask
 import app.jalvonix.handlers.CheckedChangeListener
-import app.reminder.IndexResolver
+import app.jalvonix.handlers.OperationCountdownTimer
 import tw.edu.sellemex.hosp.jalvonix.R
 import app.dialog.AppUtils
 import app.callbacks.CallbackDispatcher
@@ -26,10 +26,10 @@ import app.callbacks.CallbackDispatcher
 class OperationStatusResultActivity : ParentActivity() {
 
     var listView: ListView? = null
-    var firstText: TextView? = null
-    var secondText: TextView? = null
-    var thirdText: TextView? = null
-    var fourthText: TextView? = null
+    @JvmField var firstText: TextView? = null
+    @JvmField var secondText: TextView? = null
+    @JvmField var thirdText: TextView? = null
+    @JvmField var fourthText: TextView? = null
     var toolbar: androidx.appcompat.widget.Toolbar? = null
     var swipeRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
     val statusItems = ArrayList<Any>()
@@ -40,9 +40,9 @@ class OperationStatusResultActivity : ParentActivity() {
     var idnoChartNo: String? = null
     var statusMessage: String? = null
 
-    var adapter: StatusListAdapter? = null
-    var loader: IndexResolver? = null
-    var isNotify = false
+    var adapter: ModeListAdapter? = null
+    @JvmField var loader: OperationCountdownTimer? = null
+    @JvmField var isNotify = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +85,7 @@ class OperationStatusResultActivity : ParentActivity() {
         this.supportActionBar!!.setTitle(resources.getString(R.string.ORStatusTitle))
         toolbar!!.setTitleTextColor(resources.getColor(android.R.color.white))
         // loader is created before the first fetch starts.
-        loader = IndexResolver(this)
+        loader = OperationCountdownTimer(this)
         swipeRefresh!!.setOnRefreshListener(CallbackDispatcher(15, this))
         this.fetchPositionStatus()
     }
@@ -116,10 +116,10 @@ class OperationStatusResultActivity : ParentActivity() {
         val endpoint = "https://records.example/External/APP_WcfService/Service1.svc/GetSURPositionStatus/$idnoChartNo"
         // The request is started only when a network is available; otherwise an error message is
         // shown and nothing is retried here.
-        if (AppComposables.isNetworkAvailable(this)) {
+        if (isNetworkConnected(this)) {
             ResultTask(2, this).execute(endpoint)
         } else {
-            AppUtils.showMessage(this@OperationStatusResultActivity, this@OperationStatusResultActivity.resources.getString(R.string.Network_error), 1, 3) // notify user about error
+            AppUtils.showToast(this@OperationStatusResultActivity, this@OperationStatusResultActivity.resources.getString(R.string.Network_error), 1, 3) // notify user about error
         }
     }
 
