@@ -3,7 +3,7 @@ package L0;
 
 public class H_2 {
     /** Modifier.pointerInput(key, handler): returns the modifier unchanged; the handler is not run. */
-    public static s0.r_2 b(s0.r_2 modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
-        return modifier;
+    public static ui.ModifierChain b(s0.r_2 modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return s0.r_2.EMPTY.e(modifier);
     }
 }

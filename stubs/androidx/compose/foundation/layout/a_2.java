@@ -5,7 +5,7 @@ public class a_2 {
     public static final a_2 a = new a_2();
 
     /** Modifier.align(alignment): returns the empty Modifier. */
-    public s0.r_2 a(Object alignment) {
-        return s0.o_2.a;
+    public ui.ModifierChain a(Object alignment) {
+        return s0.r_2.EMPTY;
     }
 }
