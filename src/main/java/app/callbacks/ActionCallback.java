@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.database.DatabaseHelper;
+import data.DatabaseHelper;
 import app.dates.DateFormatter;
 import app.dates.DatePattern;
 import app.dates.ParsedDate;
@@ -120,7 +120,7 @@ public final class ActionCallback implements Function0 {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert);
                 builder.setTitle(ActivityParentLookup.find(context, 2131886345));
                 ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.select_dialog_singlechoice);
-                Cursor rawQuery = DatabaseHelper.getInstance(context).rawQuery("SELECT * FROM FAMILY", null);
+                Cursor rawQuery = DatabaseHelper.getDatabase(context).rawQuery("SELECT * FROM FAMILY", null);
                 // Each row appends its name to the adapter and its map to the list in the same
                 // order, so list and adapter positions line up only if the list starts empty.
                 while (rawQuery.moveToNext()) {
@@ -201,7 +201,7 @@ public final class ActionCallback implements Function0 {
             default:
                 // Any selector other than 0 to 3 runs this branch. It mirrors case 3 for the
                 // scheduled-health screen, with its own message loaders and task.
-                int mode2 = ScheduledHealthActivity.DEFAULT_MODE;
+                int mode2 = ScheduledHealthActivity.DEFAULT_FLAG;
                 String pattern3 = "";
                 RegexWrapper regexWrapper4 = (RegexWrapper) this.state;
                 Long l11 = (Long) ((MutableLiveData) regexWrapper4.value).getValue();

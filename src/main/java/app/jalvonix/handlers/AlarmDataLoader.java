@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapters.RecordAdapter;
+import app.ui2.RecordAdapter;
 import app.reminder.AsyncTaskBase;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.EncryptedPrefs;
@@ -37,12 +37,12 @@ public final class AlarmDataLoader extends AsyncTaskBase {
     }
 
     @Override
-    public final String downloadPage(String str) {
+    public final String doInBackground(String str) {
         String str2;
         switch (this.mode) {
             case 0:
                 try {
-                    // A network failure returns a fixed message instead of throwing; onResult
+                    // A network failure returns a fixed message instead of throwing; onPostExecute
                     // cannot parse it as JSON, so it is only logged.
                     str2 = AppUtils.downloadUrl(str, AlarmActivity.loadSslContext(this.activity));
                     Intrinsics.checkNotNullExpressionValue(str2, "downloadUrl(...)");
@@ -62,7 +62,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onPostExecute(Object obj) {
         int length;
         switch (this.mode) {
             case 0:
@@ -83,7 +83,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                     alarmActivity.sectionIds.clear();
                     // An empty array shows a dialog with the id number, and nothing is stored.
                     if (jSONArray.length() <= 0) {
-                        AppUtils.showDialog(alarmActivity, alarmActivity.getResources().getString(2131886305) + " " + alarmActivity.idNumber + " " + alarmActivity.getResources().getString(2131886322));
+                        AppUtils.showToast(alarmActivity, alarmActivity.getResources().getString(2131886305) + " " + alarmActivity.idNumber + " " + alarmActivity.getResources().getString(2131886322));
                         return;
                     }
                     int length2 = jSONArray.length();
@@ -141,7 +141,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         Intrinsics.checkNotNull(packageManager);
                         alarmActivity.enableAlarm(componentName, packageManager);
                     }
-                    ListSink listSink = (ListSink) alarmActivity.viewModel.getValue();
+                    FeeQueryViewModel listSink = (FeeQueryViewModel) alarmActivity.viewModel.getValue();
                     String chartNo = String.valueOf(alarmActivity.chartNos.get(0));
                     // The list is loaded for the first record's chart number only.
                     z5.u_2.q(androidx.lifecycle.M_2.g(listSink), null, new LoadListCoroutine(chartNo, listSink, null), 3);
@@ -224,17 +224,17 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         // A missing record, a blank field and a birthday mismatch all show the
                         // same message.
                         if (alarmActivity2.chartNo == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.chartNo) || alarmActivity2.queriedBirthday == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.queriedBirthday)) {
-                            AppUtils.showDialog(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                            AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
                             return;
                         } else if (Intrinsics.areEqual((Object) alarmActivity2.queriedBirthday, (Object) alarmActivity2.birthday)) {
                             alarmActivity2.loadChronicData(alarmActivity2.chartNo);
                             return;
                         } else {
-                            AppUtils.showDialog(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                            AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
                             return;
                         }
                     } else {
-                        AppUtils.showDialog(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                        AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
                         return;
                     }
                 } catch (JSONException e6) {

@@ -54,7 +54,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
         F.O_2 contentScope = (F.O_2) contentScopeObj;
         g0.s_2 composer = (g0.s_2) composerObj;
         int integer = ((Integer) integerObj).intValue();
-        int flag = ScheduledHealthActivity.defaultFlag;
+        int flag = ScheduledHealthActivity.DEFAULT_FLAG;
         o5.j_2.e(contentScope, "it");
         // Only the bits masked by 0x11 are tested. For example, 16 gives false, while 17, 1 and 0
         // give true; the result and bit 0 decide whether the body runs or is skipped at 710.
@@ -235,7 +235,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
 
             // Built anew on every composition. It receives the activity, both states, the scope
             // and the host.
-            c0.e0_2 callbackLambda = new c0.e0_2(
+            app.callbacks.ActionCallback callbackLambda = new app.callbacks.ActionCallback(
                     activity, dateState, nameState, this.scope, this.host, 4);
             d2_2.a(ExamScreenKt.queryButtonText, ExamScreenKt.queryButtonIcon, callbackLambda, rowFill, false,
                     null, 0L, 0L, null, composer, 3126);

@@ -14,7 +14,7 @@ import data.DatabaseHelper;
 import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment.REGAppointmentDone;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
-import util.MonthFormatter;
+import util.UrlBuilder;
 
 /**
  * Click handler for the appointment done screen. Mode 0 optionally saves a reminder and closes,
@@ -40,11 +40,11 @@ public final class DoneClickListener implements View.OnClickListener {
                     ContentValues values;
                     String format;
 
-                    db = DatabaseHelper.openDatabase(activity);
+                    db = DatabaseHelper.getDatabase(activity);
                     values = new ContentValues();
                     // periodText is read at offsets 5-7 and 8-10, so it must start with a
                     // yyyy/MM/dd style date.
-                    format = MonthFormatter.formatMonth(activity.periodText.getText().toString().substring(5, 7)).append(activity.periodText.getText().toString().substring(8, 10)).toString();
+                    format = UrlBuilder.append(activity.periodText.getText().toString().substring(5, 7), activity.periodText.getText().toString().substring(8, 10)).toString();
                     // The row id is hospital id + date text + formatted period, so saving the same
                     // slot twice gives the same _id. SQLiteDatabase.insert reports such a conflict
                     // by returning -1 rather than throwing.
@@ -61,7 +61,7 @@ public final class DoneClickListener implements View.OnClickListener {
                     values.put("msg7", activity.locationText.getText().toString());
                     db.insert("REG_REMIND", null, values);
                 }
-                ((GlobalVariable) activity.getApplicationContext()).appointmentSlot = null;
+                ((GlobalVariable) activity.getApplicationContext()).slot = null;
                 activity.finish();
                 break;
             }
@@ -90,7 +90,7 @@ public final class DoneClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppointmentSlot appointmentSlot = activity.globalVariable.appointmentSlot;
+                AppointmentSlot appointmentSlot = activity.globalVariable.slot;
 
 
                 // Only the two action ids show the memo; taps on any other view do nothing.

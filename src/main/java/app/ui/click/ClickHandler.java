@@ -38,21 +38,21 @@ import app.reg.listeners.DialogItemClickListener;
 import app.reg.listeners.DoneClickListener;
 import app.registration.ui.RegListAdapter;
 import app.registration.ui.RegSearchDetailClickListener;
-import app.reminder.AppQuery;
+import app.reminder.AppComposables;
 import app.reminder.ButtonClickListener;
 import app.reminder.ResultTask;
 import app.ui.AreaClickListener;
 import app.ui.delegates.BaseDialogFragment;
 import app.ui2.SectionViewHolder;
 
-import bindings.PaymentBinding;
+import app.databinding.PaymentBinding;
 
 import compat.ActionHolder;
 import compat.DrawerHolder;
 
-import database.DatabaseHelper;
+import data.DatabaseHelper;
 
-import databinding.ActivityMobilePayBinding;
+import databinding.MobilePayBinding;
 
 import errors.UnmatchedBranchException;
 
@@ -61,8 +61,6 @@ import failures.UnknownIdTypeException;
 import helpers.PatientIdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import text.MonthFormatter;
 
 import toolbar.ExpandedMenuState;
 
@@ -182,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Required lengths by spinner position: 0 needs exactly 8 characters, 1 and 2
                     // need 10, and 3 needs 9. For example, " 12345678" at position 0 has 9
                     // characters and fails, even though it would trim to 8.
-                    int selectedItemPosition = ((Spinner) paymentBinding4.spinner).getSelectedItemPosition();
+                    int selectedItemPosition = ((Spinner) paymentBinding4.languageSpinner).getSelectedItemPosition();
                     // Each ID type needs an exact length; other spinner positions are not checked
                     boolean lengthValid = ((selectedItemPosition == 0 && String.valueOf(paymentFragment.number).length() >= 8 && String.valueOf(paymentFragment.number).length() <= 8) || ((selectedItemPosition == 1 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || ((selectedItemPosition == 2 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || (selectedItemPosition == 3 && String.valueOf(paymentFragment.number).length() >= 9 && String.valueOf(paymentFragment.number).length() <= 9))))
                             || selectedItemPosition < 0 || selectedItemPosition > 3;
@@ -193,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
                         PaymentBinding paymentBinding5 = paymentFragment.binding;
                         Intrinsics.checkNotNull(paymentBinding5);
                         ((EditText) paymentBinding5.numberInput)
-                                .setError(MonthFormatter.joinMessages(
+                                .setError(UrlBuilder.concat(
                                         paymentFragment.getResources().getString(2131886277),
                                         " ",
                                         paymentFragment.getResources().getString(2131886532)));
@@ -279,7 +277,7 @@ public final class ClickHandler implements View.OnClickListener {
                         PatientIdHelper idHelper = PatientIdType.helper;
                         PaymentBinding paymentBinding8 = paymentFragment.binding;
                         Intrinsics.checkNotNull(paymentBinding8);
-                        int selectedItemPosition2 = ((Spinner) paymentBinding8.spinner).getSelectedItemPosition();
+                        int selectedItemPosition2 = ((Spinner) paymentBinding8.languageSpinner).getSelectedItemPosition();
                         idHelper.getClass();
                         // Spinner positions map in order to 病歷號碼, 身分證號, 居留證號 and 護照號碼. Any other
                         // position gives null.
@@ -312,14 +310,14 @@ public final class ClickHandler implements View.OnClickListener {
                                         // AccountID and Birthday empty. Branches 2–4 send it after
                                         // AccountID=, together with the compact birthday in
                                         // accountId. idType records the branch as a string.
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -327,7 +325,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -335,7 +333,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -356,14 +354,14 @@ public final class ClickHandler implements View.OnClickListener {
                                 switch (branch) {
                                     case 1:
                                         // Same layout as pay item 1; only PayItem=2 differs.
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -371,7 +369,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -379,7 +377,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
@@ -413,7 +411,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         // In branches 2–4 the number is sent as AccountID.
                                         // BarcodeNo stays empty.
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
@@ -438,7 +436,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 1:
                                         // In area "2", AreaType is inserted before Language. In
                                         // area "1" these pay items carry no AreaType.
-                                        url = MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
@@ -446,7 +444,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -455,7 +453,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -464,7 +462,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -483,7 +481,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 switch (branch) {
                                     case 1:
-                                        url = MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
@@ -491,7 +489,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -500,7 +498,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -509,7 +507,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
@@ -539,7 +537,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 2:
                                     case 3:
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
                                                 paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
@@ -559,10 +557,10 @@ public final class ClickHandler implements View.OnClickListener {
                         if (url != null && !"".equals(url)) {
                             // When offline, a message is shown and no task is started. The fields
                             // set above stay as they are.
-                            if (AppQuery.isNetworkConnected(paymentFragment.requireActivity())) {
-                                new ResultTask(4, paymentFragment).request(url);
+                            if (AppComposables.isNetworkConnected(paymentFragment.requireActivity())) {
+                                new ResultTask(4, paymentFragment).execute(url);
                             } else {
-                                AppUtils.showMessage(paymentFragment.requireContext(),
+                                AppUtils.showToast(paymentFragment.requireContext(),
                                         paymentFragment.requireActivity().getResources().getString(2131886319), 1, 3);
                             }
                         }
@@ -722,9 +720,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // imgAreaA sets areaType 1 and imgAreaB sets 2. Any other id keeps the previous
                 // value but still opens Main3Activity.
                 if (id2 == R.id.imgAreaA) {
-                    globalVariable.areaType = 1;
+                    globalVariable.hospitalId = 1;
                 } else if (id2 == R.id.imgAreaB) {
-                    globalVariable.areaType = 2;
+                    globalVariable.hospitalId = 2;
                 }
                 chooseAreaActivity
                         .startActivity(new Intent(chooseAreaActivity.getApplicationContext(), Main3Activity.class));
@@ -836,7 +834,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9: {
                 MobilePayActivity mobilePayActivity = (MobilePayActivity) this.target;
-                ActivityMobilePayBinding activityMobilePayBinding = mobilePayActivity.binding;
+                MobilePayBinding activityMobilePayBinding = mobilePayActivity.binding;
                 // binding must be set before any click. A null binding throws the
                 // uninitialized-property exception for "binding".
                 if (activityMobilePayBinding == null) {
@@ -844,7 +842,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 if (((DrawerLayout) activityMobilePayBinding.drawerLayout).q()) {
-                    ActivityMobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
+                    MobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
                     if (activityMobilePayBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -852,7 +850,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((DrawerLayout) activityMobilePayBinding2.drawerLayout).d();
                     return;
                 }
-                ActivityMobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
+                MobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
                 if (activityMobilePayBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -1380,11 +1378,11 @@ public final class ClickHandler implements View.OnClickListener {
                             String birthdayUrl = "https://service.clinic.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                     + arrearsFragment.lastInput;
                             // When offline, a message is shown and no task runs.
-                            if (AppQuery.isNetworkConnected(arrearsFragment.requireContext())) {
+                            if (AppComposables.isNetworkConnected(arrearsFragment.requireContext())) {
                                 new ArrearsQueryTask(arrearsFragment, 1).execute(new String[]{birthdayUrl});
                                 break;
                             }
-                            AppUtils.showMessage(arrearsFragment.requireContext(),
+                            AppUtils.showToast(arrearsFragment.requireContext(),
                                     arrearsFragment.requireContext().getResources().getString(2131886319), 1, 3);
                         }
                         break;

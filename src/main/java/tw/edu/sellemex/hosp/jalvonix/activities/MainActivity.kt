@@ -1,7 +1,7 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
 import app.ui2.ColorItemAdapter
-import animators.ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,11 +22,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import compat.ParentActivity
 import app.dialog.AppUtils
-import helpers.UrlBuilder
+import util.UrlBuilder
 import app.jalvonix.handlers.AreaItem
-import listeners.IndexedClickListener
+import app.ui.click.ClickHandler
 import app.ui.AreaClickListener
-import text.MonthFormatter
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable
 import viewutil.ViewFinder
 
@@ -43,7 +42,7 @@ class MainActivity : ParentActivity() {
 
     private var preferences: SharedPreferences? = null
 
-    private val clickListener = IndexedClickListener(8, this)
+    private val clickListener = ClickHandler(8, this)
 
     companion object {
 
@@ -67,7 +66,7 @@ class MainActivity : ParentActivity() {
             // With nothing stored yet, areaType stays DEFAULT_AREA (south).
             areaType = preferences!!.getInt(AREA_TYPE, DEFAULT_AREA) // 取得目前所選的分區類別
 
-        (applicationContext as GlobalVariable).areaIndex = areaType + 1
+        (applicationContext as GlobalVariable).hospitalId = areaType + 1
 
         // 載入版面並確認所有必要的 View 都存在
         val view = layoutInflater.inflate(2131492909, null, false)
@@ -153,7 +152,7 @@ class MainActivity : ParentActivity() {
         // 如果我們知道 RecyclerView 的大小不會變化，使用這個提高性能。
         binding.recyclerView.setHasFixedSize(true)
 
-        val itemAnimator = ListItemAnimator()
+        val itemAnimator = DefaultItemAnimator()
         binding.recyclerView.itemAnimator = itemAnimator
 
 
@@ -532,7 +531,7 @@ class MainActivity : ParentActivity() {
                 val intent = Intent(applicationContext, WebViewActivity::class.java)
                 // The URL and the title travel together in one bundle under the keys "URL" and
                 // "Title".
-                val bundle = UrlBuilder.stringBundle(
+                val bundle = UrlBuilder.createBundle(
                     "URL", "https://www.facebook.com/examplehospital"
                 )
                 bundle.putString(
@@ -550,9 +549,9 @@ class MainActivity : ParentActivity() {
 
 
     private fun getAreaTitle(): String {
-        return UrlBuilder.join(
+        return UrlBuilder.concat(
             if (areaType == 1)
-                MonthFormatter.concat(
+                UrlBuilder.concat(
                     "(",
                     this.resources.getString(R.string.town_subtitle_north),
                     ")"

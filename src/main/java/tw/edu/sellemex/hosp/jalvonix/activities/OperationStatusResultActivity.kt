@@ -1,6 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
-import adapters.StatusListAdapter
+import app.ui2.ModeListAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,7 @@ import android.widget.TextView
 import base.ParentActivity
 import java.util.ArrayList
 import app.ui.click.ClickHandler
-import app.reminder.AppComposables
+import app.reminder.isNetworkConnected
 import app.reminder.ResultTask
 import app.jalvonix.handlers.CheckedChangeListener
 import app.reminder.IndexResolver
@@ -40,7 +40,7 @@ class OperationStatusResultActivity : ParentActivity() {
     var idnoChartNo: String? = null
     var statusMessage: String? = null
 
-    var adapter: StatusListAdapter? = null
+    var adapter: ModeListAdapter? = null
     var loader: IndexResolver? = null
     var isNotify = false
 
@@ -116,10 +116,10 @@ class OperationStatusResultActivity : ParentActivity() {
         val endpoint = "https://records.example/External/APP_WcfService/Service1.svc/GetSURPositionStatus/$idnoChartNo"
         // The request is started only when a network is available; otherwise an error message is
         // shown and nothing is retried here.
-        if (AppComposables.isNetworkAvailable(this)) {
+        if (isNetworkConnected(this)) {
             ResultTask(2, this).execute(endpoint)
         } else {
-            AppUtils.showMessage(this@OperationStatusResultActivity, this@OperationStatusResultActivity.resources.getString(R.string.Network_error), 1, 3) // notify user about error
+            AppUtils.showToast(this@OperationStatusResultActivity, this@OperationStatusResultActivity.resources.getString(R.string.Network_error), 1, 3) // notify user about error
         }
     }
 
