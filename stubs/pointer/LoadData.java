@@ -2,4 +2,7 @@
 package pointer;
 
 public class LoadData {
+    /** position and previousPosition (packed Offsets). */
+    public long position;
+    public long previousPosition;
 }
