@@ -16,7 +16,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import androidx.compose.foundation.layout.LayoutWeightElement
+import F.X_2.LayoutWeightElement
 import app.callbacks.E3_2
 import app.callbacks.K1_2
 import app.callbacks.R4_2
