@@ -3,9 +3,9 @@ package A;
 
 public class j_2 implements n5.a_2 {
     public final int kind;
-    public final tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity activity;
+    public final Object activity;
 
-    public j_2(int kind, tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity activity) {
+    public j_2(int kind, Object activity) {
         this.kind = kind;
         this.activity = activity;
     }

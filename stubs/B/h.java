@@ -3,7 +3,7 @@ package B;
 
 /** Adds the default text context-menu items. */
 public class h {
-    public h(Y.g0_2 state, z5.s_2 scope, android.content.Context context, int kind) {
+    public h(Y.g0_2 state, kotlinx.coroutines.CoroutineScope scope, android.content.Context context, int kind) {
     }
 
     public void h(P.a_2 menu) {

@@ -2,7 +2,7 @@
 package c0;
 
 public class Q_2 {
-    public z5.s_2 v0() {
+    public kotlinx.coroutines.CoroutineScope v0() {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package pointer;
 
 public class PointerHandlerScope extends PointerScope {
     /** Runs no handler. */
-    public Object runHandler(selection.SelectionGesture block, coroutines.Continuation continuation) {
+    public Object runHandler(selection.SelectionGesture block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

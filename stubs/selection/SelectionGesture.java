@@ -2,6 +2,6 @@
 package selection;
 
 public class SelectionGesture {
-    public SelectionGesture(functions.OneArgSuspendFunction handler, Object continuation) {
+    public SelectionGesture(kotlin.jvm.functions.Function1 handler, Object continuation) {
     }
 }

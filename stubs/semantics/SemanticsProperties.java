@@ -2,5 +2,5 @@
 package semantics;
 
 public class SemanticsProperties {
-    public static final reflection.PropertyRef[] properties = new reflection.PropertyRef[0];
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[0];
 }

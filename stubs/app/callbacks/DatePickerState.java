@@ -2,7 +2,7 @@
 package app.callbacks;
 
 public class DatePickerState {
-    public DatePickerState(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis, app.sequences.ItemSequence yearRange,
+    public DatePickerState(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis, kotlin.ranges.IntRange yearRange,
             int initialDisplayMode, PickerStyle selectableDates, java.util.Locale locale) {
     }
 }

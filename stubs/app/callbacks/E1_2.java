@@ -3,11 +3,11 @@ package app.callbacks;
 
 public class E1_2 implements n5.a_2 {
     public final int number;
-    public final tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity activity;
+    public final Object activity;
     public final g0.f0_2 selected;
     public final g0.Z expanded;
 
-    public E1_2(int number, tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity activity, g0.f0_2 selected, g0.Z expanded) {
+    public E1_2(int number, Object activity, g0.f0_2 selected, g0.Z expanded) {
         this.number = number;
         this.activity = activity;
         this.selected = selected;

@@ -2,7 +2,7 @@
 package app.callbacks;
 
 public class ItemListContent {
-    public ItemListContent(app.sequences.ItemSequence items, app.dates.DateFormatter formatter, int start, int end,
-            app.functions.OneArgSuspendFunction onClick, PickerStyle style, PickerFilter filter) {
+    public ItemListContent(kotlin.ranges.IntRange items, app.dates.DateFormatter formatter, int start, int end,
+            kotlin.jvm.functions.Function1 onClick, PickerStyle style, PickerFilter filter) {
     }
 }

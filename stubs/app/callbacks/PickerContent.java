@@ -2,9 +2,9 @@
 package app.callbacks;
 
 public class PickerContent {
-    public static void render(Long selectedDateMillis, long displayedMonthMillis, app.functions.OneArgSuspendFunction onDateSelected,
-            app.functions.OneArgSuspendFunction onDisplayedMonthChange, app.dates.DateFormatter calendarModel,
-            app.sequences.ItemSequence yearRange, PickerOptions dateFormatter, PickerStyle selectableDates, PickerFilter colors,
+    public static void render(Long selectedDateMillis, long displayedMonthMillis, kotlin.jvm.functions.Function1 onDateSelected,
+            kotlin.jvm.functions.Function1 onDisplayedMonthChange, app.dates.DateFormatter calendarModel,
+            kotlin.ranges.IntRange yearRange, PickerOptions dateFormatter, PickerStyle selectableDates, PickerFilter colors,
             Object composer, int changed) {
     }
 }

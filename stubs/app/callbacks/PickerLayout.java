@@ -2,8 +2,8 @@
 package app.callbacks;
 
 public class PickerLayout {
-    public static void render(Long selectedDateMillis, app.functions.OneArgSuspendFunction onDateSelected,
-            app.dates.DateFormatter calendarModel, app.sequences.ItemSequence yearRange, PickerOptions dateFormatter,
+    public static void render(Long selectedDateMillis, kotlin.jvm.functions.Function1 onDateSelected,
+            app.dates.DateFormatter calendarModel, kotlin.ranges.IntRange yearRange, PickerOptions dateFormatter,
             PickerStyle selectableDates, PickerFilter colors, app.picker.PickerSettings settings, Object composer, int changed) {
     }
 }

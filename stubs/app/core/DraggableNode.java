@@ -3,7 +3,7 @@ package app.core;
 
 public class DraggableNode {
     public long offset;
-    public channels.EventChannel eventChannel;
+    public kotlinx.coroutines.channels.Channel eventChannel;
 
     /** The drag gesture loop: ends at once. */
     public static Object runGestureLoop(DraggableNode node, GestureLoopContinuation continuation) {

@@ -3,16 +3,16 @@ package androidx.compose.ui.input.pointer;
 
 /**
  * The handler of Modifier.pointerInput: invoke(PointerInputScope, Continuation). The project
- * implements it under two pairs of names for those types (L0.z_2 with e5.c_2, and
- * pointer.PointerScope with coroutines.Continuation), so both forms are declared, each with a
- * default body, and an implementation overrides the one it uses.
+ * implements it with the scope under two names (L0.z_2 and pointer.PointerScope, which extends
+ * it), so both forms are declared, each with a default body, and an implementation overrides the
+ * one it uses.
  */
 public interface PointerInputEventHandler {
-    default Object invoke(L0.z_2 scope, e5.c_2 continuation) {
+    default Object invoke(L0.z_2 scope, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
-    default Object invoke(pointer.PointerScope scope, coroutines.Continuation continuation) {
+    default Object invoke(pointer.PointerScope scope, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }
