@@ -1,16 +1,17 @@
-// Stand-in for androidx.appcompat.app.AlertController (its dialog buttons and their messages) under the invented name
-// compat.ActionHolder. Only ClickHandler kind 18, library code that the app never creates, reads it.
+// Stand-in for the button-click state of androidx.appcompat.app.AlertController under the invented
+// name compat.ActionHolder (fields read by ClickHandler case 18).
 package compat;
 
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.Button;
 
-public class ActionHolder {
-    public Button positiveView;
+public final class ActionHolder {
+    public View positiveView;
     public Message positiveMessage;
-    public Button negativeView;
+    public View negativeView;
     public Message negativeMessage;
     public Button neutralButton;
     public Handler handler;

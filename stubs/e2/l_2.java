@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.DialogFragment under the obfuscated name e2.l_2, also the one class behind
 // the names app.ui.delegates.BaseDialogFragment (whose callers write onCreateDialog(), onViewCreated(view),
 // arguments and dialog) and app.ui.delegates.l_2 (j0 = the dialog, n0 = showsDialog).
-// P/onCreateDialog() = onCreateDialog, Q = show; e/j are Fragment's getActivity and requireContext (see e2.q_2).
+// P/onCreateDialog() = onCreateDialog; e/j are Fragment's getActivity and requireContext (see e2.q_2).
 package e2;
 
 import android.app.Dialog;
@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 public class l_2 extends DialogFragment {
     public Bundle arguments;
@@ -26,11 +25,6 @@ public class l_2 extends DialogFragment {
     /** requireContext. */
     public final Context j() {
         return requireContext();
-    }
-
-    /** show. */
-    public final void Q(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     @Override

@@ -2,16 +2,14 @@ package model;
 
 import M5.T_2;
 
-import builders.UrlBuilder;
+import util.UrlBuilder;
 
-import hashing.HashMixer;
-
-import reflect.fallback.j_2;
+import o5.j_2;
 
 /**
  * Every field is required. The constructor takes a mask of which fields were seen.
  */
-@I5.e_2
+@kotlinx.serialization.Serializable
 public final class ChronicData {
     public static final ChronicDataCompanion Companion = new ChronicDataCompanion();
     public final String chartNo;
@@ -57,7 +55,7 @@ public final class ChronicData {
     @Override
     public final int hashCode() {
         // chartNo and sectionId are dereferenced directly, so both must be non-null here.
-        return this.sectionId.hashCode() + HashMixer.mix(this.patientName, HashMixer.mix(this.opdVisitDate, HashMixer.mix(this.msg, HashMixer.mix(this.deptName, HashMixer.mix(this.chronicStartDate, HashMixer.mix(this.chronicEndDate, this.chartNo.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.sectionId.hashCode() + UrlBuilder.mix(this.patientName, UrlBuilder.mix(this.opdVisitDate, UrlBuilder.mix(this.msg, UrlBuilder.mix(this.deptName, UrlBuilder.mix(this.chronicStartDate, UrlBuilder.mix(this.chronicEndDate, this.chartNo.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

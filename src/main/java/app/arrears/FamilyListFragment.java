@@ -13,8 +13,8 @@ import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 
-import app.data.DatabaseHelper;
-import app.data.FamilyEntry;
+import data.DatabaseHelper;
+import data.FamilyEntry;
 import app.dialog.AppUtils;
 import app.ui.ItemClickDispatcher;
 import app.ui2.PaymentRowAdapter;
@@ -27,16 +27,16 @@ public class FamilyListFragment extends e2.q_2 {
     public String familyId;
     public String areaType;
     public String patientName;
-    public final ArrayList pendingList;
-    public final ArrayList historyList;
-    public final ArrayList recordList;
-    public final ArrayList resultList;
-    public final ArrayList cacheList;
-    public final ArrayList tempList;
-    public final ArrayList backupList;
+    public final ArrayList<String> pendingList;
+    public final ArrayList<String> historyList;
+    public final ArrayList<String> recordList;
+    public final ArrayList<String> resultList;
+    public final ArrayList<String> cacheList;
+    public final ArrayList<String> tempList;
+    public final ArrayList<String> backupList;
     public Dialog dialog;
     public final int defaultPostType;
-    public ArrayList familyMembers;
+    public ArrayList<FamilyEntry> familyMembers;
     public PaymentRowAdapter familyAdapter;
     public ListView familyList;
     public String familyBirthday;
@@ -97,7 +97,7 @@ public class FamilyListFragment extends e2.q_2 {
                 entry.postType = cursor.getInt(cursor.getColumnIndex("post_type"));
                 entry.postId = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("post_id")));
                 entry.birthday = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("birthday")));
-                entry.defaultPostType = defaultPostType;
+                entry.status = defaultPostType;
 
                 familyMembers.add(entry);
             }

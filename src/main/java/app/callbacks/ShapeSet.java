@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import app.shapes.RoundedCornerShape;
-import reflect.fallback.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight shapes taken from ShapeDefaults. Every instance holds the same references, so any two

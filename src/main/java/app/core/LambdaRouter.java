@@ -2,19 +2,18 @@ package app.core;
 
 import app.callbacks.DatePickerState;
 import app.callbacks.DatePickers;
-import app.compose.Unit;
-import channels.EventChannel;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 import collections.EmptyTable;
-import coroutines.ContextHandle;
+import kotlin.coroutines.CoroutineContext;
 import editor.EditorNode;
-import flows.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import foundation.HandleState;
 import foundation.SizeInfo;
-import functions.ComposeFunction0;
-import functions.OneArgSuspendFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import geometry.PackedOffset;
-import input.LoadData;
+import pointer.LoadData;
 import java.util.Objects;
 import layout.DialogScope;
 import layout.InnerPadding;
@@ -45,7 +44,7 @@ import units.SizeConstraints;
 /**
  * One three-argument lambda whose behaviour and meaning of receiver depend on kind.
  */
-public final class LambdaRouter implements ThreeArgFunction {
+public final class LambdaRouter implements Function3 {
 
     public final int kind;
     public final Object receiver;
@@ -70,14 +69,14 @@ public final class LambdaRouter implements ThreeArgFunction {
                 // argument are not used.
                 long j = nodeB.position;
                 PackedOffset offset = new PackedOffset(j);
-                ((OneArgSuspendFunction) source).invoke(offset);
+                ((Function1) source).invoke(offset);
                 return a;
             }
             case 1: {
                 Throwable error = (Throwable) a1;
                 Unit unit = (Unit) a2;
-                ContextHandle util = (ContextHandle) a3;
-                ((EventChannel) source).close();
+                CoroutineContext util = (CoroutineContext) a3;
+                ((Channel) source).close(null);
                 return a;
             }
             case 2: {
@@ -152,7 +151,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 MeasureContext scope = (MeasureContext) a1;
                 MeasureTarget measurable = (MeasureTarget) a2;
                 SizeConstraints constraints = (SizeConstraints) a3;
-                float f = ((DpValue) ((ComposeFunction0) source).createValue()).value;
+                float f = ((DpValue) ((Function0) source).invoke()).value;
                 long packed = constraints.packed;
                 // A NaN dp value becomes 0 before the result is constrained by the incoming
                 // constraints.
@@ -165,7 +164,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
                 // unused static reads keep the activity classes initialised
-                int ignoredFlag = AboutActivity.DEFAULT_FLAG;
+                int ignoredFlag = AboutActivity.$stable;
                 // If neither bit 2 nor bit 4 is set, the changed state is unknown, so it is worked
                 // out from the padding: 4 if changed, 2 if not.
                 if ((a3a & 6) == 0) {
@@ -175,7 +174,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 // pattern for their own screens.
                 if (wrapper.shouldRun(a3a & 1, (a3a & 0x13) != 18)) {
                     ModifierChain modifier = androidx.compose.foundation.layout.b_2.e(modifierBase, padding);
-                    ((AboutActivity) source).VersionSection(modifier, wrapper, 0);
+                    ((AboutActivity) source).AboutScreen(modifier, wrapper, 0);
                 } else {
                     wrapper.skipGroup();
                 }
@@ -185,7 +184,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 InnerPadding snapshot = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = AlarmActivity.DEFAULT_FLAG;
+                int ignoredFlag = AlarmActivity.$stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(snapshot) ? 4 : 2;
                 }
@@ -207,7 +206,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 }
                 if (wrapper.shouldRun(a3a & 1, (a3a & 0x13) != 18)) {
                     ModifierChain metricTag = androidx.compose.foundation.layout.b_2.e(modifierBase, configScope);
-                    ((ExaNotifyActivity) source).showSettingsForm(metricTag, wrapper, 0);
+                    ((ExaNotifyActivity) source).settingForm(metricTag, wrapper, 0);
                 } else {
                     wrapper.skipGroup();
                 }
@@ -217,7 +216,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 InnerPadding pagerScope = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = MedicalFeeQueryActivity.initialIndex;
+                int ignoredFlag = MedicalFeeQueryActivity.$stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(pagerScope) ? 4 : 2;
                 }
@@ -249,7 +248,7 @@ public final class LambdaRouter implements ThreeArgFunction {
                 InnerPadding settingsScope = (InnerPadding) a1;
                 ComposeWriter wrapper = (ComposeWriter) a2;
                 int a3a = ((Integer) a3).intValue();
-                int ignoredFlag = REGSetting.DEFAULT_FLAG;
+                int ignoredFlag = REGSetting.stable;
                 if ((a3a & 6) == 0) {
                     a3a |= wrapper.changed(settingsScope) ? 4 : 2;
                 }
@@ -320,8 +319,8 @@ public final class LambdaRouter implements ThreeArgFunction {
                 // Only the error is forwarded. The second argument is ignored and the third is
                 // read but not used.
                 Throwable error = (Throwable) a1;
-                ContextHandle wrapper = (ContextHandle) a3;
-                ((ComposeFunction1) source).invoke(error);
+                CoroutineContext wrapper = (CoroutineContext) a3;
+                ((Function1) source).invoke(error);
                 return a;
             }
         }

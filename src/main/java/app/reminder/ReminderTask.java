@@ -3,7 +3,7 @@ package app.reminder;
 import D1.j_2;
 import D1.l_2;
 import compat.NotificationChannels;
-import storage.KeyValueHolder;
+import data.KeyValueHolder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -49,8 +49,8 @@ public final class ReminderTask extends TimerTask {
                 NotificationWorker notificationWorker = (NotificationWorker)target;
                 if (Build.VERSION.SDK_INT >= 26) {
                 NotificationChannel channel = NotificationChannels.defaultChannel();
-                ((NotificationManager)notificationWorker.context.getSystemService("notification")).createNotificationChannel(channel);
-                l_2 builder= new l_2(notificationWorker.context, "01");
+                ((NotificationManager)notificationWorker.getApplicationContext().getSystemService("notification")).createNotificationChannel(channel);
+                l_2 builder= new l_2(notificationWorker.getApplicationContext(), "01");
                 builder.e = l_2.b("");
                 builder.f = l_2.b("");
                 builder.a();
@@ -62,7 +62,7 @@ public final class ReminderTask extends TimerTask {
                 // to 8 the detail lines.
                 String sql = "SELECT * FROM REG_REMIND";
 
-                Cursor cursor = ((SQLiteDatabase)keyValueHolder.db).rawQuery(sql, null);
+                Cursor cursor = ((SQLiteDatabase)keyValueHolder.database).rawQuery(sql, null);
 
                 ArrayList arrayList= new ArrayList();
                 while (cursor.moveToNext()) {
@@ -93,7 +93,7 @@ public final class ReminderTask extends TimerTask {
                         // cursor still walks the table.
                         arrayList.add(count);
                         Log.i("推播訊息Service", "發現");
-                        Context context = notificationWorker.context;
+                        Context context = notificationWorker.getApplicationContext();
                         PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
                         int levelAndFlags = PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP;
                         PowerManager.WakeLock mWakeLock = pm.newWakeLock(levelAndFlags, "bright");
@@ -103,7 +103,7 @@ public final class ReminderTask extends TimerTask {
                         mWakeLock.release();
                         NotificationManager notificationManager = ((NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE));
                         if (Build.VERSION.SDK_INT >= 26) {
-                            NotificationChannels.prepareChannel();
+                            NotificationChannels.prepareChannels();
                             // Each reminder id gets its own channel.
                             NotificationChannel channel = NotificationChannels.createChannel(count + "", "C" + count);
                             notificationManager.createNotificationChannel(channel);
@@ -176,7 +176,7 @@ public final class ReminderTask extends TimerTask {
                 KeyValueHolder keyValueHolder1= notificationService.database;
                 String sql1 = "SELECT * FROM REG_REMIND";
 
-                Cursor cursor1 = ((SQLiteDatabase)keyValueHolder1.db).rawQuery(sql1, null);
+                Cursor cursor1 = ((SQLiteDatabase)keyValueHolder1.database).rawQuery(sql1, null);
 
                 ArrayList arrayList1= new ArrayList();
                 while (cursor1.moveToNext()) {
@@ -207,7 +207,7 @@ public final class ReminderTask extends TimerTask {
                         mWakeLock.release();
                         NotificationManager notificationManager = ((NotificationManager)notificationService.getSystemService(Context.NOTIFICATION_SERVICE));
                         if (Build.VERSION.SDK_INT >= 26) {
-                            NotificationChannels.prepareChannel();
+                            NotificationChannels.prepareChannels();
                             NotificationChannel channel = NotificationChannels.createChannel(count + "", "C" + count);
                             notificationManager.createNotificationChannel(channel);
                         }

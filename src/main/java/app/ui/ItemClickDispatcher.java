@@ -21,7 +21,7 @@ import app.popup.PopupHost;
 import app.reg.listeners.MultiResponseHandler;
 import app.reminder.AppComposables;
 import app.reminder.ResultTask;
-import app.ui2.AppointmentSlot;
+import data.AppointmentSlot;
 import app.ui2.IndentedListAdapter;
 import app.arrears.FamilyListFragment;
 import app.dialog.AppUtils;
@@ -105,14 +105,14 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				Intent intent2 = new Intent(regHistory, REGAppointmentDept.class);
 				Bundle bundle2 = new Bundle();
 				bundle2.putInt("Type", 2);
-				bundle2.putString("DeptId", regHistory.doctors.get(position).deptId);
+				bundle2.putString("DeptId", regHistory.doctors.get(position).code);
 				bundle2.putString("Name", regHistory.doctors.get(position).name);
 				intent2.putExtras(bundle2);
 				regHistory.startActivity(intent2);
 				return;
 			case 3:
 				REGAppointment regAppointment = (REGAppointment) host;
-				AppointmentSlot appointmentSlot = regAppointment.deptAdapter.items.get(position);
+				AppointmentSlot appointmentSlot = (AppointmentSlot) regAppointment.deptAdapter.items.get(position);
 				IndentedListAdapter indentedListAdapter = regAppointment.deptAdapter;
 				ArrayList<AppointmentSlot> arrayList = indentedListAdapter.items;
 				ArrayList<AppointmentSlot> arrayList2 = indentedListAdapter.nodes;
@@ -167,14 +167,14 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				// and sent as DEPT_ID_ROOM_ID.
 				REGClinicStatusDept regClinicStatusDept = (REGClinicStatusDept) ((MultiResponseHandler) host).target;
 				if (AppComposables.isNetworkConnected(regClinicStatusDept)) {
-					regClinicStatusDept.statusText = (TextView) view.findViewById(R.id.statusText);
+					regClinicStatusDept.studentStatus = (TextView) view.findViewById(R.id.statusText);
 					Intent intent4 = new Intent(regClinicStatusDept, REGClinicStatusDeptSection.class);
 					Bundle bundle4 = new Bundle();
-					bundle4.putString("HOSPITAL_ID", regClinicStatusDept.hospitalId);
-					bundle4.putString("DEPT_ID", regClinicStatusDept.deptId);
-					bundle4.putString("OPDTIME_ID", regClinicStatusDept.opdTimeId);
-					bundle4.putString("DEPT_NAME", regClinicStatusDept.deptName);
-					bundle4.putString("DEPT_ID_ROOM_ID", regClinicStatusDept.statusText.getText().toString());
+					bundle4.putString("HOSPITAL_ID", regClinicStatusDept.hospital_id);
+					bundle4.putString("DEPT_ID", regClinicStatusDept.dept_id);
+					bundle4.putString("OPDTIME_ID", regClinicStatusDept.opd_time_id);
+					bundle4.putString("DEPT_NAME", regClinicStatusDept.dept_name);
+					bundle4.putString("DEPT_ID_ROOM_ID", regClinicStatusDept.studentStatus.getText().toString());
 					intent4.putExtras(bundle4);
 					regClinicStatusDept.startActivity(intent4);
 				} else {
@@ -308,9 +308,9 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				// If no url was built, the click does nothing and shows no message.
 				if (!TextUtils.isEmpty(url)) {
 					if (AppComposables.isNetworkConnected(familyListFragment.e())) {
-						new ResultTask(5, familyListFragment).load(url);
+						new ResultTask(5, familyListFragment).execute(url);
 					} else {
-						AppUtils.showMessage(familyListFragment.e(), familyListFragment.e().getResources().getString(R.string.network_is_down), 1, 3);
+						AppUtils.showToast(familyListFragment.e(), familyListFragment.e().getResources().getString(R.string.network_is_down), 1, 3);
 					}
 				}
 				return;

@@ -18,14 +18,14 @@ implements n5.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         AlarmActivity alarmActivity = this.activity;
         boolean fallback = false;
         g0.s_2 composer = (g0.s_2) composerArg;
         int changed = (Integer) changedArg;
         switch (this.caseIndex) {
             case 0: {
-                int defaultFlag = AlarmActivity.DEFAULT_FLAG;
+                int defaultFlag = AlarmActivity.$stable;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     app.theme.ComposeFactory.AppTheme(false, false, o0.h.d(1957586117, new AlarmScreenContent(alarmActivity, 1), composer), composer, 384);
                 } else {
@@ -35,9 +35,9 @@ implements n5.e_2 {
             }
             default:
         }
-        int defaultFlag = AlarmActivity.DEFAULT_FLAG;
+        int defaultFlag = AlarmActivity.$stable;
         if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-            alarmActivity.AlarmContent(48, composer, q5.a_2.b0(2131886238, composer), androidx.compose.foundation.layout.c_2.b);
+            alarmActivity.TitleBar(q5.a_2.b0(2131886238, composer), androidx.compose.foundation.layout.c_2.b, composer, 48);
         } else {
             composer.Q();
         }

@@ -46,7 +46,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
     public final Object a() {
         // Stays empty when no date is chosen, so the stored birthday becomes "" and never null.
         String yStr = "";
-        a5.A_2 singletonUnit = a5.A_2.a;
+        kotlin.Unit singletonUnit = a5.A_2.a;
         final Object context = this.context;
         final Object handler = this.handler;
         final Object input = this.input;
@@ -55,7 +55,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
         final Object target = this.target;
         switch (this.kind) {
             case 0: {
-                int alarmFlag = AlarmActivity.DEFAULT_FLAG;
+                int alarmFlag = AlarmActivity.$stable;
                 o5.u_2 wrapper = (o5.u_2) input;
                 String idInput = (String) ((g0.Z) wrapper.i).getValue();
                 final AlarmActivity alarmActivity = (AlarmActivity) target;
@@ -76,21 +76,21 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 // The ID state must hold a non-null string, because its length is read without a
                 // null check.
                 int length = ((CharSequence) ((g0.Z) wrapper.i).getValue()).length();
-                z5.s_2 coroutineScope = (z5.s_2) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 final r3_2 composeScope = (r3_2) handler;
                 Context context2 = (Context) context;
                 // Checks run in a fixed order: empty ID, then ID length, then missing date. Each
                 // failure launches its own message loader and sends nothing; the request is built
                 // only when all three pass.
                 if (length == 0) {
-                    z5.u_2.q(coroutineScope, null, new ContextMessageLoader(composeScope, context2, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> ContextMessageLoaderKt.contextMessageLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
                     o5.j_2.e(str, "str");
                     // Both bounds are inclusive: 8, 9 or 10 characters pass, while 7 or 11 fail.
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
-                            z5.u_2.q(coroutineScope, null, new ContextFeeSpeechLoader(composeScope, context2, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> ContextFeeSpeechLoaderKt.contextFeeSpeechLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str2 = (String) ((g0.Z) wrapper.i).getValue();
                             // The ID is appended as typed, as the last path segment of the
@@ -106,14 +106,14 @@ public final class BirthdayQueryAction implements n5.a_2 {
                             // With no connection a toast is shown instead and no loader is
                             // created.
                             if (app.reminder.AppComposables.isNetworkConnected(alarmActivity)) {
-                                new AlarmDataLoader(alarmActivity, 1).request(sb);
+                                new AlarmDataLoader(alarmActivity, 1).execute(sb);
                             } else {
                                 app.dialog.AppUtils.showToast(alarmActivity,
                                         alarmActivity.getResources().getString(2131886319), 1, 3);
                             }
                         }
                     } else {
-                        z5.u_2.q(coroutineScope, null, new ContextLengthMessageLoader(composeScope, context2, null), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> ContextLengthMessageLoaderKt.contextLengthMessageLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return singletonUnit;
@@ -134,49 +134,49 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 }
                 notifyActivity.birthday = yStr;
                 int length = ((CharSequence) ((g0.Z) wrapper.i).getValue()).length();
-                z5.s_2 coroutineScope = (z5.s_2) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 final r3_2 composeScope = (r3_2) handler;
                 Context context2 = (Context) context;
                 if (length == 0) {
-                    z5.u_2.q(coroutineScope, null, new ContextErrorMessage(composeScope, context2, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> new ContextErrorMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
                     o5.j_2.e(str, "str");
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
-                            z5.u_2.q(coroutineScope, null, new ContextInfoMessage(composeScope, context2, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> new ContextInfoMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str3 = (String) ((g0.Z) wrapper.i).getValue();
                             o5.j_2.e(str3, "inputdata");
                             String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                     .concat(str3);
                             if (app.reminder.AppComposables.isNetworkConnected(notifyActivity)) {
-                                new ExamNotifyTask(notifyActivity, 1).request(url);
+                                new ExamNotifyTask(notifyActivity, 1).execute(url);
                             } else {
                                 app.dialog.AppUtils.showToast(notifyActivity,
                                         notifyActivity.getResources().getString(2131886319), 1, 3);
                             }
                         }
                     } else {
-                        z5.u_2.q(coroutineScope, null, new ContextWarningMessage(composeScope, context2, null), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> new ContextWarningMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return singletonUnit;
             }
 
             case 2: {
-                int feeFlag = MedicalFeeQueryActivity.initialIndex;
+                int feeFlag = MedicalFeeQueryActivity.$stable;
                 g0.X0_2 idState = (g0.Z) input;
                 String str4 = (String) idState.getValue();
                 // Null and "" both count as empty. The equals call comes first and tolerates null.
                 final boolean isEmpty = ("".equals(str4) || str4 == null);
-                z5.s_2 coroutineScope = (z5.s_2) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 final MedicalFeeQueryActivity queryActivity = (MedicalFeeQueryActivity) target;
                 r3_2 composeScope = (r3_2) handler;
 
                 if (isEmpty) {
-                    z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoader(
-                            composeScope, queryActivity, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderKt.medicalFeeJoinedSpeechLoader(
+                            composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) idState.getValue();
                     o5.j_2.e(str, "str");
@@ -185,8 +185,8 @@ public final class BirthdayQueryAction implements n5.a_2 {
                         g0.X0_2 dateValue = (g0.Z) dateState;
                         String str5 = (String) dateValue.getValue();
                         if ("".equals(str5) || str5 == null) {
-                            z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderC(
-                                    composeScope, queryActivity, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderCKt.medicalFeeJoinedSpeechLoaderC(
+                                    composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String dateText = (String) dateValue.getValue();
                             o5.j_2.e(dateText, "str");
@@ -196,41 +196,41 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                 // The birthday comes from a third state passed in the context
                                 // slot. A null value there launches a separate message.
                                 if ((Long) birthdayValue.getValue() == null) {
-                                    z5.u_2.q(coroutineScope, null, new MedicalFeeSpeechLoader(
-                                            composeScope, queryActivity, null), 3);
+                                    z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeSpeechLoaderKt.medicalFeeSpeechLoader(
+                                            composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                                 } else {
                                     // Unlike kinds 0 and 1, these fields are stored only after
                                     // every check has passed.
-                                    queryActivity.queryValueH = (String) idState.getValue();
-                                    queryActivity.queryValueJ = (String) dateValue.getValue();
+                                    queryActivity.queryValue8 = (String) idState.getValue();
+                                    queryActivity.queryValue10 = (String) dateValue.getValue();
                                     Number nLong = (Long) birthdayValue.getValue();
                                     if (nLong != null) {
                                         yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                                                 new Date(nLong.longValue()));
                                         o5.j_2.d(yStr, "format(...)");
                                     }
-                                    queryActivity.queryValueI = yStr;
-                                    // The request path segment is the date text (queryValueJ), not
-                                    // the ID in queryValueH.
-                                    String queryId = queryActivity.queryValueJ;
+                                    queryActivity.queryValue9 = yStr;
+                                    // The request path segment is the date text (queryValue10), not
+                                    // the ID in queryValue8.
+                                    String queryId = queryActivity.queryValue10;
                                     o5.j_2.b(queryId);
                                     String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                             .concat(queryId);
                                     if (app.reminder.AppComposables.isNetworkConnected(queryActivity)) {
                                         // This loader receives 2, while kinds 0 and 1 pass 1.
-                                        new MedicalFeeQueryTask(queryActivity, 2).request(url);
+                                        new MedicalFeeQueryTask(queryActivity, 2).execute(url);
                                     } else {
                                         app.dialog.AppUtils.showToast(queryActivity, queryActivity.getString(2131886319), 1, 3);
                                     }
                                 }
                             } else {
-                                z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderD(
-                                        composeScope, queryActivity, null), 3);
+                                z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderDKt.medicalFeeJoinedSpeechLoaderD(
+                                        composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                             }
                         }
                     } else {
-                        z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderB(
-                                composeScope, queryActivity, null), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderBKt.medicalFeeJoinedSpeechLoaderB(
+                                composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return singletonUnit;
@@ -277,7 +277,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
      * Fixed to kind 2. The ID state goes in input, the date text state in dateState, and the
      * birthday state in context.
      */
-    public BirthdayQueryAction(z5.s_2 coroutineScope, MedicalFeeQueryActivity queryActivity,
+    public BirthdayQueryAction(kotlinx.coroutines.CoroutineScope coroutineScope, MedicalFeeQueryActivity queryActivity,
                                g0.Z input, r3_2 composeScope,
                                g0.Z dateState, g0.Z context) {
         this.kind = 2;

@@ -26,13 +26,13 @@ public final class DismissAction implements n5.a_2 {
     /** Reports the current values and runs the follow-up action. */
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         n5.a_2 dismiss = onDone;
         n5.e_2 callback = handler;
         C4 state = values;
         switch (type) {
             case 0: {
-                int stable = ExaNotifyActivity.stable;
+                int stable = ExaNotifyActivity.defaultFlags;
                 // Values are read at click time and reported before onDone runs, so onDone can
                 // reset them without changing what was reported.
                 callback.e(state.c.e(), state.d.e());

@@ -1,7 +1,6 @@
 package app.jalvonix.handlers;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.callbacks.D1_2;
 import app.callbacks.E1_2;
@@ -39,7 +38,7 @@ public final class DropdownContent implements n5.f_2 {
     /** Renders the wrapped Compose content. */
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         g0.U_2 empty = g0.n_2.a;
         j.k activity = owner;
         Object option = third;
@@ -49,10 +48,10 @@ public final class DropdownContent implements n5.f_2 {
         // constructor arguments must match caseId.
         switch (caseId) {
             case 0: {
-                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) receiver;
+                androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) receiver;
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
-                int stable = ExaNotifyActivity.stable;
+                int stable = ExaNotifyActivity.defaultFlags;
                 o5.j_2.e(scope, "$this$ExposedDropdownMenuBox");
                 // When bits 6 carry nothing, the change flag for scope is filled in here: 4 if the
                 // composer reports scope changed, 2 if not. Bit 8 picks which comparison is used.
@@ -62,7 +61,7 @@ public final class DropdownContent implements n5.f_2 {
                 // The body is skipped only when (changed & 19) == 18. For example, changed = 18
                 // skips and changed = 20 renders.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    s0.r_2 anchor = ExposedDropdownMenuBoxScope.b(scope, androidx.compose.foundation.layout.c_2.n(80));
+                    s0.r_2 anchor = androidx.compose.material3.a_2.b(scope, androidx.compose.foundation.layout.c_2.n(80));
                     g0.f0_2 live = (g0.f0_2) selected;
                     // The field shows the current selected value through String.valueOf, so a null
                     // value shows as "null".
@@ -105,7 +104,7 @@ public final class DropdownContent implements n5.f_2 {
                 F.v_2 scope = (F.v_2) receiver;
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
-                int stable = ExaNotifyActivity.stable;
+                int stable = ExaNotifyActivity.defaultFlags;
                 o5.j_2.e(scope, "$this$ExposedDropdownMenu");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // One item is drawn per list element, and each must be a Number or the cast
@@ -136,7 +135,7 @@ public final class DropdownContent implements n5.f_2 {
                 F.O_2 scope = (F.O_2) receiver;
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
-                int stable = AboutActivity.stable;
+                int stable = AboutActivity.$stable;
                 o5.j_2.e(scope, "it");
                 // This uses the same skip rule as the other branches, with mask 17: rendering is
                 // skipped only when (changed & 17) == 16.

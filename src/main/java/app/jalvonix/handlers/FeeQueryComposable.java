@@ -14,7 +14,7 @@ public final class FeeQueryComposable implements n5.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         g0.s_2 composer = (g0.s_2) composerArg;
         int flags = (Integer) flagsArg;
         switch (this.flag) {
@@ -34,7 +34,7 @@ public final class FeeQueryComposable implements n5.e_2 {
                     // The title is read from resources on each draw pass. It is passed to
                     // renderContent together with the constant 48.
                     String string = this.activity.getString(2131886242);
-                    this.activity.renderContent(48, composer, string, androidx.compose.foundation.layout.c_2.b);
+                    this.activity.renderPage(48, composer, string, androidx.compose.foundation.layout.c_2.b);
                 } else {
                     composer.Q();
                 }

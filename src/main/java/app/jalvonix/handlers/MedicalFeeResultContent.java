@@ -2,8 +2,8 @@ package app.jalvonix.handlers;
 
 import androidx.appcompat.app.AppCompatActivity;
 import composables.ComposableHolder;
-import functions.BinaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.callbacks.Button2;
 import runtime.ComposeKeys;
 import runtime.Composer;
@@ -16,7 +16,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.MedicalFeeQueryResultActivity;
  * title sets mode 0. extra holds a UiModifier in mode 1 and a BaseActivity in mode 0, and invoke
  * casts it to match.
  */
-public final class MedicalFeeResultContent implements BinaryFunction {
+public final class MedicalFeeResultContent implements Function2 {
     public final MedicalFeeQueryResultActivity activity;
     public final String birthDate;
     public final String chartNo;
@@ -69,7 +69,7 @@ public final class MedicalFeeResultContent implements BinaryFunction {
                 int updateChangedFlags = ComposeKeys.updateChangedFlags(49);
                 String str3 = this.queryDate;
                 String str4 = this.summary;
-                this.activity.renderContent(this.title, (UiModifier) obj3, this.chartNo, this.patientName, this.birthDate, this.visitDate, str3, str4, composer2, updateChangedFlags);
+                this.activity.renderPage(this.title, (UiModifier) obj3, this.chartNo, this.patientName, this.birthDate, this.visitDate, str3, str4, composer2, updateChangedFlags);
                 return unit;
         }
     }

@@ -42,7 +42,7 @@ implements View.OnClickListener {
             return;
         }
         MainPayActivity mainPayActivity = this.activity;
-        int areaType = ((GlobalVariable) mainPayActivity.getApplicationContext()).areaType;
+        int areaType = ((GlobalVariable) mainPayActivity.getApplicationContext()).hospitalId;
         // culture stays empty unless the default language is "en". So URLs end in either
         // "culture=" or "culture=en".
         String culture = "";
@@ -107,7 +107,7 @@ implements View.OnClickListener {
                     return;
                 }
                 if (areaType != 2) break;
-                AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(2131886326)).Q(mainPayActivity.t(), "alertDialog");
+                AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(2131886326)).show(mainPayActivity.t(), "alertDialog");
                 return;
             }
             case 2131296824: {

@@ -1,6 +1,6 @@
 package app.jalvonix.handlers;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.dialog.AppUtils;
@@ -39,7 +39,7 @@ public final class QueryScreenContent implements n5.f_2 {
     public final Object firstState;
     public final Object secondState;
     public final Object thirdState;
-    public final z5.s_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final j.k activity;
     public final r3_2 navigator;
 
@@ -47,7 +47,7 @@ public final class QueryScreenContent implements n5.f_2 {
      * Builds the medical fee screen (kind 0). thirdState must hold the Boolean picker visibility,
      * and secondState a nullable Long date in milliseconds.
      */
-    public QueryScreenContent(s0.r_2 modifier, z.B0_2 paddingValues, g0.Z titleState, g0.Z firstState, g0.Z secondState, g0.Z thirdState, z5.s_2 viewModel, MedicalFeeQueryActivity activity, r3_2 navigator) {
+    public QueryScreenContent(s0.r_2 modifier, z.B0_2 paddingValues, g0.Z titleState, g0.Z firstState, g0.Z secondState, g0.Z thirdState, kotlinx.coroutines.CoroutineScope viewModel, MedicalFeeQueryActivity activity, r3_2 navigator) {
         this.kind = 0;
         this.modifier = modifier;
         this.paddingValues = paddingValues;
@@ -64,7 +64,7 @@ public final class QueryScreenContent implements n5.f_2 {
      * Builds the operation status screen (kind 1). Parameter order differs from the other
      * constructor: states come first, and activity comes before viewModel.
      */
-    public QueryScreenContent(s0.r_2 modifier, z.B0_2 paddingValues, o5.u_2 firstState, o5.u_2 secondState, o5.u_2 thirdState, g0.Z titleState, OperationStatusActivity activity, z5.s_2 viewModel, r3_2 navigator) {
+    public QueryScreenContent(s0.r_2 modifier, z.B0_2 paddingValues, o5.u_2 firstState, o5.u_2 secondState, o5.u_2 thirdState, g0.Z titleState, OperationStatusActivity activity, kotlinx.coroutines.CoroutineScope viewModel, r3_2 navigator) {
         this.kind = 1;
         this.modifier = modifier;
         this.paddingValues = paddingValues;
@@ -79,7 +79,7 @@ public final class QueryScreenContent implements n5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         j.k activity = this.activity;
         g0.U_2 empty = g0.n_2.a;
         s0.o_2 modifierCompanion = s0.o_2.a;
@@ -95,7 +95,7 @@ public final class QueryScreenContent implements n5.f_2 {
                     F.O_2 paddingScope = (F.O_2) obj;
                     g0.s_2 composer = (g0.s_2) obj2;
                     int intValue = (Integer) obj3;
-                    int i = MedicalFeeQueryActivity.initialIndex;
+                    int i = MedicalFeeQueryActivity.$stable;
                     o5.j_2.e(paddingScope, "it");
                     // When the composer reports nothing to redraw, the else branch calls Q and
                     // skips the whole screen.
@@ -211,7 +211,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         g0.b_2.v(composer, materialized2, setModifier);
                         o0.c_2 buttonText = ExamScreenKt.feeQueryText;
                         o0.c_2 buttonIcon = ExamScreenKt.feeQueryIcon;
-                        z5.s_2 viewModel = this.viewModel;
+                        kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
                         // The non-short-circuit | makes both change checks run on every pass, so
                         // each keeps its own slot. With ||, the second check would be skipped once
                         // the first reported a change.
@@ -256,7 +256,7 @@ public final class QueryScreenContent implements n5.f_2 {
                             }
                             // The current date, possibly null, is passed as the picker's starting
                             // value.
-                            AppUtils.showDialog(onDateSelected, (n5.a_2) rememberedValue7, (Long) selectedDate.getValue(), composer, 54);
+                            AppUtils.showDatePickerDialog(onDateSelected, (n5.a_2) rememberedValue7, (Long) selectedDate.getValue(), composer, 54);
                         } else {
                             composer.W(-156874674);
                         }
@@ -305,7 +305,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         o5.u_2 dateRef = (o5.u_2) firstState;
                         // The confirm dialog is composed before the fields and receives the name,
                         // date and third holder states.
-                        AppComposables.showConfirmDialog(nameState, (g0.Z) dateRef.i, (g0.Z) ((o5.u_2) thirdState).i, composer, 0);
+                        AppComposables.DatePickerContent(nameState, (g0.Z) dateRef.i, (g0.Z) ((o5.u_2) thirdState).i, composer, 0);
                         float f2 = 10;
                         F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, f2));
                         String str = (String) ((g0.Z) nameRef.i).getValue();
@@ -364,12 +364,12 @@ public final class QueryScreenContent implements n5.f_2 {
                         g0.b_2.v(composer, materialized2, setModifier);
                         o0.c_2 buttonText = ExamScreenKt.operationQueryText;
                         o0.c_2 buttonIcon = ExamScreenKt.operationQueryIcon;
-                        z5.s_2 viewModel = this.viewModel;
+                        kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
                         r3_2 navigator = this.navigator;
                         OperationStatusActivity statusActivity = (OperationStatusActivity) activity;
                         // The button action is rebuilt on each recomposition, so it always sees
                         // the current activity, holders, viewModel and navigator.
-                        d2_2.a(buttonText, buttonIcon, new c0.e0_2(statusActivity, dateRef, nameRef, viewModel, navigator, 3), fillMax, false, null, 0L, 0L, null, composer,
+                        d2_2.a(buttonText, buttonIcon, new app.callbacks.ActionCallback(statusActivity, dateRef, nameRef, viewModel, navigator, 3), fillMax, false, null, 0L, 0L, null, composer,
                                 3126);
                         composer.p(true);
                         composer.p(true);
@@ -383,7 +383,7 @@ public final class QueryScreenContent implements n5.f_2 {
                                 rememberedValue3 = new H.k(pickerVisible, 24);
                                 composer.g0(rememberedValue3);
                             }
-                            AppUtils.showDialog(timeSelectionHandler, (n5.a_2) rememberedValue3, (Long) ((g0.Z) dateRef.i).getValue(), composer, 48);
+                            AppUtils.showDatePickerDialog(timeSelectionHandler, (n5.a_2) rememberedValue3, (Long) ((g0.Z) dateRef.i).getValue(), composer, 48);
                         } else {
                             composer.W(585856820);
                         }

@@ -1,6 +1,6 @@
 package app.jalvonix.handlers;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.callbacks.R4_2;
@@ -27,7 +27,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
     public final ScheduledHealthActivity activity;
     public final g0.Z visibleState;
     public final g0.Z expanded;
-    public final z5.s_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final r3_2 host;
     public final s0.r_2 modifier;
     public final z.B0_2 insets;
@@ -36,7 +36,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             s0.r_2 modifier, z.B0_2 insets, o5.u_2 dateState,
             o5.u_2 nameState, o5.u_2 statusState,
             ScheduledHealthActivity activity, g0.Z visibleState,
-            g0.Z expanded, z5.s_2 scope, r3_2 host) {
+            g0.Z expanded, kotlinx.coroutines.CoroutineScope scope, r3_2 host) {
         this.modifier = modifier;
         this.insets = insets;
         this.dateState = dateState;
@@ -54,7 +54,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
         F.O_2 contentScope = (F.O_2) contentScopeObj;
         g0.s_2 composer = (g0.s_2) composerObj;
         int integer = ((Integer) integerObj).intValue();
-        int flag = ScheduledHealthActivity.defaultFlag;
+        int flag = ScheduledHealthActivity.DEFAULT_FLAG;
         o5.j_2.e(contentScope, "it");
         // Only the bits masked by 0x11 are tested. For example, 16 gives false, while 17, 1 and 0
         // give true; the result and bit 0 decide whether the body runs or is skipped at 710.
@@ -95,7 +95,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             g0.Z nameLiveData = (g0.Z) nameState.i;
             g0.Z dateLiveData = (g0.Z) dateState.i;
             g0.Z statusLiveData = (g0.Z) statusState.i;
-            app.reminder.AppComposables.showDatePickerField(nameLiveData, dateLiveData, statusLiveData, composer, 0);
+            app.reminder.AppComposables.DatePickerContent(nameLiveData, dateLiveData, statusLiveData, composer, 0);
             g0.Z visibleLiveData = visibleState;
             boolean siblingCheck = composer.f(visibleLiveData);
             Object lastSibling = composer.K();
@@ -235,7 +235,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
 
             // Built anew on every composition. It receives the activity, both states, the scope
             // and the host.
-            c0.e0_2 callbackLambda = new c0.e0_2(
+            app.callbacks.ActionCallback callbackLambda = new app.callbacks.ActionCallback(
                     activity, dateState, nameState, this.scope, this.host, 4);
             d2_2.a(ExamScreenKt.queryButtonText, ExamScreenKt.queryButtonIcon, callbackLambda, rowFill, false,
                     null, 0L, 0L, null, composer, 3126);
@@ -259,7 +259,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
                 // The current selection is handed to the picker, and null means no date has been
                 // chosen yet.
                 Long selectedDate = (Long) ((g0.Z) dateState.i).getValue();
-                app.dialog.AppUtils.showDatePicker(handlerCtx, dismissCallback, selectedDate, composer, 48);
+                app.dialog.AppUtils.showDatePickerDialog(handlerCtx, dismissCallback, selectedDate, composer, 48);
             } else {
                 composer.W(-1758988655);
             }
@@ -267,7 +267,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
         } else {
             composer.Q();
         }
-        a5.A_2 singletonUnit = a5.A_2.a;
+        kotlin.Unit singletonUnit = a5.A_2.a;
         return singletonUnit;
     }
 }

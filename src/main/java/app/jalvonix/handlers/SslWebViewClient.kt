@@ -3,6 +3,7 @@ package app.jalvonix.handlers
 import android.content.Context
 import android.net.http.SslError
 import android.util.Log
+import tw.edu.sellemex.hosp.jalvonix.R
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -34,7 +35,7 @@ class SslWebViewClient(
 
     fun createSslContext(): SSLContext? {
         val sslIn = context.assets.open("www.cer")
-        return sslIn.use { AppUtils.loadSslContext(it) }
+        return sslIn.use { AppUtils.getSSLContext(it) }
     }
 
     override fun onPageFinished(view: WebView?, url: String) {

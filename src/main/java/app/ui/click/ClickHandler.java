@@ -38,20 +38,20 @@ import app.reg.listeners.DialogItemClickListener;
 import app.reg.listeners.DoneClickListener;
 import app.registration.ui.RegListAdapter;
 import app.registration.ui.RegSearchDetailClickListener;
-import app.reminder.AppQuery;
+import app.reminder.AppComposables;
 import app.reminder.ButtonClickListener;
 import app.reminder.ResultTask;
 import app.ui.AreaClickListener;
 import app.ui2.SectionViewHolder;
 
-import bindings.PaymentBinding;
+import app.databinding.PaymentBinding;
 
 import compat.ActionHolder;
 import compat.DrawerHolder;
 
-import database.DatabaseHelper;
+import data.DatabaseHelper;
 
-import databinding.ActivityMobilePayBinding;
+import databinding.MobilePayBinding;
 
 import errors.UnmatchedBranchException;
 
@@ -59,9 +59,7 @@ import failures.UnknownIdTypeException;
 
 import helpers.PatientIdHelper;
 
-import reflect.fallback.NullChecks;
-
-import text.MonthFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.ExpandedMenuState;
 
@@ -128,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
     private final void handlePaymentClick(View v) {
         // target must be a PaymentFragment. Only the view ids handled below react; any other id
         // falls through and changes nothing.
-        NullChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         PaymentFragment paymentFragment = (PaymentFragment) this.target;
         PatientIdType patientIdType = null;
@@ -139,9 +137,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // never stack.
                 e2.l_2 datePicker = PaymentFragment.appState;
                 if (datePicker != null && datePicker.dialog != null) {
-                    NullChecks.checkNotNull(datePicker);
+                    Intrinsics.checkNotNull(datePicker);
                     Dialog dialog = datePicker.dialog;
-                    NullChecks.checkNotNull(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         break;
                     }
@@ -150,11 +148,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // already entered.
                 Bundle bundle = new Bundle();
                 PaymentBinding paymentBinding = paymentFragment.binding;
-                NullChecks.checkNotNull(paymentBinding);
+                Intrinsics.checkNotNull(paymentBinding);
                 bundle.putString("SetDate", ((EditText) paymentBinding.birthdayInput).getText().toString());
                 (PaymentFragment.appState = new DatePickerFragment()).setArguments(bundle);
                 e2.l_2 newDatePicker = PaymentFragment.appState;
-                NullChecks.checkNotNull(newDatePicker);
+                Intrinsics.checkNotNull(newDatePicker);
                 newDatePicker.show(paymentFragment.getChildFragmentManager(), "datePicker");
                 return;
             }
@@ -162,12 +160,12 @@ public final class ClickHandler implements View.OnClickListener {
             // then the request. Only the first failing check is reported.
             case 2131296602: {
                 PaymentBinding paymentBinding2 = paymentFragment.binding;
-                NullChecks.checkNotNull(paymentBinding2);
+                Intrinsics.checkNotNull(paymentBinding2);
                 // Both fields are read exactly as typed. Trimming happens only after validation,
                 // so the length check below counts leading and trailing spaces.
                 paymentFragment.number = ((EditText) paymentBinding2.numberInput).getText().toString();
                 PaymentBinding paymentBinding3 = paymentFragment.binding;
-                NullChecks.checkNotNull(paymentBinding3);
+                Intrinsics.checkNotNull(paymentBinding3);
                 paymentFragment.birthday = ((EditText) paymentBinding3.birthdayInput).getText().toString();
                 // An empty number is reported in a dialog, not as a field error. The length and
                 // birthday checks do not run.
@@ -177,22 +175,22 @@ public final class ClickHandler implements View.OnClickListener {
                             .show(paymentFragment.getChildFragmentManager(), "alertDialog");
                 } else {
                     PaymentBinding paymentBinding4 = paymentFragment.binding;
-                    NullChecks.checkNotNull(paymentBinding4);
+                    Intrinsics.checkNotNull(paymentBinding4);
                     // Required lengths by spinner position: 0 needs exactly 8 characters, 1 and 2
                     // need 10, and 3 needs 9. For example, " 12345678" at position 0 has 9
                     // characters and fails, even though it would trim to 8.
-                    int selectedItemPosition = ((Spinner) paymentBinding4.spinner).getSelectedItemPosition();
+                    int selectedItemPosition = ((Spinner) paymentBinding4.languageSpinner).getSelectedItemPosition();
                     // Each ID type needs an exact length; other spinner positions are not checked
                     boolean lengthValid = ((selectedItemPosition == 0 && String.valueOf(paymentFragment.number).length() >= 8 && String.valueOf(paymentFragment.number).length() <= 8) || ((selectedItemPosition == 1 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || ((selectedItemPosition == 2 && String.valueOf(paymentFragment.number).length() >= 10 && String.valueOf(paymentFragment.number).length() <= 10) || (selectedItemPosition == 3 && String.valueOf(paymentFragment.number).length() >= 9 && String.valueOf(paymentFragment.number).length() <= 9))))
                             || selectedItemPosition < 0 || selectedItemPosition > 3;
                     // A length failure is shown as an error on the number field. The birthday
-                    // check and the request are skipped, but inputMode is still set to KeyIn
+                    // check and the request are skipped, but cameraSettings is still set to KeyIn
                     // below.
                     if (!lengthValid) {
                         PaymentBinding paymentBinding5 = paymentFragment.binding;
-                        NullChecks.checkNotNull(paymentBinding5);
+                        Intrinsics.checkNotNull(paymentBinding5);
                         ((EditText) paymentBinding5.numberInput)
-                                .setError(MonthFormatter.joinMessages(
+                                .setError(UrlBuilder.concat(
                                         paymentFragment.getResources().getString(2131886277),
                                         " ",
                                         paymentFragment.getResources().getString(2131886532)));
@@ -204,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         // Trim characters up to ' ' from both ends of the number
                         String number = paymentFragment.number;
-                        NullChecks.checkNotNull(number);
+                        Intrinsics.checkNotNull(number);
                         // This removes every character with a code of 32 or less from both ends,
                         // the same rule String.trim uses. For example, "  A123456789 " becomes
                         // "A123456789". All-blank text becomes "", because start runs past end.
@@ -212,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                         int start = 0;
                         boolean startFound = false;
                         while (start <= end) {
-                            boolean isBlank = NullChecks.compare(number.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(number.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!isBlank) {
                                     startFound = true;
@@ -232,12 +230,12 @@ public final class ClickHandler implements View.OnClickListener {
 
                         // Same trim for the birthday
                         String birthday = paymentFragment.birthday;
-                        NullChecks.checkNotNull(birthday);
+                        Intrinsics.checkNotNull(birthday);
                         int birthdayEnd = birthday.length() - 1;
                         int birthdayStart = 0;
                         boolean birthdayStartFound = false;
                         while (birthdayStart <= birthdayEnd) {
-                            boolean isBlank = NullChecks.compare(
+                            boolean isBlank = Intrinsics.compare(
                                     birthday.charAt(!birthdayStartFound ? birthdayStart : birthdayEnd), 32) <= 0;
                             if (!birthdayStartFound) {
                                 if (!isBlank) {
@@ -252,40 +250,40 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             birthdayEnd--;
                         }
-                        // birthday and accountId both start as the trimmed text. birthday keeps
-                        // the entered layout; accountId is reformatted next.
-                        paymentFragment.accountId = paymentFragment.birthday = birthday
+                        // birthday and accountNumber both start as the trimmed text. birthday keeps
+                        // the entered layout; accountNumber is reformatted next.
+                        paymentFragment.accountNumber = paymentFragment.birthday = birthday
                                 .subSequence(birthdayStart, birthdayEnd + 1).toString();
                         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
                         DateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMdd");
                         try {
                             // For example, "2001/02/03" becomes "20010203". If parsing fails, the
-                            // stack trace is printed, accountId keeps the trimmed text as entered,
+                            // stack trace is printed, accountNumber keeps the trimmed text as entered,
                             // and the request still goes ahead.
-                            paymentFragment.accountId = simpleDateFormat2.format(simpleDateFormat.parse(paymentFragment.accountId));
+                            paymentFragment.accountNumber = simpleDateFormat2.format(simpleDateFormat.parse(paymentFragment.accountNumber));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
                         PaymentBinding paymentBinding6 = paymentFragment.binding;
-                        NullChecks.checkNotNull(paymentBinding6);
+                        Intrinsics.checkNotNull(paymentBinding6);
                         // The index of the checked radio button chooses the pay item: 0 gives "1",
                         // 1 gives "2" and 2 gives "3". Any other index builds no URL.
                         int checkedRadioButtonId = ((RadioGroup) paymentBinding6.radioGroup).getCheckedRadioButtonId();
-                        paymentFragment.checkedRadio = (RadioButton) paymentFragment.getView().findViewById(checkedRadioButtonId);
+                        paymentFragment.extraMessageRadio = (RadioButton) paymentFragment.getView().findViewById(checkedRadioButtonId);
                         PaymentBinding paymentBinding7 = paymentFragment.binding;
-                        NullChecks.checkNotNull(paymentBinding7);
-                        int indexOfChild = ((RadioGroup) paymentBinding7.radioGroup).indexOfChild(paymentFragment.checkedRadio);
+                        Intrinsics.checkNotNull(paymentBinding7);
+                        int indexOfChild = ((RadioGroup) paymentBinding7.radioGroup).indexOfChild(paymentFragment.extraMessageRadio);
                         PatientIdHelper idHelper = PatientIdType.helper;
                         PaymentBinding paymentBinding8 = paymentFragment.binding;
-                        NullChecks.checkNotNull(paymentBinding8);
-                        int selectedItemPosition2 = ((Spinner) paymentBinding8.spinner).getSelectedItemPosition();
+                        Intrinsics.checkNotNull(paymentBinding8);
+                        int selectedItemPosition2 = ((Spinner) paymentBinding8.languageSpinner).getSelectedItemPosition();
                         idHelper.getClass();
                         // Spinner positions map in order to 病歷號碼, 身分證號, 居留證號 and 護照號碼. Any other
                         // position gives null.
                         patientIdType = selectedItemPosition2 != 0 ? selectedItemPosition2 != 1 ? selectedItemPosition2 != 2 ? selectedItemPosition2 != 3 ? null : PatientIdType.護照號碼 : PatientIdType.居留證號 : PatientIdType.身分證號 : PatientIdType.病歷號碼;
                         // Only an English default language changes languageName and languageCode.
                         // For any other language, the values already on the fragment are used.
-                        if (NullChecks.areEqual(Locale.getDefault().getLanguage(), "en")) {
+                        if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en")) {
                             paymentFragment.languageName = "EN";
                             paymentFragment.languageCode = "en";
                         }
@@ -294,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // so nothing is sent.
                         String areaCode = paymentFragment.areaType;
                         String url;
-                        if (NullChecks.areEqual(areaCode, "1")) {
+                        if (Intrinsics.areEqual(areaCode, "1")) {
                             if (indexOfChild == 0) {
                                 // Branch number of the ID type; -1 when no type is selected
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
@@ -310,33 +308,33 @@ public final class ClickHandler implements View.OnClickListener {
                                         // Branch 1 sends the number after BarcodeNo= and leaves
                                         // AccountID and Birthday empty. Branches 2–4 send it after
                                         // AccountID=, together with the compact birthday in
-                                        // accountId. idType records the branch as a string.
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
+                                        // accountNumber. idType records the branch as a string.
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=1&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "4";
@@ -344,9 +342,9 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                // payItem is only updated after a URL has been built. If an
-                                // exception is thrown above, the previous payItem stays.
-                                paymentFragment.payItem = "1";
+                                // payType is only updated after a URL has been built. If an
+                                // exception is thrown above, the previous payType stays.
+                                paymentFragment.payType = "1";
                             } else if (indexOfChild == 1) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -355,32 +353,32 @@ public final class ClickHandler implements View.OnClickListener {
                                 switch (branch) {
                                     case 1:
                                         // Same layout as pay item 1; only PayItem=2 differs.
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.joinMessages(MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType="),
                                                 "&PayItem=2&Language=", paymentFragment.languageName);
                                         paymentFragment.idType = "4";
@@ -388,8 +386,8 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                // payItem "2" marks this request as the second radio option.
-                                paymentFragment.payItem = "2";
+                                // payType "2" marks this request as the second radio option.
+                                paymentFragment.payType = "2";
                             } else if (indexOfChild == 2) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -402,7 +400,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // with languageName, and it leaves idType unchanged. In
                                         // branch 1 the number is sent as BarcodeNo.
                                         String baseUrl = "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=&Birthday="
-                                                + paymentFragment.accountId + "&BarcodeNo=" + paymentFragment.number;
+                                                + paymentFragment.accountNumber + "&BarcodeNo=" + paymentFragment.number;
                                         url = baseUrl + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
@@ -412,22 +410,22 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 4:
                                         // In branches 2–4 the number is sent as AccountID.
                                         // BarcodeNo stays empty.
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "3";
+                                paymentFragment.payType = "3";
                             } else {
-                                // For an unknown radio index the URL stays empty and payItem keeps
+                                // For an unknown radio index the URL stays empty and payType keeps
                                 // its earlier value.
                                 url = "";
                             }
-                        } else if (NullChecks.areEqual(areaCode, "2")) {
+                        } else if (Intrinsics.areEqual(areaCode, "2")) {
                             if (indexOfChild == 0) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -437,7 +435,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 1:
                                         // In area "2", AreaType is inserted before Language. In
                                         // area "1" these pay items carry no AreaType.
-                                        url = MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
@@ -445,27 +443,27 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=1&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -474,7 +472,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "1";
+                                paymentFragment.payType = "1";
                             } else if (indexOfChild == 1) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -482,7 +480,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 switch (branch) {
                                     case 1:
-                                        url = MonthFormatter.buildBarcodeUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=&Birthday=&BarcodeNo=",
                                                 paymentFragment.number, "&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
@@ -490,27 +488,27 @@ public final class ClickHandler implements View.OnClickListener {
                                         paymentFragment.idType = "1";
                                         break;
                                     case 2:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
                                         paymentFragment.idType = "2";
                                         break;
                                     case 3:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
                                         paymentFragment.idType = "3";
                                         break;
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/MobilePayWebApp/Handler1.ashx?HospitalID=&AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId,
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber,
                                                 "&BarcodeNo=&TransNo=&PayStauts=N&IDType=")
                                                 + "&PayItem=2&AreaType=" + paymentFragment.areaType + "&Language="
                                                 + paymentFragment.languageName;
@@ -519,7 +517,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "2";
+                                paymentFragment.payType = "2";
                             } else if (indexOfChild == 2) {
                                 int branch = patientIdType == null ? -1 : IdTypeMappings.switchMap[patientIdType.ordinal()];
                                 if (branch == -1) {
@@ -530,7 +528,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // Same as the area "1" pay item 3 request. AreaType is
                                         // already part of this URL in both areas.
                                         String baseUrl = "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=&Birthday="
-                                                + paymentFragment.accountId + "&BarcodeNo=" + paymentFragment.number;
+                                                + paymentFragment.accountNumber + "&BarcodeNo=" + paymentFragment.number;
                                         url = baseUrl + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
@@ -538,16 +536,16 @@ public final class ClickHandler implements View.OnClickListener {
                                     case 2:
                                     case 3:
                                     case 4:
-                                        url = MonthFormatter.buildUrl(
+                                        url = UrlBuilder.concat(
                                                 "https://kiosk.clinic.example/Arrearspayment/Handler1.ashx?AccountID=",
-                                                paymentFragment.number, "&Birthday=", paymentFragment.accountId, "&BarcodeNo=")
+                                                paymentFragment.number, "&Birthday=", paymentFragment.accountNumber, "&BarcodeNo=")
                                                 + "&PayItem=3&AreaType=" + paymentFragment.areaType + "&LangID="
                                                 + paymentFragment.languageCode;
                                         break;
                                     default:
                                         throw new UnknownIdTypeException();
                                 }
-                                paymentFragment.payItem = "3";
+                                paymentFragment.payType = "3";
                             } else {
                                 url = "";
                             }
@@ -558,10 +556,10 @@ public final class ClickHandler implements View.OnClickListener {
                         if (url != null && !"".equals(url)) {
                             // When offline, a message is shown and no task is started. The fields
                             // set above stay as they are.
-                            if (AppQuery.isNetworkConnected(paymentFragment.requireActivity())) {
-                                new ResultTask(4, paymentFragment).request(url);
+                            if (AppComposables.isNetworkConnected(paymentFragment.requireActivity())) {
+                                new ResultTask(4, paymentFragment).execute(url);
                             } else {
-                                AppUtils.showMessage(paymentFragment.requireContext(),
+                                AppUtils.showToast(paymentFragment.requireContext(),
                                         paymentFragment.requireActivity().getResources().getString(2131886319), 1, 3);
                             }
                         }
@@ -569,7 +567,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // This runs at the end of every submit that did not throw, including ones stopped
                 // by validation.
-                paymentFragment.inputMode = InputMode.KeyIn;
+                paymentFragment.cameraSettings = InputMode.KeyIn;
                 break;
             }
             case R.id.family: {
@@ -581,7 +579,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(paymentFragment.requireActivity(),
                         android.R.layout.select_dialog_singlechoice);
                 // Reads every row of FAMILY. The name is shown in the list, and the whole row is
-                // kept as a map in paymentFragment.list.
+                // kept as a map in paymentFragment.pendingItems.
                 Cursor cursor = DatabaseHelper.getDatabase(paymentFragment.requireContext())
                         .rawQuery("SELECT * FROM FAMILY", null);
                 while (cursor.moveToNext()) {
@@ -595,10 +593,10 @@ public final class ClickHandler implements View.OnClickListener {
                     hashMap.put("post_type", postType);
                     hashMap.put("post_id", postId);
                     hashMap.put("birthday", birthday);
-                    paymentFragment.list.add(hashMap);
+                    paymentFragment.pendingItems.add(hashMap);
                 }
                 // If the list is empty, an alert is shown instead of the picker.
-                if (!paymentFragment.list.isEmpty()) {
+                if (!paymentFragment.pendingItems.isEmpty()) {
                     builder.setNegativeButton(paymentFragment.requireActivity().getResources().getString(2131886108),
                             new ButtonClickListener(4));
                     // DialogItemClickListener receives both the adapter and the fragment, so the
@@ -612,17 +610,17 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case R.id.narrow_button:
-                // Scanning sets inputMode to Scan, while typed submits set it to KeyIn. The mode
+                // Scanning sets cameraSettings to Scan, while typed submits set it to KeyIn. The mode
                 // records how the number was entered.
-                paymentFragment.startScan();
-                paymentFragment.inputMode = InputMode.Scan;
+                paymentFragment.startScanner();
+                paymentFragment.cameraSettings = InputMode.Scan;
                 return;
             case R.id.rMedical:
                 // rMedical and rWithholdMedical disable the confirm button, and rWithhold enables
                 // it. A click that leaves the button unchecked changes nothing.
                 if (((RadioButton) v).isChecked()) {
                     PaymentBinding paymentBinding = paymentFragment.binding;
-                    NullChecks.checkNotNull(paymentBinding);
+                    Intrinsics.checkNotNull(paymentBinding);
                     ((Button) paymentBinding.confirmButton).setEnabled(false);
                     return;
                 }
@@ -630,7 +628,7 @@ public final class ClickHandler implements View.OnClickListener {
             case R.id.rWithhold:
                 if (((RadioButton) v).isChecked()) {
                     PaymentBinding paymentBinding = paymentFragment.binding;
-                    NullChecks.checkNotNull(paymentBinding);
+                    Intrinsics.checkNotNull(paymentBinding);
                     ((Button) paymentBinding.confirmButton).setEnabled(true);
                     return;
                 }
@@ -638,7 +636,7 @@ public final class ClickHandler implements View.OnClickListener {
             case R.id.rWithholdMedical:
                 if (((RadioButton) v).isChecked()) {
                     PaymentBinding paymentBinding = paymentFragment.binding;
-                    NullChecks.checkNotNull(paymentBinding);
+                    Intrinsics.checkNotNull(paymentBinding);
                     ((Button) paymentBinding.confirmButton).setEnabled(false);
                     return;
                 }
@@ -721,9 +719,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // imgAreaA sets areaType 1 and imgAreaB sets 2. Any other id keeps the previous
                 // value but still opens Main3Activity.
                 if (id2 == R.id.imgAreaA) {
-                    globalVariable.areaType = 1;
+                    globalVariable.hospitalId = 1;
                 } else if (id2 == R.id.imgAreaB) {
-                    globalVariable.areaType = 2;
+                    globalVariable.hospitalId = 2;
                 }
                 chooseAreaActivity
                         .startActivity(new Intent(chooseAreaActivity.getApplicationContext(), Main3Activity.class));
@@ -806,7 +804,7 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         // Scanning starts through requestScan instead of openService.
                         case R.id.imgScan /* 2131296791 */: {
-                            int requestCode = Main3Activity.requestCode;
+                            int requestCode = Main3Activity.DEFAULT_STATE;
                             main3Activity.requestScan();
                             return;
                         }
@@ -822,7 +820,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 8:
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 // Only imgMain2 reacts. Other ids return without action.
                 if (view.getId() == R.id.imgMain2) {
                     MainActivity mainActivity = (MainActivity) this.target;
@@ -835,25 +833,25 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9: {
                 MobilePayActivity mobilePayActivity = (MobilePayActivity) this.target;
-                ActivityMobilePayBinding activityMobilePayBinding = mobilePayActivity.binding;
+                MobilePayBinding activityMobilePayBinding = mobilePayActivity.binding;
                 // binding must be set before any click. A null binding throws the
                 // uninitialized-property exception for "binding".
                 if (activityMobilePayBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((DrawerLayout) activityMobilePayBinding.drawerLayout).q()) {
-                    ActivityMobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
+                    MobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
                     if (activityMobilePayBinding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DrawerLayout) activityMobilePayBinding2.drawerLayout).d();
                     return;
                 }
-                ActivityMobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
+                MobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
                 if (activityMobilePayBinding3 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((DrawerLayout) activityMobilePayBinding3.drawerLayout).t();
@@ -894,7 +892,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CountDownTimer countDownTimer = operationStatusResultActivity.loader;
                 // The pending countdown is cancelled first, then the status is fetched at once.
                 // loader must already exist when this is clicked.
-                NullChecks.checkNotNull(countDownTimer);
+                Intrinsics.checkNotNull(countDownTimer);
                 countDownTimer.cancel();
                 operationStatusResultActivity.fetchPositionStatus();
                 return;
@@ -956,7 +954,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 19:
-                ((DoneClickListener) this.target).activity.timer.cancel();
+                ((DoneClickListener) this.target).activity.dialog.cancel();
                 return;
             case 20: {
                 REGClinicStatus rEGClinicStatus = (REGClinicStatus) this.target;
@@ -980,23 +978,19 @@ public final class ClickHandler implements View.OnClickListener {
                 // ClassCastException.
                 int intValue = ((Integer) view.getTag()).intValue();
                 RegListAdapter regListAdapter = (RegListAdapter) this.target;
-                REGSearchList searchList = regListAdapter.owner.activity;
+                REGSearchList searchList = regListAdapter.owner.list;
                 Intent intent2 = new Intent(searchList, REGSearchDetail.class);
                 // The item at that index must be Serializable to go into the Intent as
                 // "registerInfo".
-                intent2.putExtra("registerInfo", (Serializable) regListAdapter.owner.activity.items.get(intValue));
-                regListAdapter.owner.activity.startActivity(intent2);
+                intent2.putExtra("registerInfo", (Serializable) regListAdapter.owner.list.items.get(intValue));
+                regListAdapter.owner.list.startActivity(intent2);
                 return;
             }
             case 24: {
                 SectionViewHolder sectionViewHolder = (SectionViewHolder) this.target;
                 AreaClickListener areaClickListener = sectionViewHolder.adapter.listener;
-                // overrideIndex of -1 means there is no override, so defaultIndex picks the
-                // section.
-                int i6 = sectionViewHolder.overrideIndex;
-                if (i6 == -1) {
-                    i6 = sectionViewHolder.defaultIndex;
-                }
+                // The holder's layout position picks the section.
+                int i6 = sectionViewHolder.getLayoutPosition();
                 areaClickListener.getClass();
                 int defaultArea = MainActivity.DEFAULT_AREA;
                 // The listener's activity must be a MainActivity, because every section below
@@ -1326,9 +1320,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrearsFragment arrearsFragment = (ArrearsFragment) this.target;
                 switch (id4) {
                     case R.id.birthDateInput: {
-                        // appState is shared through the static field, so a tap while the picker
+                        // datePicker is shared through the static field, so a tap while the picker
                         // dialog is showing is ignored. This is the same rule as the payment form.
-                        e2.l_2 baseDialogFragment = ArrearsFragment.appState;
+                        e2.l_2 baseDialogFragment = ArrearsFragment.datePicker;
                         if (baseDialogFragment != null) {
                             Dialog dialog = baseDialogFragment.dialog;
                             if (dialog != null && dialog.isShowing()) {
@@ -1337,8 +1331,8 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         Bundle bundle = new Bundle();
                         bundle.putString("SetDate", arrearsFragment.birthDateInput.getText().toString());
-                        (ArrearsFragment.appState = new DatePickerFragment()).setArguments(bundle);
-                        ArrearsFragment.appState.show(arrearsFragment.getChildFragmentManager(), "datePicker");
+                        (ArrearsFragment.datePicker = new DatePickerFragment()).setArguments(bundle);
+                        ArrearsFragment.datePicker.show(arrearsFragment.getChildFragmentManager(), "datePicker");
                         break;
                     }
                     case R.id.clearButton:
@@ -1359,7 +1353,7 @@ public final class ClickHandler implements View.OnClickListener {
                             valid = Boolean.FALSE;
                         } else {
                             String chartNo = arrearsFragment.lastInput;
-                            NullChecks.checkNotNullParameter(chartNo, "str");
+                            Intrinsics.checkNotNullParameter(chartNo, "str");
                             // The chart number must have 8 to 10 characters, both ends included.
                             // For example, 7 characters fails, and 10 passes.
                             if (chartNo.length() >= 8 && chartNo.length() <= 10) {
@@ -1379,11 +1373,11 @@ public final class ClickHandler implements View.OnClickListener {
                             String birthdayUrl = "https://service.clinic.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                     + arrearsFragment.lastInput;
                             // When offline, a message is shown and no task runs.
-                            if (AppQuery.isNetworkConnected(arrearsFragment.requireContext())) {
+                            if (AppComposables.isNetworkConnected(arrearsFragment.requireContext())) {
                                 new ArrearsQueryTask(arrearsFragment, 1).execute(new String[]{birthdayUrl});
                                 break;
                             }
-                            AppUtils.showMessage(arrearsFragment.requireContext(),
+                            AppUtils.showToast(arrearsFragment.requireContext(),
                                     arrearsFragment.requireContext().getResources().getString(2131886319), 1, 3);
                         }
                         break;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.delegates.j_2;
+import app.ui.delegates.MultiCallbackAdapter;
 
 import j.k;
 
@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import app.ui2.PaymentRowAdapter;
 
-import app.data.DatabaseHelper;
-import app.data.FamilyEntry;
+import data.DatabaseHelper;
+import data.FamilyEntry;
 
 import app.dialog.AppUtils;
 
@@ -36,7 +36,7 @@ import tw.edu.sellemex.hosp.jalvonix.R;
  */
 public class FamilyList extends k {
 
-    public ArrayList families;
+    public ArrayList<FamilyEntry> families;
     public PaymentRowAdapter adapter;
     public ListView listView;
     public int filterType = 1;
@@ -61,7 +61,7 @@ public class FamilyList extends k {
         toolbar.setNavigationOnClickListener(new ClickHandler(5, this));
 
         toolbar.m(R.menu.add_family_menu);
-        toolbar.setOnMenuItemClickListener(new j_2(11, this));
+        toolbar.setOnMenuItemClickListener(new MultiCallbackAdapter(11, this));
 
         LayoutInflater layoutInflater = (LayoutInflater) FamilyList.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -87,14 +87,14 @@ public class FamilyList extends k {
             while (cursor.moveToNext()) {
                 FamilyEntry family = new FamilyEntry();
                 family.id = cursor.getInt(cursor.getColumnIndex("_id"));
-                // name, post_id and birthday pass through AppUtils.decodeStored; _id and post_type
+                // name, post_id and birthday pass through AppUtils.normalize; _id and post_type
                 // are read as plain ints.
-                family.name = AppUtils.decodeStored(cursor.getString(cursor.getColumnIndex("name")));
+                family.name = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("name")));
                 family.postType = cursor.getInt(cursor.getColumnIndex("post_type"));
-                family.postId = AppUtils.decodeStored(cursor.getString(cursor.getColumnIndex("post_id")));
-                family.birthday = AppUtils.decodeStored(cursor.getString(cursor.getColumnIndex("birthday")));
+                family.postId = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("post_id")));
+                family.birthday = AppUtils.normalize(cursor.getString(cursor.getColumnIndex("birthday")));
                 // Each entry carries the screen's current filterType.
-                family.filterType = this.filterType;
+                family.status = this.filterType;
                 this.families.add(family);
             }
             this.adapter.notifyDataSetChanged();

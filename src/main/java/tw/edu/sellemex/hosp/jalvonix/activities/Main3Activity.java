@@ -103,7 +103,7 @@ public class Main3Activity extends k {
         // does nothing. For ids gated by userType, a type other than 1 or 2 also does nothing. The
         // insurance-only dialog casts context to k, so those paths need a context of that type.
         GlobalVariable globalVariable = (GlobalVariable) (context.getApplicationContext());
-        int userType = globalVariable.userType;
+        int userType = globalVariable.hospitalId;
 
         if (serviceId == 1) {
             context.startActivity(new Intent(context, MainRegActivity.class));
@@ -138,7 +138,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
                 return;
             }
         } else if (serviceId == 8) {
@@ -149,7 +149,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
                 return;
             }
         } else if (serviceId == 9) {
@@ -179,7 +179,7 @@ public class Main3Activity extends k {
                 Uri uriUrl = Uri.parse("https://service.clinic.example/WebPage/PatientEMR/SignStationLogin.aspx");
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uriUrl));
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
             }
         } else if (serviceId == 13){
             context.startActivity(new Intent(context, MainParkingActivity.class));
@@ -192,7 +192,7 @@ public class Main3Activity extends k {
                i.putExtras(b);
                context.startActivity(i);
            }else if(userType ==2){
-               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
+               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
                return;
            }
         }
@@ -215,7 +215,7 @@ public class Main3Activity extends k {
 
             }
             else if(userType == 2){
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).Q(((k) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
                 return;
             }
 
@@ -310,7 +310,7 @@ public class Main3Activity extends k {
         // parking, hmc and fhr. Other types keep the layout's visibility. nhiNewButton is never
         // changed here.
         GlobalVariable globalVariable = (GlobalVariable) getApplicationContext();
-        int userType = globalVariable.userType;
+        int userType = globalVariable.hospitalId;
 
         if (userType == 1) {
             regButton.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ public class Main3Activity extends k {
         setContentView(R.layout.activity_main3);
 
         GlobalVariable gv = (GlobalVariable) getApplicationContext();
-        AppUtils.configure(getApplicationContext(), gv.getBranch(), 0, 2);
+        AppUtils.showToast(getApplicationContext(), gv.getBranch(), 0, 2);
         toolbar = (Toolbar) findViewById(R.id.toolbar_main3);
         branchSpinner = (Spinner) findViewById(R.id.spinner_main3_branch);
         regButton = (Button) findViewById(R.id.btn_reg);

@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import tw.edu.sellemex.hosp.jalvonix.R
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -22,11 +23,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import j.k
 import app.dialog.AppUtils
-import helpers.UrlBuilder
+import util.UrlBuilder
 import app.jalvonix.handlers.AreaItem
-import listeners.IndexedClickListener
+import app.ui.click.ClickHandler
 import app.ui.AreaClickListener
-import text.MonthFormatter
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable
 import androidx.viewbinding.ViewBindings
 
@@ -39,11 +39,11 @@ class MainActivity : k() {
     /**
      * The code only handles 0 (south) and 1 (north).
      */
-    private var areaType = DEFAULT_AREA // 分區的種類，總共只有南區北區兩種
+    @JvmField var areaType = DEFAULT_AREA // 分區的種類，總共只有南區北區兩種
 
     private var preferences: SharedPreferences? = null
 
-    private val clickListener = IndexedClickListener(8, this)
+    private val clickListener = ClickHandler(8, this)
 
     companion object {
 
@@ -67,7 +67,7 @@ class MainActivity : k() {
             // With nothing stored yet, areaType stays DEFAULT_AREA (south).
             areaType = preferences!!.getInt(AREA_TYPE, DEFAULT_AREA) // 取得目前所選的分區類別
 
-        (applicationContext as GlobalVariable).areaIndex = areaType + 1
+        (applicationContext as GlobalVariable).hospitalId = areaType + 1
 
         // 載入版面並確認所有必要的 View 都存在
         val view = layoutInflater.inflate(2131492909, null, false)
@@ -532,7 +532,7 @@ class MainActivity : k() {
                 val intent = Intent(applicationContext, WebViewActivity::class.java)
                 // The URL and the title travel together in one bundle under the keys "URL" and
                 // "Title".
-                val bundle = UrlBuilder.stringBundle(
+                val bundle = UrlBuilder.createBundle(
                     "URL", "https://www.facebook.com/examplehospital"
                 )
                 bundle.putString(
@@ -550,9 +550,9 @@ class MainActivity : k() {
 
 
     private fun getAreaTitle(): String {
-        return UrlBuilder.join(
+        return UrlBuilder.concat(
             if (areaType == 1)
-                MonthFormatter.concat(
+                UrlBuilder.concat(
                     "(",
                     this.resources.getString(R.string.town_subtitle_north),
                     ")"

@@ -31,7 +31,7 @@ class MainHmcActivity : AppCompatActivity() {
     /**
      * Set only in onCreate; updateViewsByMode must not run before onCreate has bound the views.
      */
-    private lateinit var binding: MainHmcBinding
+    lateinit var binding: MainHmcBinding
     private val clickListener = MainHmcClickListener(this, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,7 +146,7 @@ class MainHmcActivity : AppCompatActivity() {
      * keep their current visibility.
      */
     fun updateViewsByMode() {
-        val workMode = (applicationContext as GlobalVariable).workModeCode
+        val workMode = (applicationContext as GlobalVariable).hospitalId
         // Without clearing first, inflateMenu would add the new items after the ones already in
         // the menu.
         binding.navigationView.menu.clear()

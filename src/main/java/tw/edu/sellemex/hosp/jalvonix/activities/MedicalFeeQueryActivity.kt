@@ -1,7 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
-import A.e_2
-import B.J_2
+import app.tasks.ActivityActionLambda
 import S0.Q_2
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +20,7 @@ import g0.Z
 import g0.b_2
 import g0.n_2
 import g0.s_2
-import app.reminder.AppComposables
+import app.reminder.isNetworkConnected
 import java.io.IOException
 import java.io.InputStream
 import javax.net.ssl.SSLContext
@@ -33,6 +32,7 @@ import tw.edu.sellemex.hosp.jalvonix.R
 import app.jalvonix.handlers.FeeQueryComposable
 import app.jalvonix.handlers.MedicalFeeQueryTask
 import app.jalvonix.handlers.QueryScreenContent
+import app.jalvonix.handlers.ComposeBlockLambda
 import app.core.ScreenActionLambda
 import app.dialog.AppUtils
 
@@ -44,9 +44,9 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
     var queryValue5: String? = null
     var queryValue6: String? = null
     var queryValue7: String? = null
-    var queryValue8: String? = null
-    var queryValue9: String? = null
-    var queryValue10: String? = null
+    @JvmField var queryValue8: String? = null
+    @JvmField var queryValue9: String? = null
+    @JvmField var queryValue10: String? = null
     var queryValue11: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,16 +68,16 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
         if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
             val activity = composer.j(Q_2.b) as ComponentActivity
             E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f,
-                    h.d(122835180, J_2(titleName, activity, this, 14), composer), composer,
+                    h.d(122835180, ScreenActionLambda(titleName, activity, this, 14), composer), composer,
                     12582918, 122)
         } else {
             composer.Q()
         }
         val scope = composer.r()
         if (scope != null) {
-            // r() can return null, and then nothing is stored. Otherwise d receives a J_2 built
+            // r() can return null, and then nothing is stored. Otherwise d receives a ScreenActionLambda built
             // from this call's arguments.
-            scope.d = J_2(this, titleName, modifier, changed, 15)
+            scope.d = ScreenActionLambda(this, titleName, modifier, changed, 15)
         }
     }
 
@@ -98,38 +98,38 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
                 firstTextSlot = b_2.r("")
                 composer.g0(firstTextSlot)
             }
-            val firstText = firstTextSlot as Z
+            val firstText = firstTextSlot as Z<Any?>
             var secondTextSlot = composer.K()
             if (secondTextSlot === empty) {
                 secondTextSlot = b_2.r("")
                 composer.g0(secondTextSlot)
             }
-            val secondText = secondTextSlot as Z
+            val secondText = secondTextSlot as Z<Any?>
             var optionalValueSlot = composer.K()
             if (optionalValueSlot === empty) {
                 optionalValueSlot = b_2.r(null)
                 composer.g0(optionalValueSlot)
             }
-            val optionalValue = optionalValueSlot as Z
+            val optionalValue = optionalValueSlot as Z<Any?>
             var flagSlot = composer.K()
             if (flagSlot === empty) {
                 flagSlot = b_2.r(false)
                 composer.g0(flagSlot)
             }
-            val flag = flagSlot as Z
+            val flag = flagSlot as Z<Any?>
             var coroutineScopeSlot = composer.K()
             if (coroutineScopeSlot === empty) {
                 coroutineScopeSlot = b_2.l(composer)
                 composer.g0(coroutineScopeSlot)
             }
-            val coroutineScope = coroutineScopeSlot as z5.s_2
+            val coroutineScope = coroutineScopeSlot as kotlinx.coroutines.CoroutineScope
             var snackbarHostStateSlot = composer.K()
             if (snackbarHostStateSlot === empty) {
                 snackbarHostStateSlot = r3_2()
                 composer.g0(snackbarHostStateSlot)
             }
             val snackbarHostState = snackbarHostStateSlot as r3_2
-            c3_2.a(null, null, null, h.d(-1698822915, ScreenActionLambda(snackbarHostState, 2), composer),
+            c3_2.a(null, null, null, h.d(-1698822915, ComposeBlockLambda(snackbarHostState, 2), composer),
                     null, 0, 0L, 0L, null,
                     h.d(993758548, QueryScreenContent(modifier, scrollState, firstText, secondText, optionalValue,
                             flag, coroutineScope, this, snackbarHostState), composer),
@@ -139,7 +139,7 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = e_2(changed, 14, this, modifier)
+            scope.d = ActivityActionLambda(changed, 14, this, modifier)
         }
     }
 
@@ -147,8 +147,8 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
         // inputdata is appended as is, with no separator or encoding added here.
         val mUrl = "https://web.hospital.example/Bedstatus/MobileReceiptAPPWS/IPD_Get_DisSummaryFee.aspx" + inputdata
         // With no connection, no task is created and the user only sees a long toast.
-        if (AppComposables.isNetworkConnected(this@MedicalFeeQueryActivity)) {
-            MedicalFeeQueryTask(this@MedicalFeeQueryActivity, 1).doInBackground(mUrl)
+        if (isNetworkConnected(this@MedicalFeeQueryActivity)) {
+            MedicalFeeQueryTask(this@MedicalFeeQueryActivity, 1).execute(mUrl)
         } else {
             AppUtils.showToast(this@MedicalFeeQueryActivity, this@MedicalFeeQueryActivity.getString(R.string.no_network), Toast.LENGTH_LONG, 3)
         } // end if -- else
@@ -184,9 +184,9 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
                 // If the asset is missing, open throws IOException and caInputStream stays null,
                 // so finally skips close.
                 caInputStream = activity.assets.open("www.cer")
-                AppUtils.sslContextFromCertificate(caInputStream)
+                AppUtils.getSSLContext(caInputStream)
             } finally {
-                // Runs even when sslContextFromCertificate throws, so the asset stream is always
+                // Runs even when getSSLContext throws, so the asset stream is always
                 // closed once it has been opened.
                 caInputStream?.close()
             }

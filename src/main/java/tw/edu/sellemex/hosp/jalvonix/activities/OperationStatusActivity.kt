@@ -12,12 +12,11 @@ import j.k
 import composables.ComposableHolder
 import composables.ComposableLambda
 import content.ContentSetter
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import java.io.InputStream
 import javax.net.ssl.SSLContext
 import locals.CompositionLocals
 import modifiers.ComposeScope
-import reflect.fallback.RegexWrapper
 import runtime.ComposeEmpty
 import runtime.ComposeKeys
 import runtime.MutableValue
@@ -37,9 +36,9 @@ import widgets.Panels
 
 class OperationStatusActivity : k() {
 
-    var queryId: String? = null
-    var queryResult: String? = null
-    var queryMessage: String? = null
+    @JvmField var queryId: String? = null
+    @JvmField var queryResult: String? = null
+    @JvmField var queryMessage: String? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +83,7 @@ class OperationStatusActivity : k() {
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(this)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val scrollState = ScrollStates.rememberScrollState(composer)
-            val statusTextState = RegexWrapper()
+            val statusTextState = o5.u_2()
             // Each state below is created only when its slot still holds the empty marker, then
             // stored and reused. The casts assume each slot holds the type stored here.
             var statusTextValue = composer.rememberedValue()
@@ -93,27 +92,27 @@ class OperationStatusActivity : k() {
                 statusTextValue = ComposeKeys.mutableStateOf("")
                 composer.updateRememberedValue(statusTextValue)
             }
-            statusTextState.value = statusTextValue as MutableValue
-            val userListState = RegexWrapper()
+            statusTextState.i = statusTextValue as MutableValue
+            val userListState = o5.u_2()
             var userListValue = composer.rememberedValue()
             if (userListValue === empty) {
                 userListValue = ComposeKeys.mutableStateOf(null)
                 composer.updateRememberedValue(userListValue)
             }
-            userListState.value = userListValue as MutableValue
+            userListState.i = userListValue as MutableValue
             var isNotifyValue = composer.rememberedValue()
             if (isNotifyValue === empty) {
                 isNotifyValue = ComposeKeys.mutableStateOf(false)
                 composer.updateRememberedValue(isNotifyValue)
             }
             val isNotifyState = isNotifyValue as MutableValue
-            val isRespMoreInfoState = RegexWrapper()
+            val isRespMoreInfoState = o5.u_2()
             var isRespMoreInfoValue = composer.rememberedValue()
             if (isRespMoreInfoValue === empty) {
                 isRespMoreInfoValue = ComposeKeys.mutableStateOf(false)
                 composer.updateRememberedValue(isRespMoreInfoValue)
             }
-            isRespMoreInfoState.value = isRespMoreInfoValue as MutableValue
+            isRespMoreInfoState.i = isRespMoreInfoValue as MutableValue
             var scopeValue = composer.rememberedValue()
             if (scopeValue === empty) {
                 // The coroutine scope is stored like the states, so work launched from the content
@@ -182,10 +181,10 @@ class OperationStatusActivity : k() {
                 // If the asset cannot be opened, open throws and stream stays null, so the finally
                 // block has nothing to close.
                 stream = activity.assets.open("www.cer")
-                val sslContext = AppUtils.createSslContext(stream)
+                val sslContext = AppUtils.getSSLContext(stream)
                 return sslContext
             } finally {
-                // The stream is closed even when createSslContext throws; that exception still
+                // The stream is closed even when getSSLContext throws; that exception still
                 // reaches the caller.
                 stream?.close()
             }

@@ -28,7 +28,7 @@ import data.DeptEntry;
  */
 public class REGHistory extends k
 {
-    public ArrayList doctors;
+    public ArrayList<DeptEntry> doctors;
     public ListView listView;
     public TwoLineAdapter adapter;
     public final ItemClickDispatcher itemClickListener;
@@ -66,7 +66,7 @@ public class REGHistory extends k
             doctors.clear();
             // Rows are appended in query order, so the doctor with the highest count is listed
             // first.
-            Cursor cursor = DatabaseHelper.getInstance(this).rawQuery("SELECT * FROM Doctor ORDER BY count DESC", null);
+            Cursor cursor = DatabaseHelper.getDatabase(this).rawQuery("SELECT * FROM Doctor ORDER BY count DESC", null);
             while (cursor.moveToNext())
             {
                 DeptEntry deptentry = new DeptEntry();

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the invented name pointer.LoadData; inert.
+package pointer;
+
+public class LoadData {
+    /** position and previousPosition (packed Offsets). */
+    public long position;
+    public long previousPosition;
+}
