@@ -1,6 +1,6 @@
 package app.jalvonix.handlers;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
 import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
@@ -22,7 +22,7 @@ public final class AlarmActivityProvider implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return (W_2) this.activity.getDefaultViewModelProviderFactory();
+                return (ViewModelProvider.Factory) this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             default:
