@@ -1,6 +1,7 @@
 // Stand-in for androidx.appcompat.app.ActionBarDrawerToggle under the obfuscated name j.d_2, also the one class
 // behind the names compat.AppState, base.AppState, j.DrawerToggle and base.DrawerToggle (their callers point here).
-// e = syncState, b (applyIndicatorOptions / attach / applyIndicator) = setDrawerIndicatorEnabled(false),
+// e = syncState, b (applyIndicatorOptions / attach / applyIndicator / disableDrawerIndicator) =
+// setDrawerIndicatorEnabled(false),
 // c = setHomeAsUpIndicator, and the fields h (navigationClickListener / navigationListener) = the toolbar
 // navigation click listener, read when the navigation button is pressed.
 package j;
@@ -46,6 +47,10 @@ public class d_2 extends ActionBarDrawerToggle {
     }
 
     public final void applyIndicator() {
+        b();
+    }
+
+    public final void disableDrawerIndicator() {
         b();
     }
 

@@ -40,7 +40,7 @@ public final class QueryScreenContent implements n5.f_2 {
     public final Object secondState;
     public final Object thirdState;
     public final kotlinx.coroutines.CoroutineScope viewModel;
-    public final j.k activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final r3_2 navigator;
 
     /**
@@ -80,7 +80,7 @@ public final class QueryScreenContent implements n5.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = a5.A_2.a;
-        j.k activity = this.activity;
+        androidx.appcompat.app.AppCompatActivity activity = this.activity;
         g0.U_2 empty = g0.n_2.a;
         s0.o_2 modifierCompanion = s0.o_2.a;
         Object thirdState = this.thirdState;

@@ -14,7 +14,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.REGSearchDetail;
 
 /**
  * Dialog choice handler selected by select, which also fixes holder's type. It is a
- * RegistrationResponseHandler for 0, a RegSearchDetailClickListener for 1, j.j_2 for 2, and j.k
+ * RegistrationResponseHandler for 0, a RegSearchDetailClickListener for 1, an AppCompatDialog for 2, and j.k
  * otherwise.
  */
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
@@ -83,7 +83,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 2: {
-                j.j_2 loadingDialog = (j.j_2) holder;
+                androidx.appcompat.app.AppCompatDialog loadingDialog = (androidx.appcompat.app.AppCompatDialog) holder;
 
                 loadingDialog.dismiss();
                 return;
