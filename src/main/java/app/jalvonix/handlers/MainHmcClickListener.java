@@ -89,18 +89,18 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
                     // handler reaches o5.j_2.j and then throw null, so the click ends in an
                     // exception instead of a toggle.
                     if (binding != null) {
-                        if (binding.drawerLayout.q()) {
+                        if (binding.drawerLayout.isDrawerOpen(8388611)) {
                             databinding.MainHmcBinding binding3 = activity.binding;
                             if (binding3 == null) {
                                 o5.j_2.j("binding");
                                 throw null;
                             }
-                            binding3.drawerLayout.d();
+                            binding3.drawerLayout.closeDrawers();
                             break;
                         } else {
                             databinding.MainHmcBinding binding2 = activity.binding;
                             if (binding2 != null) {
-                                binding2.drawerLayout.t();
+                                binding2.drawerLayout.openDrawer(8388611);
                                 break;
                             } else {
                                 o5.j_2.j("binding");

@@ -33,11 +33,11 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                if (activity.mDrawer.q()) {
-                    activity.mDrawer.d();
+                if (activity.mDrawer.isDrawerOpen(8388611)) {
+                    activity.mDrawer.closeDrawers();
                     return;
                 }
-                activity.mDrawer.t();
+                activity.mDrawer.openDrawer(8388611);
                 return;
             case 2: {
                 // All three lists are cleared and the adapter is notified before the new query, so

@@ -25,10 +25,10 @@ public final class RegDeptClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 REGAppointmentDept dept = this.dept;
-                if (dept.mDrawer.q()) {
-                    dept.mDrawer.d();
+                if (dept.mDrawer.isDrawerOpen(8388611)) {
+                    dept.mDrawer.closeDrawers();
                 } else {
-                    dept.mDrawer.t();
+                    dept.mDrawer.openDrawer(8388611);
                 }
                 return;
             }

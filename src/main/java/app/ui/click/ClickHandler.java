@@ -840,13 +840,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (((DrawerLayout) activityMobilePayBinding.drawerLayout).q()) {
+                if (((DrawerLayout) activityMobilePayBinding.drawerLayout).isDrawerOpen(8388611)) {
                     MobilePayBinding activityMobilePayBinding2 = mobilePayActivity.binding;
                     if (activityMobilePayBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((DrawerLayout) activityMobilePayBinding2.drawerLayout).d();
+                    ((DrawerLayout) activityMobilePayBinding2.drawerLayout).closeDrawers();
                     return;
                 }
                 MobilePayBinding activityMobilePayBinding3 = mobilePayActivity.binding;
@@ -854,7 +854,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) activityMobilePayBinding3.drawerLayout).t();
+                ((DrawerLayout) activityMobilePayBinding3.drawerLayout).openDrawer(8388611);
                 return;
             }
             case 10: {

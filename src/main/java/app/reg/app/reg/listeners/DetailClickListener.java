@@ -69,10 +69,10 @@ public final class DetailClickListener implements View.OnClickListener {
             case 2:
                 detail = this.detail;
 
-                if (detail.mDrawerLayout.q()) {
-                    detail.mDrawerLayout.d();
+                if (detail.mDrawerLayout.isDrawerOpen(8388611)) {
+                    detail.mDrawerLayout.closeDrawers();
                 } else {
-                    detail.mDrawerLayout.t();
+                    detail.mDrawerLayout.openDrawer(8388611);
                 }
                 break;
 

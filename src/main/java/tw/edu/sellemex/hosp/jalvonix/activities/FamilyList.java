@@ -60,7 +60,7 @@ public class FamilyList extends k {
 
         toolbar.setNavigationOnClickListener(new ClickHandler(5, this));
 
-        toolbar.m(R.menu.add_family_menu);
+        toolbar.inflateMenu(R.menu.add_family_menu);
         toolbar.setOnMenuItemClickListener(new MultiCallbackAdapter(11, this));
 
         LayoutInflater layoutInflater = (LayoutInflater) FamilyList.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -145,9 +145,9 @@ public class MainParkingActivity extends k {
 
         navigationView.getMenu().clear();
         if(code == 1) {
-            navigationView.c(R.menu.jalvonix_mph_menu_navlist_chr);
+            navigationView.inflateMenu(R.menu.jalvonix_mph_menu_navlist_chr);
         }else if(code == 2){
-            navigationView.c(R.menu.jalvonix_mph_menu_navlist_default);
+            navigationView.inflateMenu(R.menu.jalvonix_mph_menu_navlist_default);
         }
     }
 

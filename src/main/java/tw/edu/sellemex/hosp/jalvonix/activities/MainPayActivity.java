@@ -145,7 +145,7 @@ public class MainPayActivity extends k {
 
         navigationView.getMenu().clear();
         if(code == 1) {
-            navigationView.c(R.menu.jalvonix_mph_menu_navlist_chr);
+            navigationView.inflateMenu(R.menu.jalvonix_mph_menu_navlist_chr);
             // Every button is set in both branches, so calling again with 1 after a call with 2
             // brings back the fifth button.
             firstButton.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class MainPayActivity extends k {
             fifthButton.setVisibility(View.VISIBLE);
             sixthButton.setVisibility(View.VISIBLE);
         }else if(code == 2){
-            navigationView.c(R.menu.jalvonix_mph_menu_navlist_default);
+            navigationView.inflateMenu(R.menu.jalvonix_mph_menu_navlist_default);
             firstButton.setVisibility(View.VISIBLE);
             secondButton.setVisibility(View.VISIBLE);
             thirdButton.setVisibility(View.VISIBLE);

@@ -161,7 +161,7 @@ public class MainProgressActivity extends k {
 
         navigationView.getMenu().clear();
         if(code == 1) {
-            navigationView.c(R.menu.jalvonix_mph_menu_navlist_chr);
+            navigationView.inflateMenu(R.menu.jalvonix_mph_menu_navlist_chr);
             // All ten buttons are set in both branches, so switching between 1 and 2 always gives
             // the full pattern for the new type.
             firstButton.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class MainProgressActivity extends k {
             ninthButton.setVisibility(View.GONE);
             tenthButton.setVisibility(View.VISIBLE);
         }else if(code == 2){
-            navigationView.c(R.menu.jalvonix_mph_menu_navlist_default);
+            navigationView.inflateMenu(R.menu.jalvonix_mph_menu_navlist_default);
             firstButton.setVisibility(View.GONE);
             secondButton.setVisibility(View.GONE);
             thirdButton.setVisibility(View.GONE);

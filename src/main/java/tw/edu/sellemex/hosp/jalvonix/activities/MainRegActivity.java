@@ -161,7 +161,7 @@ public class MainRegActivity extends k {
         navigationView.getMenu().clear();
         // The fourth, eighth and ninth buttons keep their layout visibility
         if(code == 1) {
-            navigationView.c(R.menu.jalvonix_mph_menu_navlist_chr);
+            navigationView.inflateMenu(R.menu.jalvonix_mph_menu_navlist_chr);
             // VISIBLE is set explicitly rather than left to the layout, so a call with 1 after one
             // with 2 brings back G and J.
             firstButton.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class MainRegActivity extends k {
             sixthButton.setVisibility(View.VISIBLE);
             tenthButton.setVisibility(View.VISIBLE);
         }else if(code == 2){
-            navigationView.c(R.menu.jalvonix_mph_menu_navlist_default);
+            navigationView.inflateMenu(R.menu.jalvonix_mph_menu_navlist_default);
             firstButton.setVisibility(View.VISIBLE);
             secondButton.setVisibility(View.VISIBLE);
             thirdButton.setVisibility(View.VISIBLE);

@@ -131,10 +131,10 @@ public class REGAppointmentDept extends k {
         drawerMenu.clear();
         switch (hospitalId) {
             case 1:
-                mNavigationView.c(R.menu.drawer_main_menu);
+                mNavigationView.inflateMenu(R.menu.drawer_main_menu);
                 break;
             case 2:
-                mNavigationView.c(R.menu.drawer_main_menu_c);
+                mNavigationView.inflateMenu(R.menu.drawer_main_menu_c);
                 break;
         }
 

@@ -116,10 +116,10 @@ public class REGAppointmentDetail extends AppCompatActivity {
 
         switch (hospitalId) {
             case 1:
-                navigationView.c(R.menu.reg_drawer_menu1); // Main hospital menu
+                navigationView.inflateMenu(R.menu.reg_drawer_menu1); // Main hospital menu
                 break;
             case 2:
-                navigationView.c(R.menu.reg_drawer_menu2); // Branch hospital menu
+                navigationView.inflateMenu(R.menu.reg_drawer_menu2); // Branch hospital menu
                 break;
         }
 

@@ -131,10 +131,10 @@ public class REGSearch extends k
         switch (hospitalID4) {
             case 1:
                 //加入不同的第一層導覽選項與項目名稱
-                navigationView.c(R.menu.jalvonix_int);
+                navigationView.inflateMenu(R.menu.jalvonix_int);
                 break;
             case 2:
-                navigationView.c(R.menu.nckuhnm_int);
+                navigationView.inflateMenu(R.menu.nckuhnm_int);
                 break;
         }
 
