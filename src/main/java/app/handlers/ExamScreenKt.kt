@@ -69,7 +69,7 @@ fun scanOptions(
     return ScanOptions().apply {
         setOrientationLocked(false)
         setCaptureActivity(CaptureAnyOrientationActivity::class.java)
-        setDesiredBarcodeFormats(ScanOptions.d)
+        setDesiredBarcodeFormats(ScanOptions.ONE_D_CODE_TYPES)
         setPrompt(context.getString(2131886707))
         setCameraId(0)
         setBeepEnabled(false)
