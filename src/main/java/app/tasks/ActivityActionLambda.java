@@ -48,7 +48,7 @@ import java.util.List;
 
 import s0.r_2;
 
-import screens.ExamScreenKt;
+import app.jalvonix.handlers.ExamScreenKt;
 import app.jalvonix.handlers.ServiceScreenContent;
 
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
@@ -348,7 +348,7 @@ public final class ActivityActionLambda implements n5.e_2 {
          s_2 composer = (s_2)first;
          // The argument order differs here: flags, then composer, then the String target and the
          // r_2 arg.
-         ExamScreenKt.TextLabel(g0.b_2.y(49), composer, (String)this.target, (r_2)this.arg);
+         ExamScreenKt.showPage(g0.b_2.y(49), composer, (String)this.target, (r_2)this.arg);
          return unit;
       }
       case 16: {

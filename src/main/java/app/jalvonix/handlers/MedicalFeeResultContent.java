@@ -57,7 +57,7 @@ public final class MedicalFeeResultContent implements Function2 {
                     String str2 = this.summary;
                     // The body gets the six strings in this order, without the title, and
                     // MedicalFeeScaffoldBody names them by its own field order.
-                    Button2.show(null, ComposableHolder.compose(871827923, new TopBarContent(this.title, (BaseActivity) obj3, 4), composer), null, null, null, 0, 0L, 0L, null, ComposableHolder.compose(-1878709666, new MedicalFeeScaffoldBody(this.activity, this.chartNo, this.patientName, this.birthDate, this.visitDate, str, str2), composer), composer, 805306416, 509);
+                    Button2.show(null, ComposableHolder.compose(871827923, new ActivityContentLambda(this.title, (BaseActivity) obj3, 4), composer), null, null, null, 0, 0L, 0L, null, ComposableHolder.compose(-1878709666, new MedicalFeeScaffoldBody(this.activity, this.chartNo, this.patientName, this.birthDate, this.visitDate, str, str2), composer), composer, 805306416, 509);
                 } else {
                     composer.skipToGroupEnd();
                 }

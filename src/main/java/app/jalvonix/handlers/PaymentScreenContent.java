@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.ContextContent;
 
-import app.reminder.TextContent;
+import composables.TextContentLambda;
 
 import app.callbacks.N4_2;
 import app.callbacks.O4_2;
@@ -65,7 +65,7 @@ public final class PaymentScreenContent implements Function2 {
                         N4_2 colors = O4_2.a(((app.callbacks.T_2) composer.j(textStyleLocal)).c, ((app.callbacks.T_2) composer.j(textStyleLocal)).a, composer);
                         // The title text, ContextContent and TopBarActions each go in their own
                         // slot. Only TopBarActions receives navController.
-                        c0.x_2.b(o0.h.d(-17315952, new TextContent(title, 7, (byte) 0), composer), null,
+                        c0.x_2.b(o0.h.d(-17315952, new TextContentLambda(title, 7, (byte) 0), composer), null,
                                 o0.h.d(758931602, new ContextContent(15, context), composer), o0.h.d(-157115205, new TopBarActions(navController, context), composer), 0.0F,
                                 null, colors, composer, 3462, 178);
                     } else {
