@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.material3.TimePickerState under the invented name app.callbacks.C4:
+// the picked hour (c) and minute (d), each a state.
+package app.callbacks;
+
+public class C4 {
+    public final g0.f0_2 c;
+    public final g0.f0_2 d;
+
+    public C4(int hour, int minute) {
+        this.c = new g0.f0_2(hour);
+        this.d = new g0.f0_2(minute);
+    }
+}
