@@ -97,8 +97,8 @@ public final class MedicalFeeQueryTask extends AsyncTaskBase {
                             e.printStackTrace();
                             birthDate = null;
                         }
-                        if (chartNo.length() > 0 && birthDate != null && birthDate.equals(activity.queryValueI)) {
-                            activity.requestDischargeSummaryFee("?ChartNo=" + chartNo + "&PersonID=" + activity.queryValueH);
+                        if (chartNo.length() > 0 && birthDate != null && birthDate.equals(activity.queryValue9)) {
+                            activity.requestDischargeSummaryFee("?ChartNo=" + chartNo + "&PersonID=" + activity.queryValue8);
                             return;
                         }
                     }
