@@ -7,7 +7,9 @@ import android.os.Looper;
 import app.arrears.DeclareDialogFragment;
 import phone.auth.PhoneVerifyHelper;
 import tw.edu.sellemex.hosp.jalvonix.activities.ChooseAreaActivity;
+import tw.edu.sellemex.hosp.jalvonix.activities.Main3Activity;
 import tw.edu.sellemex.hosp.jalvonix.activities.SplashScreenActivity;
+import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /**
  * Background step run on its own thread; kind selects the work and the type of target. Kind 17
@@ -63,7 +65,7 @@ public final class ThreadTask implements Runnable {
 
     /**
      * The declaration is asked until it is agreed (DECLARE_AGREE, written by its buttons). After
-     * that the splash goes on to the area chooser, as agreeing to the declaration does.
+     * that the area chooser opens while no area is set, else the main menu.
      */
     private static void routeFromSplash(SplashScreenActivity activity) {
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -74,7 +76,9 @@ public final class ThreadTask implements Runnable {
             new DeclareDialogFragment().show(activity.getSupportFragmentManager(), "declareDialog");
             return;
         }
-        activity.startActivity(new Intent(activity, ChooseAreaActivity.class));
+        GlobalVariable globalVariable = (GlobalVariable) activity.getApplicationContext();
+        Class<?> next = globalVariable.hospitalId == 0 ? ChooseAreaActivity.class : Main3Activity.class;
+        activity.startActivity(new Intent(activity, next));
         activity.finish();
     }
 }
