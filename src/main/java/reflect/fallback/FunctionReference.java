@@ -1,8 +1,8 @@
 package reflect.fallback;
 
 import kotlin.Function;
-import kotlin.jvm.internal.Intrinsics;
 import util.UrlBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.KCallable;
 
 public abstract class FunctionReference extends ReferenceBase implements FunctionBase, KCallable, Function {

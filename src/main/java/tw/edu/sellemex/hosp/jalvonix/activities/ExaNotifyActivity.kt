@@ -39,6 +39,7 @@ import app.jalvonix.handlers.B_2
 import app.jalvonix.handlers.D_2
 import app.jalvonix.handlers.E_2
 import app.jalvonix.handlers.ExamNotifyTask
+import app.reminder.isNetworkConnected
 import app.jalvonix.handlers.P_2
 import app.jalvonix.handlers.S_2
 import app.jalvonix.handlers.g_2
@@ -58,7 +59,6 @@ import s0.c_2
 import s0.o_2
 import s0.r_2
 import app.dialog.a_2
-import app.reminder.isNetworkConnected
 import tw.edu.sellemex.hosp.jalvonix.ExaNotifyReceiver
 import tw.edu.sellemex.hosp.jalvonix.R
 import x2.b_2
