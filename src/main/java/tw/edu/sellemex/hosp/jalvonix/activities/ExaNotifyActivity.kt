@@ -1,6 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
-import app.core.ScreenActionLambda
+import B.J_2
 import B.P0_2
 import F1.d_2
 import androidx.lifecycle.ViewModelLazy
@@ -34,18 +34,15 @@ import g0.b0_2
 import g0.f0_2
 import g0.n_2
 import g0.s_2
-import app.jalvonix.handlers.ExaNotifyComposable
-import app.jalvonix.handlers.ComposableBlock
-import app.jalvonix.handlers.ExaNotifyLambda
-import app.jalvonix.handlers.DropdownContent
+import app.jalvonix.handlers.A_2
+import app.jalvonix.handlers.B_2
+import app.jalvonix.handlers.D_2
+import app.jalvonix.handlers.E_2
 import app.jalvonix.handlers.ExamNotifyTask
-import app.jalvonix.handlers.ExaNotifyProvider
-import app.jalvonix.handlers.ExaNotifyViewModel
-import app.jalvonix.handlers.ComposeBlockLambda
-import app.jalvonix.handlers.NotifyScreenContent
-import app.jalvonix.handlers.TimePickerComposable
+import app.jalvonix.handlers.P_2
+import app.jalvonix.handlers.S_2
+import app.jalvonix.handlers.g_2
 import app.jalvonix.handlers.z_2
-import app.tasks.ActivityActionLambda
 import j.k
 import java.io.IOException
 import java.io.InputStream
@@ -60,7 +57,7 @@ import o0.h
 import s0.c_2
 import s0.o_2
 import s0.r_2
-import app.dialog.AppUtils
+import app.dialog.a_2
 import app.reminder.isNetworkConnected
 import tw.edu.sellemex.hosp.jalvonix.ExaNotifyReceiver
 import tw.edu.sellemex.hosp.jalvonix.R
@@ -72,22 +69,22 @@ import x2.b_2
  */
 class ExaNotifyActivity : k() {
 
-    @JvmField var alarmManager: AlarmManager? = null
-    @JvmField var pendingIntent: PendingIntent? = null
-    @JvmField var number: String? = null
-    @JvmField var birthday: String? = null
-    @JvmField var pendingText: String? = null
-    @JvmField var extraText: String? = null
+    var alarmManager: AlarmManager? = null
+    var pendingIntent: PendingIntent? = null
+    var number: String? = null
+    var birthday: String? = null
+    var pendingText: String? = null
+    var extraText: String? = null
     var chartNo: String? = null
-    @JvmField var notifyEnabled = false
-    @JvmField var queryButtonEnabled = false
+    var notifyEnabled = false
+    var queryButtonEnabled = false
     var daysAgo = 0
-    @JvmField var alarmHour = 0
-    @JvmField var alarmMinute = 0
+    var alarmHour = 0
+    var alarmMinute = 0
 
-    @JvmField var preferences: b_2? = null
-    @JvmField var receiverComponent: ComponentName? = null
-    @JvmField var appPackageManager: PackageManager? = null
+    var preferences: b_2? = null
+    var receiverComponent: ComponentName? = null
+    var appPackageManager: PackageManager? = null
 
     companion object {
         const val defaultFlags = 0
@@ -100,7 +97,7 @@ class ExaNotifyActivity : k() {
                 // The certificate stream is closed in finally, so it is released even when
                 // building the SSLContext throws.
                 inputStream = activity.assets.open("www.cer")
-                val sslContext: SSLContext = AppUtils.getSSLContext(inputStream)
+                val sslContext: SSLContext = a_2.p(inputStream)
                 sslContext
             } finally {
                 inputStream?.close()
@@ -108,20 +105,19 @@ class ExaNotifyActivity : k() {
         }
     }
 
-    @JvmField val examRows = ArrayList<Any>()
-    @JvmField val examGroups = ArrayList<Any>()
-    @JvmField val examSlots = ArrayList<Any>()
-    @JvmField val examTags = ArrayList<Any>()
-    @JvmField val examNotes = ArrayList<Any>()
-    @JvmField val examFlags = ArrayList<Any>()
-    @JvmField val examDates = ArrayList<Any>()
-    @JvmField val examCodes = ArrayList<Any>()
-    @JvmField val examLinks = ArrayList<Any>()
-    @JvmField val examHistory = ArrayList<Any>()
+    val examRows = ArrayList<Any>()
+    val examGroups = ArrayList<Any>()
+    val examSlots = ArrayList<Any>()
+    val examTags = ArrayList<Any>()
+    val examNotes = ArrayList<Any>()
+    val examFlags = ArrayList<Any>()
+    val examDates = ArrayList<Any>()
+    val examCodes = ArrayList<Any>()
+    val examLinks = ArrayList<Any>()
+    val examHistory = ArrayList<Any>()
 
-    @JvmField val viewModel: ViewModelLazy<ExaNotifyViewModel> = ExaNotifyProvider(this, 0).let { factory ->
-        ViewModelLazy(ExaNotifyViewModel::class, ExaNotifyProvider(this, 1) as () -> androidx.lifecycle.ViewModelStore,
-            factory as () -> androidx.lifecycle.ViewModelProvider.Factory, ExaNotifyProvider(this, 2) as () -> androidx.lifecycle.viewmodel.CreationExtras)
+    val viewModel: ViewModelLazy<S_2> = P_2(this, 0).let { factory ->
+        ViewModelLazy(S_2::class, P_2(this, 1), factory, P_2(this, 2))
     }
 
     fun getin(i: Int, composer: s_2, titleName: String, modifier: r_2) {
@@ -179,7 +175,7 @@ class ExaNotifyActivity : k() {
                 // instead of adding a second one.
                 alarmManager!!.setRepeating(0, calendar.getTimeInMillis(), 24 * 60 * 60 * 1000L, pendingIntent!!)
             }
-            E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f, h.d(-1416008128, ScreenActionLambda(titleName, context, this, 12), composer), composer, 12582918, 122)
+            E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f, h.d(-1416008128, J_2(titleName, context, this, 12), composer), composer, 12582918, 122)
         } else {
             composer.Q()
         }
@@ -187,7 +183,7 @@ class ExaNotifyActivity : k() {
         // getin again with the same arguments.
         val restartRequiredEnd = composer.r()
         if (restartRequiredEnd != null) {
-            restartRequiredEnd.d = ScreenActionLambda(this, titleName, modifier, i, 13)
+            restartRequiredEnd.d = J_2(this, titleName, modifier, i, 13)
         }
     }
 
@@ -265,7 +261,7 @@ class ExaNotifyActivity : k() {
                 rememberDpTopBar1 = P0_2(expanded, 9)
                 composer.g0(rememberDpTopBar1)
             }
-            K1_2.a(daysAgo1, rememberDpTopBar1 as n5.c_2, null, h.d(2100864328, DropdownContent(selectedDay, expanded, dayList, this, 0), composer), composer, 3120)
+            K1_2.a(daysAgo1, rememberDpTopBar1 as n5.c_2, null, h.d(2100864328, E_2(selectedDay, expanded, dayList, this, 0), composer), composer, 3120)
             Z3_2.b(q5.a_2.b0(2131886133, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
             // The first call closes the row opened above and the second closes the enclosing
             // column, in that order.
@@ -316,15 +312,15 @@ class ExaNotifyActivity : k() {
             )
             T2_2.m(
                 onDismiss,
-                h.d(464159642, ExaNotifyComposable(onConfirm, timePickerState, onDismiss, 0),
+                h.d(464159642, A_2(onConfirm, timePickerState, onDismiss, 0),
                     composer),
-                h.d(56136027, composables.TextContentLambda(title, 3, 0.toByte()), composer),
+                h.d(56136027, h6.b_2(title, 3, 0.toByte()), composer),
                 null,
                 null,
-                h.d(-1575958433, ComposableBlock(onDismiss, 0), composer),
+                h.d(-1575958433, B_2(onDismiss, 0), composer),
                 null,
                 0L,
-                h.d(1006718258, TimePickerComposable(timePickerState, 0), composer),
+                h.d(1006718258, i6.C_2(timePickerState, 0), composer),
                 composer,
                 806879670
             )
@@ -333,7 +329,7 @@ class ExaNotifyActivity : k() {
         }
         val restartRequiredEnd = composer.r()
         if (restartRequiredEnd != null) {
-            restartRequiredEnd.d = ExaNotifyLambda(
+            restartRequiredEnd.d = D_2(
                 this,
                 onConfirm,
                 onDismiss,
@@ -358,7 +354,7 @@ class ExaNotifyActivity : k() {
             ExamNotifyTask(this, 0).execute(url)
             return
         }
-        AppUtils.showToast(
+        a_2.c(
             this,
             getResources().getString(2131886319),
             1,
@@ -482,7 +478,7 @@ class ExaNotifyActivity : k() {
                 composer.g0(composer7)
             }
             val timeText = composer7 as Z<Any?>
-            val current = g0.b_2.k((viewModel.value as ExaNotifyViewModel).state, composer)
+            val current = g0.b_2.k((viewModel.value as S_2).c, composer)
             (numberRef.i as Z<Any?>).value = number ?: ""
             val birthdayText = birthday.toString()
             var birthdayMillis = 0L
@@ -496,13 +492,13 @@ class ExaNotifyActivity : k() {
             }
             (birthdayRef.i as Z<Any?>).value = birthdayMillis
             notifySwitch.value = notifyEnabled
-            c3_2.a(null, null, null, h.d(84303777, ComposeBlockLambda(snackbarHostState, 1), composer), null, 0, 0L, 0L, null, h.d(1040106296, NotifyScreenContent(modifier, scrollState, birthdayRef, this, numberRef, datePickerVisibleRef, dialogVisible, coroutineScope, snackbarHostState, androidContext, notifySwitch, timeText, timePickerVisible, current, 1), composer), composer, 805309440, 503)
+            c3_2.a(null, null, null, h.d(84303777, g_2(snackbarHostState, 1), composer), null, 0, 0L, 0L, null, h.d(1040106296, i6.h(modifier, scrollState, birthdayRef, this, numberRef, datePickerVisibleRef, dialogVisible, coroutineScope, snackbarHostState, androidContext, notifySwitch, timeText, timePickerVisible, current, 1), composer), composer, 805309440, 503)
         } else {
             composer.Q()
         }
         val restartRequiredEnd = composer.r()
         if (restartRequiredEnd != null) {
-            restartRequiredEnd.d = ActivityActionLambda(i, 12, this, modifier)
+            restartRequiredEnd.d = A.e_2(i, 12, this, modifier)
         }
     }
 }
