@@ -1,27 +1,58 @@
-// Stand-in under the name app.jalvonix.handlers.AppComposables for the app's ComposableSingletons
-// lambdas of the alarm screens (text field labels and placeholders, button texts and icons, switch
-// thumb icons). Their content is not in the code, so they record nothing.
+// The app's ComposableSingletons lambdas of the alarm screens under the name
+// app.jalvonix.handlers.AppComposables (chronic-prescription and examination reminders): the
+// number and birth-date fields' labels and icons, the reminder time field's icon, the query
+// button's text and icon and the reminder switch's thumb. The labels are the texts the forms'
+// messages use.
 package app.jalvonix.handlers;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function2;
+
 import o0.c_2;
-import standin.compose.Nodes;
 
 public final class AppComposables {
     private AppComposables() {
     }
 
-    public static final c_2 titleLabel = new c_2(1, Nodes.NOTHING, false);
-    public static final c_2 dateLabel = new c_2(2, Nodes.NOTHING, false);
-    public static final c_2 datePlaceholder = new c_2(3, Nodes.NOTHING, false);
-    public static final c_2 primaryButtonText = new c_2(4, Nodes.NOTHING, false);
-    public static final c_2 primaryButtonIcon = new c_2(5, Nodes.NOTHING, false);
-    public static final c_2 checkedIcon = new c_2(6, Nodes.NOTHING, false);
-    public static final c_2 statusPlaceholder = new c_2(7, Nodes.NOTHING, false);
-    public static final c_2 examTitleLabel = new c_2(8, Nodes.NOTHING, false);
-    public static final c_2 examDateLabel = new c_2(9, Nodes.NOTHING, false);
-    public static final c_2 examDatePlaceholder = new c_2(10, Nodes.NOTHING, false);
-    public static final c_2 examButtonText = new c_2(11, Nodes.NOTHING, false);
-    public static final c_2 examButtonIcon = new c_2(12, Nodes.NOTHING, false);
-    public static final c_2 examCheckedIcon = new c_2(13, Nodes.NOTHING, false);
-    public static final c_2 examStatusPlaceholder = new c_2(14, Nodes.NOTHING, false);
+    public static final c_2 titleLabel = text(1, 2131886277);
+    public static final c_2 dateLabel = text(2, 2131886107);
+    public static final c_2 datePlaceholder = icon(3, DateRangeKt.getDateRange(Icons.Filled.INSTANCE));
+    public static final c_2 primaryButtonText = literal(4, "查詢");
+    public static final c_2 primaryButtonIcon = icon(5, SearchKt.getSearch(Icons.Filled.INSTANCE));
+    public static final c_2 checkedIcon = icon(6, CheckKt.getCheck(Icons.Filled.INSTANCE));
+    public static final c_2 statusPlaceholder = icon(7, NotificationsKt.getNotifications(Icons.Filled.INSTANCE));
+    public static final c_2 examTitleLabel = text(8, 2131886277);
+    public static final c_2 examDateLabel = text(9, 2131886107);
+    public static final c_2 examDatePlaceholder = icon(10, DateRangeKt.getDateRange(Icons.Filled.INSTANCE));
+    public static final c_2 examButtonText = literal(11, "查詢");
+    public static final c_2 examButtonIcon = icon(12, SearchKt.getSearch(Icons.Filled.INSTANCE));
+    public static final c_2 examCheckedIcon = icon(13, CheckKt.getCheck(Icons.Filled.INSTANCE));
+    public static final c_2 examStatusPlaceholder = icon(14, NotificationsKt.getNotifications(Icons.Filled.INSTANCE));
+
+    private static c_2 text(int key, int id) {
+        return new c_2(key, (Function2<Object, Object, Object>) (composer, changed) -> {
+            app.callbacks.Z3_2.b(q5.a_2.b0(id, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    private static c_2 literal(int key, String text) {
+        return new c_2(key, (Function2<Object, Object, Object>) (composer, changed) -> {
+            app.callbacks.Z3_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    private static c_2 icon(int key, ImageVector image) {
+        return new c_2(key, (Function2<Object, Object, Object>) (composer, changed) -> {
+            app.callbacks.IconButton.render(image, null, null, 0L, composer, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
 }
