@@ -132,7 +132,7 @@ public final class DispatchingLambda implements Function2 {
                 String str = (String) this.fourth;
                 String str2 = (String) this.second;
                 Function0 composeFunction0 = (Function0) this.first;
-                AppComposables.showConfirmDialog(mutableLiveData, str, str2, composeFunction0, composer5, y14);
+                AppComposables.DialogContent(mutableLiveData, str, str2, composeFunction0, composer5, y14);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;

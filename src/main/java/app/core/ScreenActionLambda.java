@@ -174,13 +174,13 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 				MutableLiveData title = (MutableLiveData) target_;
 				MutableLiveData isDatePickerVisible = (MutableLiveData) holder_;
 				MutableLiveData selectedStartDate = (MutableLiveData) stash;
-				AppComposables.showDatePickerField(title, isDatePickerVisible, selectedStartDate, composer, bits);
+				AppComposables.DatePickerContent(title, isDatePickerVisible, selectedStartDate, composer, bits);
 				return unit;
 			}
 		case 8: {
 				Composer composer = (Composer) a;
 				int n1 = (Integer) b;
-				int bits = AboutActivity.DEFAULT_FLAG;
+				int bits = AboutActivity.$stable;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2)) {
 					String value = (String) target_;
 					BackDispatcher content = (BackDispatcher) holder_;
@@ -198,17 +198,17 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 		case 9: {
 				Composer composer = (Composer) a;
 				((Integer) b).getClass();
-				int bits = AboutActivity.DEFAULT_FLAG;
+				int bits = AboutActivity.$stable;
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((AboutActivity) target_).AboutContent(v, composer, message, scope);
+				((AboutActivity) target_).TitleBar(message, scope, composer, v);
 				return unit;
 			}
 		case 10: {
 				Composer composer = (Composer) a;
 				int n1 = (Integer) b;
-				int bits = AlarmActivity.DEFAULT_FLAG;
+				int bits = AlarmActivity.$stable;
 				// dirty2 is never set, so this is the same check as in case 6.
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
 					BackDispatcher scaffoldState = (BackDispatcher) holder_;
@@ -224,11 +224,11 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 		case 11: {
 				Composer composer = (Composer) a;
 				((Integer) b).getClass();
-				int bits = AlarmActivity.DEFAULT_FLAG;
+				int bits = AlarmActivity.$stable;
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((AlarmActivity) target_).AlarmContent(v, composer, message, scope);
+				((AlarmActivity) target_).TitleBar(message, scope, composer, v);
 				return unit;
 			}
 		case 12: {
@@ -253,13 +253,13 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((ExaNotifyActivity) target_).showExamScreen(v, composer, message, scope);
+				((ExaNotifyActivity) target_).getin(v, composer, message, scope);
 				return unit;
 			}
 		case 14: {
 				Composer composer = (Composer) a;
 				int n1 = (Integer) b;
-				int bits = MedicalFeeQueryActivity.initialIndex;
+				int bits = MedicalFeeQueryActivity.$stable;
 				if (composer.shouldExecute(n1 & 1, (n1 & 3) != 2 ? true : dirty2)) {
 					String value = (String) target_;
 					BackDispatcher content = (BackDispatcher) holder_;
@@ -274,11 +274,11 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 		case 15: {
 				Composer composer = (Composer) a;
 				((Integer) b).getClass();
-				int bits = MedicalFeeQueryActivity.initialIndex;
+				int bits = MedicalFeeQueryActivity.$stable;
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((MedicalFeeQueryActivity) target_).renderContent(v, composer, message, scope);
+				((MedicalFeeQueryActivity) target_).renderPage(v, composer, message, scope);
 				return unit;
 			}
 		case 16: {

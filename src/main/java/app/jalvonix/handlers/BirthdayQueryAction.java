@@ -55,7 +55,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
         final Object target = this.target;
         switch (this.kind) {
             case 0: {
-                int alarmFlag = AlarmActivity.DEFAULT_FLAG;
+                int alarmFlag = AlarmActivity.$stable;
                 o5.u_2 wrapper = (o5.u_2) input;
                 String idInput = (String) ((g0.Z) wrapper.i).getValue();
                 final AlarmActivity alarmActivity = (AlarmActivity) target;
@@ -83,14 +83,14 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 // failure launches its own message loader and sends nothing; the request is built
                 // only when all three pass.
                 if (length == 0) {
-                    z5.u_2.q(coroutineScope, null, new ContextMessageLoader(composeScope, context2, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> ContextMessageLoaderKt.contextMessageLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
                     o5.j_2.e(str, "str");
                     // Both bounds are inclusive: 8, 9 or 10 characters pass, while 7 or 11 fail.
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
-                            z5.u_2.q(coroutineScope, null, new ContextFeeSpeechLoader(composeScope, context2, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> ContextFeeSpeechLoaderKt.contextFeeSpeechLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str2 = (String) ((g0.Z) wrapper.i).getValue();
                             // The ID is appended as typed, as the last path segment of the
@@ -138,13 +138,13 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 final r3_2 composeScope = (r3_2) handler;
                 Context context2 = (Context) context;
                 if (length == 0) {
-                    z5.u_2.q(coroutineScope, null, new ContextErrorMessage(composeScope, context2, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> new ContextErrorMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
                     o5.j_2.e(str, "str");
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
-                            z5.u_2.q(coroutineScope, null, new ContextInfoMessage(composeScope, context2, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> new ContextInfoMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str3 = (String) ((g0.Z) wrapper.i).getValue();
                             o5.j_2.e(str3, "inputdata");
@@ -158,14 +158,14 @@ public final class BirthdayQueryAction implements n5.a_2 {
                             }
                         }
                     } else {
-                        z5.u_2.q(coroutineScope, null, new ContextWarningMessage(composeScope, context2, null), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> new ContextWarningMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return singletonUnit;
             }
 
             case 2: {
-                int feeFlag = MedicalFeeQueryActivity.initialIndex;
+                int feeFlag = MedicalFeeQueryActivity.$stable;
                 g0.X0_2 idState = (g0.Z) input;
                 String str4 = (String) idState.getValue();
                 // Null and "" both count as empty. The equals call comes first and tolerates null.
@@ -175,8 +175,8 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 r3_2 composeScope = (r3_2) handler;
 
                 if (isEmpty) {
-                    z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoader(
-                            composeScope, queryActivity, null), 3);
+                    z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderKt.medicalFeeJoinedSpeechLoader(
+                            composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) idState.getValue();
                     o5.j_2.e(str, "str");
@@ -185,8 +185,8 @@ public final class BirthdayQueryAction implements n5.a_2 {
                         g0.X0_2 dateValue = (g0.Z) dateState;
                         String str5 = (String) dateValue.getValue();
                         if ("".equals(str5) || str5 == null) {
-                            z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderC(
-                                    composeScope, queryActivity, null), 3);
+                            z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderCKt.medicalFeeJoinedSpeechLoaderC(
+                                    composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String dateText = (String) dateValue.getValue();
                             o5.j_2.e(dateText, "str");
@@ -196,23 +196,23 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                 // The birthday comes from a third state passed in the context
                                 // slot. A null value there launches a separate message.
                                 if ((Long) birthdayValue.getValue() == null) {
-                                    z5.u_2.q(coroutineScope, null, new MedicalFeeSpeechLoader(
-                                            composeScope, queryActivity, null), 3);
+                                    z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeSpeechLoaderKt.medicalFeeSpeechLoader(
+                                            composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                                 } else {
                                     // Unlike kinds 0 and 1, these fields are stored only after
                                     // every check has passed.
-                                    queryActivity.queryValueH = (String) idState.getValue();
-                                    queryActivity.queryValueJ = (String) dateValue.getValue();
+                                    queryActivity.queryValue8 = (String) idState.getValue();
+                                    queryActivity.queryValue10 = (String) dateValue.getValue();
                                     Number nLong = (Long) birthdayValue.getValue();
                                     if (nLong != null) {
                                         yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                                                 new Date(nLong.longValue()));
                                         o5.j_2.d(yStr, "format(...)");
                                     }
-                                    queryActivity.queryValueI = yStr;
-                                    // The request path segment is the date text (queryValueJ), not
-                                    // the ID in queryValueH.
-                                    String queryId = queryActivity.queryValueJ;
+                                    queryActivity.queryValue9 = yStr;
+                                    // The request path segment is the date text (queryValue10), not
+                                    // the ID in queryValue8.
+                                    String queryId = queryActivity.queryValue10;
                                     o5.j_2.b(queryId);
                                     String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                             .concat(queryId);
@@ -224,13 +224,13 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                     }
                                 }
                             } else {
-                                z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderD(
-                                        composeScope, queryActivity, null), 3);
+                                z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderDKt.medicalFeeJoinedSpeechLoaderD(
+                                        composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                             }
                         }
                     } else {
-                        z5.u_2.q(coroutineScope, null, new MedicalFeeJoinedSpeechLoaderB(
-                                composeScope, queryActivity, null), 3);
+                        z5.u_2.q(coroutineScope, null, (s, c) -> MedicalFeeJoinedSpeechLoaderBKt.medicalFeeJoinedSpeechLoaderB(
+                                composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return singletonUnit;

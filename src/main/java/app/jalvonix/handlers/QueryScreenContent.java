@@ -95,7 +95,7 @@ public final class QueryScreenContent implements n5.f_2 {
                     F.O_2 paddingScope = (F.O_2) obj;
                     g0.s_2 composer = (g0.s_2) obj2;
                     int intValue = (Integer) obj3;
-                    int i = MedicalFeeQueryActivity.initialIndex;
+                    int i = MedicalFeeQueryActivity.$stable;
                     o5.j_2.e(paddingScope, "it");
                     // When the composer reports nothing to redraw, the else branch calls Q and
                     // skips the whole screen.
@@ -256,7 +256,7 @@ public final class QueryScreenContent implements n5.f_2 {
                             }
                             // The current date, possibly null, is passed as the picker's starting
                             // value.
-                            AppUtils.showDialog(onDateSelected, (n5.a_2) rememberedValue7, (Long) selectedDate.getValue(), composer, 54);
+                            AppUtils.showDatePickerDialog(onDateSelected, (n5.a_2) rememberedValue7, (Long) selectedDate.getValue(), composer, 54);
                         } else {
                             composer.W(-156874674);
                         }
@@ -305,7 +305,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         o5.u_2 dateRef = (o5.u_2) firstState;
                         // The confirm dialog is composed before the fields and receives the name,
                         // date and third holder states.
-                        AppComposables.showConfirmDialog(nameState, (g0.Z) dateRef.i, (g0.Z) ((o5.u_2) thirdState).i, composer, 0);
+                        AppComposables.DatePickerContent(nameState, (g0.Z) dateRef.i, (g0.Z) ((o5.u_2) thirdState).i, composer, 0);
                         float f2 = 10;
                         F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, f2));
                         String str = (String) ((g0.Z) nameRef.i).getValue();
@@ -383,7 +383,7 @@ public final class QueryScreenContent implements n5.f_2 {
                                 rememberedValue3 = new H.k(pickerVisible, 24);
                                 composer.g0(rememberedValue3);
                             }
-                            AppUtils.showDialog(timeSelectionHandler, (n5.a_2) rememberedValue3, (Long) ((g0.Z) dateRef.i).getValue(), composer, 48);
+                            AppUtils.showDatePickerDialog(timeSelectionHandler, (n5.a_2) rememberedValue3, (Long) ((g0.Z) dateRef.i).getValue(), composer, 48);
                         } else {
                             composer.W(585856820);
                         }

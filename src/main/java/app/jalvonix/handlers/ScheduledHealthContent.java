@@ -95,7 +95,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             g0.Z nameLiveData = (g0.Z) nameState.i;
             g0.Z dateLiveData = (g0.Z) dateState.i;
             g0.Z statusLiveData = (g0.Z) statusState.i;
-            app.reminder.AppComposables.showDatePickerField(nameLiveData, dateLiveData, statusLiveData, composer, 0);
+            app.reminder.AppComposables.DatePickerContent(nameLiveData, dateLiveData, statusLiveData, composer, 0);
             g0.Z visibleLiveData = visibleState;
             boolean siblingCheck = composer.f(visibleLiveData);
             Object lastSibling = composer.K();
@@ -259,7 +259,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
                 // The current selection is handed to the picker, and null means no date has been
                 // chosen yet.
                 Long selectedDate = (Long) ((g0.Z) dateState.i).getValue();
-                app.dialog.AppUtils.showDatePicker(handlerCtx, dismissCallback, selectedDate, composer, 48);
+                app.dialog.AppUtils.showDatePickerDialog(handlerCtx, dismissCallback, selectedDate, composer, 48);
             } else {
                 composer.W(-1758988655);
             }

@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import tw.edu.sellemex.hosp.jalvonix.R
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -38,7 +39,7 @@ class MainActivity : ParentActivity() {
     /**
      * The code only handles 0 (south) and 1 (north).
      */
-    private var areaType = DEFAULT_AREA // 分區的種類，總共只有南區北區兩種
+    @JvmField var areaType = DEFAULT_AREA // 分區的種類，總共只有南區北區兩種
 
     private var preferences: SharedPreferences? = null
 

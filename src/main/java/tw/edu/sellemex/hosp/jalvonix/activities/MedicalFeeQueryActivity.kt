@@ -1,7 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities
 
-import A.e_2
-import B.J_2
+import app.tasks.ActivityActionLambda
 import S0.Q_2
 import android.content.Intent
 import android.os.Bundle
@@ -33,6 +32,7 @@ import tw.edu.sellemex.hosp.jalvonix.R
 import app.jalvonix.handlers.FeeQueryComposable
 import app.jalvonix.handlers.MedicalFeeQueryTask
 import app.jalvonix.handlers.QueryScreenContent
+import app.jalvonix.handlers.ComposeBlockLambda
 import app.core.ScreenActionLambda
 import app.dialog.AppUtils
 
@@ -44,9 +44,9 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
     var queryValue5: String? = null
     var queryValue6: String? = null
     var queryValue7: String? = null
-    var queryValue8: String? = null
-    var queryValue9: String? = null
-    var queryValue10: String? = null
+    @JvmField var queryValue8: String? = null
+    @JvmField var queryValue9: String? = null
+    @JvmField var queryValue10: String? = null
     var queryValue11: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,16 +68,16 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
         if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
             val activity = composer.j(Q_2.b) as ComponentActivity
             E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f,
-                    h.d(122835180, J_2(titleName, activity, this, 14), composer), composer,
+                    h.d(122835180, ScreenActionLambda(titleName, activity, this, 14), composer), composer,
                     12582918, 122)
         } else {
             composer.Q()
         }
         val scope = composer.r()
         if (scope != null) {
-            // r() can return null, and then nothing is stored. Otherwise d receives a J_2 built
+            // r() can return null, and then nothing is stored. Otherwise d receives a ScreenActionLambda built
             // from this call's arguments.
-            scope.d = J_2(this, titleName, modifier, changed, 15)
+            scope.d = ScreenActionLambda(this, titleName, modifier, changed, 15)
         }
     }
 
@@ -129,7 +129,7 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
                 composer.g0(snackbarHostStateSlot)
             }
             val snackbarHostState = snackbarHostStateSlot as r3_2
-            c3_2.a(null, null, null, h.d(-1698822915, ScreenActionLambda(snackbarHostState, 2), composer),
+            c3_2.a(null, null, null, h.d(-1698822915, ComposeBlockLambda(snackbarHostState, 2), composer),
                     null, 0, 0L, 0L, null,
                     h.d(993758548, QueryScreenContent(modifier, scrollState, firstText, secondText, optionalValue,
                             flag, coroutineScope, this, snackbarHostState), composer),
@@ -139,7 +139,7 @@ class MedicalFeeQueryActivity : AppCompatActivity() {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = e_2(changed, 14, this, modifier)
+            scope.d = ActivityActionLambda(changed, 14, this, modifier)
         }
     }
 

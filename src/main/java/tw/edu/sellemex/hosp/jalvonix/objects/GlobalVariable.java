@@ -16,9 +16,9 @@ public class GlobalVariable extends Application {
      * The hospital campus the user works with: 1 the main hospital, 2 the branch. It is chosen on
      * ChooseAreaActivity, REGArea, REGMain and MainActivity and with the branch spinner of the main
      * menus; it picks the menus and pages of those screens and goes out as hospitalID in the
-     * registration requests. The main hospital until a screen stores another choice.
+     * registration requests. 0 until one is chosen; the splash screen then opens the chooser.
      */
-    public int hospitalId = 1;
+    public int hospitalId;
 
     /**
      * How the user signed in, which picks MobilePayActivity's drawer menu: 1 by ID or chart
