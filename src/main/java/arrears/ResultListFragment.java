@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.ui2.PrescriptionAdapter;
@@ -34,7 +33,7 @@ public class ResultListFragment extends Fragment {
         PrescriptionAdapter.notes = args.getStringArrayList("RECEIVE_MEDICINE_NO");
 
         PrescriptionAdapter adapter = new PrescriptionAdapter();
-        adapter.activity = (AppCompatActivity) requireActivity();
+        adapter.activity = (j.k) requireActivity();
         // Empty unless the device language is English, as on the family list that led here.
         adapter.language = "";
         adapter.langId = "";
