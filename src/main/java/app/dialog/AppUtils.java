@@ -7,6 +7,16 @@ import android.net.Uri;
 import android.util.Base64;
 import android.widget.Toast;
 
+import app.callbacks.C4;
+import app.callbacks.T2_2;
+import app.callbacks.Z3_2;
+import app.callbacks.z4_2;
+import app.core.LambdaRouter;
+import app.core.ScreenActionLambda;
+import app.jalvonix.handlers.ComposableBlock;
+import app.jalvonix.handlers.ExaNotifyComposable;
+import app.jalvonix.handlers.TimePickerComposable;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +29,7 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
+import java.util.Calendar;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -28,14 +39,22 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGMapTraffic;
 
 /**
  * Helpers the screens share: short messages, the pinned-certificate SSL context and the HTTPS
  * downloads made with it, the escaping of text stored in the local database, masking of
- * personal data, and the feedback and location actions of the menus.
+ * personal data, the feedback and location actions of the menus, and the date and time picker
+ * dialogs of the composed screens with the labels of their buttons.
  */
 public final class AppUtils {
+
+    /** Labels of the picker dialogs' buttons (button content, RowScope). */
+    public static final o0.c_2 confirmButtonContent = new o0.c_2(-1390517291, new Label(R.string.dialog_confirm, null), false);
+    public static final o0.c_2 dismissButtonContent = new o0.c_2(1847105372, new Label(R.string.dialog_cancel, null), false);
+    public static final o0.c_2 iconContent = new o0.c_2(-906221846, new Label(R.string.dialog_confirm, null), false);
+    public static final o0.c_2 closeButtonContent = new o0.c_2(2033517615, new Label(R.string.action_close, null), false);
 
     private static final int CONNECT_TIMEOUT = 15000;
     private static final int READ_TIMEOUT = 15000;
@@ -194,5 +213,88 @@ public final class AppUtils {
     /** Shows where the chosen campus is and how to get there. */
     public static void showInfo(Activity activity) {
         activity.startActivity(new Intent(activity, REGMapTraffic.class));
+    }
+
+    /**
+     * The date picker dialog: the picker starts on selectedDate (epoch milliseconds, or none);
+     * confirming hands the picked date (or null) to onDateSelected and then runs onDismiss, the
+     * close button and dismissing the dialog run onDismiss.
+     */
+    public static void showDatePickerDialog(n5.c_2 onDateSelected, n5.a_2 onDismiss, Long selectedDate, g0.s_2 composer, int changed) {
+        composer.X(1420569307);
+        int dirty = changed | (composer.f(onDateSelected) ? 4 : 2) | (composer.f(onDismiss) ? 32 : 16)
+                | (composer.h(selectedDate) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+            // The picker's state is kept for as long as the dialog is shown.
+            Object state = composer.K();
+            if (state == g0.n_2.a) {
+                state = new app.callbacks.ActionCallback(selectedDate, selectedDate,
+                        new kotlin.ranges.IntRange(1900, 2100), null, java.util.Locale.getDefault()).invoke();
+                composer.g0(state);
+            }
+            T2_2.m(onDismiss,
+                    o0.h.d(-1225706254, new ScreenActionLambda(onDateSelected, state, onDismiss, 20), composer),
+                    null, null, null,
+                    o0.h.d(1530190393, new ComposableBlock(onDismiss, 2), composer),
+                    null, 0L,
+                    o0.h.d(-1964712434, new LambdaRouter(13, state), composer),
+                    composer, 0);
+        } else {
+            composer.Q();
+        }
+        composer.r();
+    }
+
+    /**
+     * The time picker dialog: the picker starts on hour:minute (out-of-range values roll over as a
+     * lenient Calendar rolls them); confirming hands the picked hour and minute to onConfirm and
+     * then runs onDismiss, the cancel button and dismissing the dialog run onDismiss.
+     */
+    public static void showTimePickerDialog(n5.e_2 onConfirm, n5.a_2 onDismiss, int hour, int minute, boolean is24Hour,
+            String title, g0.s_2 composer, int changed) {
+        composer.X(-1160345029);
+        int dirty = changed | (composer.h(onConfirm) ? 4 : 2) | (composer.d(hour) ? 256 : 128)
+                | (composer.d(minute) ? 2048 : 1024) | (composer.f(title) ? 131072 : 65536);
+        if (composer.N(dirty & 1, (dirty & 74899) != 74898)) {
+            Calendar time = Calendar.getInstance();
+            time.set(Calendar.HOUR_OF_DAY, hour);
+            time.set(Calendar.MINUTE, minute);
+            C4 state = z4_2.u(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), is24Hour, composer, 384);
+            T2_2.m(onDismiss,
+                    o0.h.d(-1794531506, new ExaNotifyComposable(onConfirm, state, onDismiss, 1), composer),
+                    o0.h.d(2107813337, new Label(0, title), composer),
+                    null, null,
+                    o0.h.d(-640275503, new ComposableBlock(onDismiss, 1), composer),
+                    null, 0L,
+                    o0.h.d(302615228, new TimePickerComposable(state, 1), composer),
+                    composer, 806879670);
+        } else {
+            composer.Q();
+        }
+        g0.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionCallback(onConfirm, onDismiss, hour, minute, is24Hour, title, changed);
+        }
+    }
+
+    /**
+     * A text label: the string resource text, or text itself when text is 0. Inside a button it
+     * gets the button's RowScope first; drawn alone, that argument is null.
+     */
+    private static final class Label implements n5.f_2 {
+        private final int text;
+        private final String value;
+
+        Label(int text, String value) {
+            this.text = text;
+            this.value = value;
+        }
+
+        @Override
+        public Object d(Object scope, Object composer, Object changed) {
+            String label = text != 0 ? q5.a_2.b0(text, composer) : value;
+            Z3_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
