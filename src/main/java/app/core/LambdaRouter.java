@@ -13,7 +13,7 @@ import foundation.SizeInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import geometry.PackedOffset;
-import input.LoadData;
+import pointer.LoadData;
 import java.util.Objects;
 import layout.DialogScope;
 import layout.InnerPadding;

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapters.RecordAdapter;
+import app.ui2.RecordAdapter;
 import app.reminder.AsyncTaskBase;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.EncryptedPrefs;
@@ -141,7 +141,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         Intrinsics.checkNotNull(packageManager);
                         alarmActivity.enableAlarm(componentName, packageManager);
                     }
-                    ListSink listSink = (ListSink) alarmActivity.viewModel.getValue();
+                    FeeQueryViewModel listSink = (FeeQueryViewModel) alarmActivity.viewModel.getValue();
                     String chartNo = String.valueOf(alarmActivity.chartNos.get(0));
                     // The list is loaded for the first record's chart number only.
                     z5.u_2.q(androidx.lifecycle.M_2.g(listSink), null, new LoadListCoroutine(chartNo, listSink, null), 3);
