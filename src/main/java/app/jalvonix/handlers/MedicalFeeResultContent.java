@@ -13,7 +13,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.MedicalFeeQueryResultActivity;
 
 /**
  * The constructor that starts with the activity sets mode 1, and the one that starts with the
- * title sets mode 0. extra holds a UiModifier in mode 1 and a BaseActivity in mode 0, and invoke
+ * title sets mode 0. extra holds a UiModifier in mode 1 and an AppCompatActivity in mode 0, and invoke
  * casts it to match.
  */
 public final class MedicalFeeResultContent implements Function2 {
@@ -57,7 +57,7 @@ public final class MedicalFeeResultContent implements Function2 {
                     String str2 = this.summary;
                     // The body gets the six strings in this order, without the title, and
                     // MedicalFeeScaffoldBody names them by its own field order.
-                    Button2.show(null, ComposableHolder.compose(871827923, new TopBarContent(this.title, (AppCompatActivity) obj3, 4), composer), null, null, null, 0, 0L, 0L, null, ComposableHolder.compose(-1878709666, new MedicalFeeScaffoldBody(this.activity, this.chartNo, this.patientName, this.birthDate, this.visitDate, str, str2), composer), composer, 805306416, 509);
+                    Button2.show(null, ComposableHolder.compose(871827923, new ActivityContentLambda(this.title, (AppCompatActivity) obj3, 4), composer), null, null, null, 0, 0L, 0L, null, ComposableHolder.compose(-1878709666, new MedicalFeeScaffoldBody(this.activity, this.chartNo, this.patientName, this.birthDate, this.visitDate, str, str2), composer), composer, 805306416, 509);
                 } else {
                     composer.skipToGroupEnd();
                 }
