@@ -1,7 +1,7 @@
-// Stand-in under the invented name app.resources.ResourceUtil for
-// androidx.compose.ui.res.StringResources_androidKt (getString = stringResource, see q5.a_2.b0)
-// and two material icons (backIcon = Icons.AutoMirrored.Filled.ArrowBack, homeIcon =
-// Icons.Filled.Home), the real ImageVectors.
+// Stand-in under the invented name app.resources.ResourceUtil (also called as resources.ResourceUtil)
+// for androidx.compose.ui.res.StringResources_androidKt (getString and stringResource =
+// stringResource, see q5.a_2.b0) and two material icons (backIcon =
+// Icons.AutoMirrored.Filled.ArrowBack, homeIcon = Icons.Filled.Home), the real ImageVectors.
 package app.resources;
 
 import androidx.compose.material.icons.Icons;
@@ -13,6 +13,10 @@ public final class ResourceUtil {
 
     public static String getString(int id, Object composer) {
         return q5.a_2.b0(id, composer);
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return getString(id, composer);
     }
 
     public static ImageVector backIcon() {

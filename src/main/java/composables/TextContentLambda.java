@@ -3,8 +3,9 @@ package composables;
 import app.callbacks.Z3_2;
 
 /**
- * The title text of a top bar. kind tells the bars apart (1, 2, 4, 5, 6, 8 and 11 for the query
- * screens, 7 for the payment page); every kind shows the text the same way.
+ * The title text of a top bar, or of a dropdown menu item. kind tells the uses apart (1, 2, 4, 5,
+ * 6, 8 and 11 for the query screens, 7 for the payment page, 10 for the dropdown menu items);
+ * every kind shows the text the same way.
  */
 public final class TextContentLambda implements n5.e_2 {
     public final String text;

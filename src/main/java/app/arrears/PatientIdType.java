@@ -11,6 +11,8 @@ public enum PatientIdType {
     居留證號,
     護照號碼;
 
+    public static final helpers.PatientIdHelper helper = new helpers.PatientIdHelper();
+
     PatientIdType() {
 
     }

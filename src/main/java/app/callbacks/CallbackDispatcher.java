@@ -169,16 +169,16 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
      */
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        ActionMenuView.OnMenuItemClickListener menuDelegate = ((ActionMenuView) this.target).mOnMenuItemClickListener;
+        ActionMenuView.OnMenuItemClickListener menuDelegate = HiddenMembers.onMenuItemClickListener((ActionMenuView) this.target);
         if (menuDelegate != null) {
             // The menu view's listener must be an e2.j_2 whose field i holds the Toolbar; any
             // other listener type throws ClassCastException.
             Toolbar toolbar = (Toolbar) ((e2.j_2) menuDelegate).i;
-            Iterator it = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
+            Iterator it = ((CopyOnWriteArrayList) HiddenMembers.menuProviders(toolbar)).iterator();
             // The toolbar's own click listener is consulted only when no menu providers are
             // registered.
             if (!it.hasNext()) {
-                Toolbar.OnMenuItemClickListener menuItemClickListener = toolbar.mOnMenuItemClickListener;
+                Toolbar.OnMenuItemClickListener menuItemClickListener = HiddenMembers.onMenuItemClickListener(toolbar);
                 if (menuItemClickListener != null && menuItemClickListener.onMenuItemClick(menuItem)) {
                     return true;
                 }
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
      */
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
-        e2.j_2 multiCallbackAdapter = ((ActionMenuView) this.target).mMenuBuilderCallback;
+        MenuBuilder.Callback multiCallbackAdapter = HiddenMembers.menuBuilderCallback((ActionMenuView) this.target);
         if (multiCallbackAdapter != null) {
             multiCallbackAdapter.onMenuModeChange(menuBuilder);
         }
@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
     public final int getChildStart(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         ((RecyclerView.LayoutManager) this.target).getClass();
-        return (view.getLeft() - ((RecyclerView.LayoutParams) view.getLayoutParams()).mDecorInsets.left) - layoutParams.leftMargin;
+        return (view.getLeft() - ((RecyclerView.LayoutManager) this.target).getLeftDecorationWidth(view)) - layoutParams.leftMargin;
     }
 
     /**
@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
     public final int getChildEnd(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         ((RecyclerView.LayoutManager) this.target).getClass();
-        return view.getRight() + ((RecyclerView.LayoutParams) view.getLayoutParams()).mDecorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + ((RecyclerView.LayoutManager) this.target).getRightDecorationWidth(view) + layoutParams.rightMargin;
     }
 
     public void c() {
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
     public final int getParentEnd() {
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
         // Example: width 1080 with right padding 16 gives an end of 1064.
-        return layoutManager.mWidth - layoutManager.getPaddingRight();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         WindowInsetsCompat newInsets;
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
-        WeakHashMap weakHashMap = ViewCompat.a;
+        WeakHashMap weakHashMap = HiddenMembers.viewPropertyAnimatorMap();
         if (appBarLayout.getFitsSystemWindows()) {
             newInsets = insets;
         } else {
@@ -289,11 +289,11 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
         }
         // Redraw flag and layout update only on a real change, so repeated identical insets
         // trigger no layout pass.
-        if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
-            appBarLayout.lastInsets = newInsets;
+        if (!Objects.equals(HiddenMembers.lastInsets(appBarLayout), newInsets)) {
+            HiddenMembers.setLastInsets(appBarLayout, newInsets);
             // Drawing is enabled only when there is a status bar foreground and a top inset to
             // paint it into.
-            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && HiddenMembers.topInset(appBarLayout) > 0));
             appBarLayout.requestLayout();
         }
         return insets;

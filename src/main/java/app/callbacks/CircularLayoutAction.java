@@ -33,7 +33,7 @@ public final class CircularLayoutAction implements Function1 {
         Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
         Placeable layoutItem = this.basePlaceable;
         if (layoutItem != null) {
-            Placeable.PlacementScope.h(layoutScope, layoutItem, 0, 0);
+            layoutScope.placeRelative(layoutItem, 0, 0, 0f);
         }
         ArrayList<Placeable> arrayList = this.itemPlaceables;
         int size = arrayList.size();
@@ -49,8 +49,8 @@ public final class CircularLayoutAction implements Function1 {
             Placeable layoutItem2 = (Placeable) arrayList.get(i5);
             // These offsets center each item on the container's midpoint before the circular
             // offset is added.
-            int width = (Constraints.h(j5) / 2) - (layoutItem2.width / 2);
-            int height = (Constraints.g(j5) / 2) - (layoutItem2.height / 2);
+            int width = (ConstraintsBounds.maxWidth(j5) / 2) - (layoutItem2.getWidth() / 2);
+            int height = (ConstraintsBounds.maxHeight(j5) / 2) - (layoutItem2.getHeight() / 2);
             float f = this.radius;
             double d = (double) f;
             // Starts at -π/2, the top, because y grows downward, and advances angleStep radians
@@ -59,13 +59,13 @@ public final class CircularLayoutAction implements Function1 {
             double d2 = (-1.5707963267948966d) + ((double) (this.angleStep * i5));
             double d3 = d * Math.cos(d2);
             double sin = (Math.sin(d2) * d) + ((double) height);
-            Placeable.PlacementScope.h(layoutScope, layoutItem2, q5.a_2.Y(((double) width) + d3), q5.a_2.Y(sin));
+            layoutScope.placeRelative(layoutItem2, q5.a_2.Y(((double) width) + d3), q5.a_2.Y(sin), 0f);
             i5++;
         }
         Placeable layoutItem3 = this.centerPlaceable;
         if (layoutItem3 != null) {
             // Centered with no radial offset.
-            Placeable.PlacementScope.h(layoutScope, layoutItem3, (Constraints.j(j5) - layoutItem3.width) / 2, (Constraints.i(j5) - layoutItem3.height) / 2);
+            layoutScope.placeRelative(layoutItem3, (ConstraintsBounds.minWidth(j5) - layoutItem3.getWidth()) / 2, (ConstraintsBounds.minHeight(j5) - layoutItem3.getHeight()) / 2, 0f);
         }
         return Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 				// With no channel the delta is dropped; only the offset and velocity are updated.
 				if (session != null) {
 					long offset = delta.packedValue;
-					session.trySend(new ListSink(offset));
+					ChannelSend.trySend(session, new ListSink(offset));
 				}
 				return unit;
 			}

@@ -325,7 +325,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				listPopup.dismiss();
 				return;
 			default:
-				((SearchView) host).p(position);
+				SearchViewMembers.p((SearchView) host, position);
 				return;
 		}
 	}

@@ -5,7 +5,7 @@ import app.callbacks.J3_2;
 import app.callbacks.T3_2;
 import app.callbacks.Z3_2;
 
-import app.reminder.TextLambda;
+import composables.TextContentLambda;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ implements n5.f_2 {
                         Object item = options.get(index);
                         index++;
                         String option = (String) item;
-                        o0.c_2 itemText = o0.h.d(1051325667, new TextLambda(option, 10, (byte) 0), composer);
+                        o0.c_2 itemText = o0.h.d(1051325667, new TextContentLambda(option, 10, (byte) 0), composer);
                         boolean optionChanged = composer.f(option);
                         n5.c_2 onSelect = this.onSelect;
                         boolean anyChanged = optionChanged | composer.f(onSelect);

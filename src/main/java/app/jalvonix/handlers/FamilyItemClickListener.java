@@ -116,7 +116,7 @@ public final class FamilyItemClickListener implements View.OnClickListener {
                             activity.finish();
                         } else {
                             String dbError = activity.getString(2131886310);
-                            activity.dateHelper.showError(dbError + "," + activity.getString(2131886286));
+                            activity.dateHelper.showToast(dbError + "," + activity.getString(2131886286));
                         }
                     }
                 }

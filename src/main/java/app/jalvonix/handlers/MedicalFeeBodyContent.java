@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 import composables.ComposableHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import resources.ResourceUtil;
+import app.resources.ResourceUtil;
 import runtime.Composer;
 import theme.ComposeFactory;
 

@@ -27,10 +27,10 @@ public final class REGSettingComposeLambda implements n5.e_2 {
         int defaultFlag = REGSetting.stable;
         switch (kind) {
             case 0:
-                setting.SettingsContent(scope, c, g0.b_2.y(1));
+                setting.SettingsContent((s0.ComposeScope) scope, c, g0.b_2.y(1));
                 return unit;
             default:
-                setting.SurfaceContent(scope, c, g0.b_2.y(7));
+                setting.SurfaceContent((s0.ComposeScope) scope, c, g0.b_2.y(7));
                 return unit;
         }
     }

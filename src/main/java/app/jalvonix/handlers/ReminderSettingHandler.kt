@@ -3,7 +3,7 @@ package app.jalvonix.handlers
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
-import g0.Z
+import androidx.compose.runtime.MutableState as Z
 import tw.edu.sellemex.hosp.jalvonix.activities.REGSetting
 import tw.edu.sellemex.hosp.jalvonix.utils.NotificationService
 

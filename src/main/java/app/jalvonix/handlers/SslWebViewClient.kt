@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import g0.Z
+import androidx.compose.runtime.MutableState as Z
 import app.dialog.AppUtils
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream

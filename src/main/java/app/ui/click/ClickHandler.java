@@ -1396,7 +1396,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 // Any type not listed above expects a Toolbar target. If an expanded item is
                 // recorded, its action view is collapsed; otherwise nothing happens.
-                ExpandedMenuState expandedMenuState = ((Toolbar) this.target).T;
+                ExpandedMenuState expandedMenuState = ExpandedMenuState.of((Toolbar) this.target);
                 MenuItemImpl expandedItem = null;
                 if (expandedMenuState != null) {
                     expandedItem = expandedMenuState.expandedItem;

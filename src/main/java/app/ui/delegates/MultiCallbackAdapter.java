@@ -313,7 +313,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 break;
             case 21:
                 REGAppointment regAppointment = (REGAppointment) this.target;
-                regAppointment.drawerLayout.d();
+                regAppointment.mDrawer.closeDrawers();
                 int itemId8 = menuItem.getItemId();
                 if (itemId8 == 2131296771) {
                     Main3Activity.openService(regAppointment, 1);
@@ -343,7 +343,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 break;
             case 22:
                 REGAppointmentDetail regAppointmentDetail = (REGAppointmentDetail) this.target;
-                regAppointmentDetail.drawerLayout.d();
+                regAppointmentDetail.mDrawerLayout.closeDrawers();
                 int itemId9 = menuItem.getItemId();
                 if (itemId9 == 2131296771) {
                     Main3Activity.openService(regAppointmentDetail, 1);
