@@ -2,11 +2,6 @@
 // (i = its toolbar). Only library code merged into CallbackDispatcher names it.
 package e2;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-
 public class j_2 {
     public Object i;
-
-    public void onMenuModeChange(MenuBuilder menu) {
-    }
 }
