@@ -5,8 +5,9 @@
    target/classes (target/test-classes), their resources, R.txt and manifest to target/aar/<name>.
 2. Copies the libraries' resources into a form Debian's aapt (v1) reads, and builds a small package 0x01 that declares
    the framework symbols newer than framework-res.apk (API 29) which those resources use, at their real ids.
-3. Runs aapt: the app's resources (src/main/res, pinned ids in values/public.xml) over the libraries' ones, the assets,
-   into target/resources.apk, with the app's R.java and R.txt.
+3. Makes the stand-in server's certificate for the host names in stubs/server/hosts (target/server: its keystore, the
+   JVM's trust store, www.cer), and runs aapt: the app's resources (src/main/res, pinned ids in values/public.xml) over
+   the libraries' ones, the assets (src/main/assets with that www.cer) into target/resources.apk, with R.java, R.txt.
 4. Writes each library's R class from its R.txt with the app's final ids.
 5. Writes Robolectric's test_config.properties.
 6. Lays the source tree that Kotlin and javac compile: src/main/java and stubs/, less tools/excluded-sources.txt.
@@ -20,6 +21,7 @@ PKG = "tw.edu.sellemex.hosp.jalvonix"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src/main/res")
 ASSETS = os.path.join(ROOT, "src/main/assets")
+HOSTS = os.path.join(ROOT, "stubs/server/hosts")
 
 # Framework symbols newer than API 29 that the libraries' resources use: their ids in android-all 15's android.R.
 FW_TYPES = {"attr": '<attr name="{}" format="reference|string|integer|float|color|dimension|boolean"/>',
@@ -141,10 +143,40 @@ def framework_extra(new, old):
     return apk
 
 
-def aapt(lib_res, extra):
+def certificate():
+    """A key pair for every host name of stubs/server/hosts: the stand-in server's keystore, the JVM's trust store and
+    the certificate the app pins (assets/www.cer), in target/server."""
+    d = os.path.join(T, "server")
+    ks, ts, cer = (os.path.join(d, f) for f in ("keystore.p12", "truststore.p12", "www.cer"))
+    if not newer(ts, HOSTS, __file__) and os.path.exists(ks) and os.path.exists(cer):
+        return cer
+    shutil.rmtree(d, ignore_errors=True)
+    os.makedirs(d)
+    names = [n for line in open(HOSTS) if not line.startswith("#") for n in line.split()[1:]]
+    keytool = shutil.which("keytool") or os.path.join(os.environ.get("JAVA_HOME", ""), "bin", "keytool")
+    opts = ["-storetype", "PKCS12", "-storepass", "changeit", "-alias", "server"]
+    run([keytool, "-genkeypair", "-keystore", ks, "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+         "-dname", "CN=Hospital services stand-in", "-ext", "SAN=" + ",".join("dns:" + n for n in names) + ",ip:127.0.0.1"] + opts)
+    run([keytool, "-exportcert", "-keystore", ks, "-file", cer] + opts)
+    run([keytool, "-importcert", "-noprompt", "-keystore", ts, "-file", cer] + opts)
+    return cer
+
+
+def assets(cer):
+    """src/main/assets with the server's certificate as www.cer, in target/assets (aapt takes one assets folder)."""
+    d = os.path.join(T, "assets")
+    shutil.rmtree(d, ignore_errors=True)
+    if os.path.isdir(ASSETS):
+        shutil.copytree(ASSETS, d)
+    os.makedirs(d, exist_ok=True)
+    shutil.copy2(cer, os.path.join(d, "www.cer"))
+    return d
+
+
+def aapt(lib_res, extra, assets_dir):
     apk = os.path.join(T, "resources.apk")
     rdir = os.path.join(T, "generated-sources/r")
-    inputs = [MANIFEST, APP_RES, ASSETS, __file__] + [d + ".done" for d in lib_res]
+    inputs = [MANIFEST, APP_RES, ASSETS, assets_dir, __file__] + [d + ".done" for d in lib_res]
     if not newer(apk, *[i for i in inputs if os.path.exists(i)]):
         return apk
     shutil.rmtree(rdir, ignore_errors=True)
@@ -154,9 +186,7 @@ def aapt(lib_res, extra):
     for s in [APP_RES] + lib_res:
         if os.path.isdir(s):
             cmd += ["-S", s]
-    if os.path.isdir(ASSETS):
-        cmd += ["-A", ASSETS]
-    run(cmd)
+    run(cmd + ["-A", assets_dir])
     return apk
 
 
@@ -246,7 +276,7 @@ def source_tree():
 if __name__ == "__main__":
     libs = unpack_aars()
     new, old = android_r()
-    apk = aapt(fix_library_res(libs), framework_extra(new, old))
+    apk = aapt(fix_library_res(libs), framework_extra(new, old), assets(certificate()))
     library_r(libs, new["attr"])
     test_config(apk)
     source_tree()
