@@ -236,6 +236,20 @@ final class HospitalData {
         }
     }
 
+    /** A booked health check-up: its package and items. */
+    static final class CheckUp {
+        final Patient patient;
+        final int dayOffset;
+        final String packageName, items;
+
+        CheckUp(Patient patient, int dayOffset, String packageName, String items) {
+            this.patient = patient;
+            this.dayOffset = dayOffset;
+            this.packageName = packageName;
+            this.items = items;
+        }
+    }
+
     /** A chronic prescription of three refills, 28 days each; refill k may be collected from 10 days before it is due. */
     static final class Chronic {
         final Patient patient;
@@ -298,6 +312,7 @@ final class HospitalData {
     final List<Bill> bills = new ArrayList<>();
     final List<Exam> exams = new ArrayList<>();
     final List<Chronic> chronics = new ArrayList<>();
+    final List<CheckUp> checkUps = new ArrayList<>();
     final List<Admission> admissions = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private int nextChartNo = 900001;
@@ -355,6 +370,9 @@ final class HospitalData {
         exams.add(new Exam(wang, 1, "心臟內科", "心臟超音波", "RQ0001", "門診大樓2樓 心臟超音波室", "09:30", "檢查當日請攜帶健保卡，提早十五分鐘報到。"));
         exams.add(new Exam(wang, 6, "胃腸肝膽科", "上消化道內視鏡", "RQ0002", "門診大樓2樓 內視鏡室", "10:00", "檢查前八小時請禁食禁水。"));
         exams.add(new Exam(chen, 2, "一般外科", "腹部電腦斷層", "RQ0003", "醫療大樓地下1樓 影像醫學部", "14:00", "檢查前四小時請禁食。"));
+
+        checkUps.add(new CheckUp(wang, 9, "成人健康檢查", "身高體重, 血壓, 血液常規, 肝腎功能, 腹部超音波"));
+        checkUps.add(new CheckUp(lin, 20, "婦女健康檢查", "血液常規, 甲狀腺功能, 乳房超音波, 子宮頸抹片"));
 
         chronics.add(new Chronic(wang, 1, -18, cardio));
         chronics.add(new Chronic(huang, 2, -40, family));

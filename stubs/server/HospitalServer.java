@@ -1,8 +1,8 @@
 // Stand-in for the hospital's servers the app calls: the registration service (PhoneReg: departments, doctors,
 // timetables, patient checks, bookings, look-ups, cancellations, clinic progress, MobileAppWS notices), the records
-// service (APP_WcfService/Service1.svc: birthdays, chronic refills, exams, surgery status, arrears), the payment
-// handlers (MobilePayWebApp and Arrearspayment Handler1/Handler2.ashx, IPD_Get_Payinfo.aspx), the discharge-fee page
-// (IPD_Get_DisSummaryFee.aspx) and Firebase Storage (the guide's floor images, as plain placeholders).
+// service (APP_WcfService/Service1.svc: birthdays, chronic refills, exams, health check-ups, surgery status, arrears),
+// the payment handlers (MobilePayWebApp and Arrearspayment Handler1/Handler2.ashx, IPD_Get_Payinfo.aspx), the
+// discharge-fee page (IPD_Get_DisSummaryFee.aspx) and Firebase Storage (the guide's images, as plain placeholders).
 // It listens on 127.0.0.1 only: https on 443 with the certificate the build makes (target/server/keystore.p12), http
 // on 80. The app's host names reach it through the JVM's -Djdk.net.hosts.file=stubs/server/hosts, and the JVM trusts
 // its certificate through -Djavax.net.ssl.trustStore=target/server/truststore.p12; the app pins the same certificate

@@ -1,6 +1,7 @@
-// Stand-in for the hospital's records service (APP_WcfService/Service1.svc, whose answers are bare JSON arrays), its
-// payment handlers (Handler1.ashx, Handler2.ashx, IPD_Get_Payinfo.aspx) and its discharge-fee page
-// (IPD_Get_DisSummaryFee.aspx), as HospitalServer serves them, in the forms the app's parsers read.
+// Stand-in for the hospital's records service (APP_WcfService/Service1.svc: birthdays, chronic refills, exams, health
+// check-ups, surgery status, arrears; its answers are bare JSON arrays), its payment handlers (Handler1.ashx,
+// Handler2.ashx, IPD_Get_Payinfo.aspx) and its discharge-fee page (IPD_Get_DisSummaryFee.aspx), as HospitalServer
+// serves them, in the forms the app's parsers read.
 package server;
 
 import static server.HospitalServer.obj;
@@ -62,6 +63,13 @@ final class Records {
                             "Exam_Date", today.plusDays(e.dayOffset).format(HospitalData.DASH), "Msg", e.msg,
                             "Order_Name", e.order, "Patient_Name", p.name, "Request_No", e.requestNo,
                             "Reserved_Time", e.time, "Sheet_Location_Desc", e.location));
+                }
+                break;
+            case "gethealthexam":
+                for (HospitalData.CheckUp c : data.checkUps) {
+                    if (c.patient != p || c.dayOffset < 0) continue;
+                    list.add(obj("Patient_Name", p.name, "Exam_Date", day(today.plusDays(c.dayOffset)),
+                            "Package_Name", c.packageName, "Exam_Items", c.items));
                 }
                 break;
             case "getsurpositionstatus":
