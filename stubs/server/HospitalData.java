@@ -28,12 +28,14 @@ final class HospitalData {
     static final String WEEKDAYS = "一二三四五六日";
 
     static final class Patient {
-        final String chartNo, formerChartNo, idNumber, name, sex, birthday, password;
+        /** idType: 2 national ID, 3 resident certificate, 4 passport (the app's 1 is the chart number). */
+        final String chartNo, formerChartNo, idType, idNumber, name, sex, birthday, password;
 
-        Patient(String chartNo, String formerChartNo, String idNumber, String name, String sex, String birthday,
-                String password) {
+        Patient(String chartNo, String formerChartNo, String idType, String idNumber, String name, String sex,
+                String birthday, String password) {
             this.chartNo = chartNo;
             this.formerChartNo = formerChartNo;
+            this.idType = idType;
             this.idNumber = idNumber;
             this.name = name;
             this.sex = sex;
@@ -250,7 +252,7 @@ final class HospitalData {
         }
     }
 
-    /** A chronic prescription of three refills, 28 days each; refill k may be collected from 10 days before it is due. */
+    /** A chronic prescription of three refills, 28 days each; a refill may be collected 10 days before it is due. */
     static final class Chronic {
         final Patient patient;
         final int hospital, visitOffset;
@@ -304,7 +306,7 @@ final class HospitalData {
         }
     }
 
-    static final Patient OTHERS = new Patient("", "", "", "", "", "1900/01/01", "");
+    static final Patient OTHERS = new Patient("", "", "", "", "", "", "1900/01/01", "");
 
     final List<Patient> patients = new ArrayList<>();
     final List<Dept> depts = new ArrayList<>();
@@ -318,10 +320,10 @@ final class HospitalData {
     private int nextChartNo = 900001;
 
     HospitalData() {
-        Patient wang = patient("00123456", "", "A123456789", "王小明", "男", "1968/05/20", "");
-        Patient lin = patient("00234567", "00098765", "B223456780", "林美惠", "女", "1985/03/02", "1234");
-        Patient chen = patient("00345678", "", "D120987654", "陳建國", "男", "1958/11/20", "");
-        Patient huang = patient("00456789", "", "AC01234567", "黃淑貞", "女", "1992/08/08", "");
+        Patient wang = patient("00123456", "", "2", "A123456789", "王小明", "男", "1968/05/20", "");
+        Patient lin = patient("00234567", "00098765", "2", "B223456780", "林美惠", "女", "1985/03/02", "1234");
+        Patient chen = patient("00345678", "", "2", "D120987654", "陳建國", "男", "1958/11/20", "");
+        Patient huang = patient("00456789", "", "3", "AC01234567", "黃淑貞", "女", "1992/08/08", "");
 
         Dept cardio = dept(1, "G01", "內科", "0101", "心臟內科", false, "");
         Dept gastro = dept(1, "G01", "內科", "0102", "胃腸肝膽科", false, "胃鏡檢查前八小時請禁食，並請提早三十分鐘報到。");
@@ -332,15 +334,18 @@ final class HospitalData {
         Dept surgery2 = dept(2, "G12", "外科", "1201", "一般外科", false, "");
 
         String memo = "請於看診前三十分鐘至診間報到，並攜帶健保卡與最近的檢查報告。";
-        Doctor lee = doctor("D0101", "李文雄", cardio, "05", "第5診", "門診大樓1樓A區", new int[]{1, 2}, false, 40, 6, false, null, memo);
+        Doctor lee = doctor("D0101", "李文雄", cardio, "05", "第5診", "門診大樓1樓A區", new int[]{1, 2}, false, 40, 6, false,
+                null, memo);
         doctor("D0102", "張淑華", cardio, "06", "第6診", "門診大樓1樓A區", new int[]{1}, true, 30, 4, false, "黃冠宇", memo);
-        Doctor gastroDr = doctor("D0201", "陳俊宏", gastro, "12", "第12診", "門診大樓2樓B區", new int[]{2}, false, 30, 5, false, null,
+        Doctor gastroDr = doctor("D0201", "陳俊宏", gastro, "12", "第12診", "門診大樓2樓B區", new int[]{2}, false, 30, 5, false,
+                null,
                 "胃腸肝膽科初診請先至一樓櫃檯填寫基本資料，複診請直接至診間報到。");
         doctor("D0301", "林志豪", surgery, "21", "第21診", "門診大樓3樓C區", new int[]{1}, false, 35, 3, false, null, memo);
         doctor("D0401", "吳建宏", ortho, "25", "第25診", "門診大樓3樓C區", new int[]{1, 2}, false, 8, 8, false, null, memo);
         doctor("D0501", "周美玲", smoking, "31", "第31診", "門診大樓4樓", new int[]{2}, false, 12, 2, true, null,
                 "戒菸門診每次約診三十分鐘，請攜帶身分證件並於預約時間前報到。");
-        Doctor hsu = doctor("D1101", "許家瑋", family, "02", "第2診", "分院門診1樓", new int[]{1, 2, 3}, false, 40, 4, false, null, memo);
+        Doctor hsu = doctor("D1101", "許家瑋", family, "02", "第2診", "分院門診1樓", new int[]{1, 2, 3}, false, 40, 4, false,
+                null, memo);
         doctor("D1201", "蔡明哲", surgery2, "08", "第8診", "分院門診2樓", new int[]{1, 3}, false, 30, 2, false, null, memo);
 
         // Registrations the patients hold when the server starts.
@@ -403,9 +408,9 @@ final class HospitalData {
         }
     }
 
-    private Patient patient(String chartNo, String formerChartNo, String idNumber, String name, String sex,
-                            String birthday, String password) {
-        Patient p = new Patient(chartNo, formerChartNo, idNumber, name, sex, birthday, password);
+    private Patient patient(String chartNo, String formerChartNo, String idType, String idNumber, String name,
+                            String sex, String birthday, String password) {
+        Patient p = new Patient(chartNo, formerChartNo, idType, idNumber, name, sex, birthday, password);
         patients.add(p);
         return p;
     }
@@ -457,16 +462,24 @@ final class HospitalData {
         return null;
     }
 
-    /** idType 1 names the patient by chart number, the other types by ID number. */
+    /** idType 1 names the patient by chart number, the other types by an ID number of that type. */
     Patient patient(String idType, String patNumber, String idNumber) {
         Patient p = patient("1".equals(idType) ? patNumber : idNumber);
         if (p == null) return null;
         boolean byChart = p.chartNo.equals(patNumber.trim()) || p.formerChartNo.equals(patNumber.trim());
-        return "1".equals(idType) ? (byChart ? p : null) : (p.idNumber.equalsIgnoreCase(idNumber.trim()) ? p : null);
+        return "1".equals(idType) ? (byChart ? p : null)
+                : (p.idNumber.equalsIgnoreCase(idNumber.trim()) && p.idType.equals(idType) ? p : null);
     }
 
-    Patient newPatient(String idNumber, String name, String sex, String birthday) {
-        return patient(String.format("%08d", nextChartNo++), "", idNumber, name, sex, birthday, "");
+    /** True when the ID number is on record under another type of ID. */
+    boolean otherIdType(String idType, String idNumber) {
+        Patient p = patient(idNumber);
+        return !"1".equals(idType) && p != null && p.idNumber.equalsIgnoreCase(idNumber.trim())
+                && !p.idType.equals(idType);
+    }
+
+    Patient newPatient(String idType, String idNumber, String name, String sex, String birthday) {
+        return patient(String.format("%08d", nextChartNo++), "", idType, idNumber, name, sex, birthday, "");
     }
 
     /** The session, made on first use; null when the doctor does not work then. */

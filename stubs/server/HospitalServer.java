@@ -262,7 +262,7 @@ public final class HospitalServer {
      */
     private Reply storage(String path) {
         String[] parts = path.split("/");
-        if (parts.length != 2 || !(parts[0].equals("Floor") || parts[0].equals("O_Location") || parts[0].equals("I_Location"))
+        if (parts.length != 2 || !parts[0].matches("Floor|O_Location|I_Location")
                 || !parts[1].matches("[A-Za-z0-9_]+\\.(png|jpg)")) {
             return Reply.notFound();
         }
@@ -290,7 +290,8 @@ public final class HospitalServer {
         while (!deflater.finished()) idat.write(buf, 0, deflater.deflate(buf));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        byte[] ihdr = {0, 0, (byte) (width >> 8), (byte) width, 0, 0, (byte) (height >> 8), (byte) height, 8, 2, 0, 0, 0};
+        byte[] ihdr = {0, 0, (byte) (width >> 8), (byte) width, 0, 0, (byte) (height >> 8), (byte) height,
+                8, 2, 0, 0, 0}; // 8 bits a channel, RGB
         chunk(out, "IHDR", ihdr);
         chunk(out, "IDAT", idat.toByteArray());
         chunk(out, "IEND", new byte[0]);

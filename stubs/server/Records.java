@@ -82,7 +82,8 @@ final class Records {
             case "getpatientarrears":
                 for (Bill b : data.bills) {
                     if (b.patient != p || b.kind != 3 || b.paid) continue;
-                    list.add(obj("Patient_Name", p.name, "Arrear_Source_Name", b.source, "Opd_Visit_Date", day(b.date()),
+                    list.add(obj("Patient_Name", p.name, "Arrear_Source_Name", b.source,
+                            "Opd_Visit_Date", day(b.date()),
                             "Owe_Amt", String.valueOf(amount(b)), "Arrear_Date", day(b.date().plusDays(14))));
                 }
                 break;
@@ -112,7 +113,8 @@ final class Records {
     /** IPD_Get_Payinfo.aspx: the unpaid inpatient bill of a scanned barcode, the JSON ahead of the page's markup. */
     Reply inpatientPayInfo(Request q) {
         Reply r = bills(q, "2", false);
-        String page = "\r\n\r\n<!DOCTYPE html>\r\n<html><head><title>IPD_Get_Payinfo</title></head><body></body></html>";
+        String page = "\r\n\r\n<!DOCTYPE html>\r\n<html><head><title>IPD_Get_Payinfo</title></head>"
+                + "<body></body></html>";
         return new Reply(r.status, "text/html; charset=utf-8",
                 (new String(r.body, java.nio.charset.StandardCharsets.UTF_8) + page)
                         .getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -140,7 +142,8 @@ final class Records {
         int hospital = q.get("AreaType").equals("2") ? 2 : 1;
         List<Object> list = new ArrayList<>();
         for (Bill b : data.bills) {
-            if (b.patient != p || b.kind != kind || b.hospital != hospital || b.paid != paid || only != null && b != only) {
+            if (b.patient != p || b.kind != kind || b.hospital != hospital || b.paid != paid
+                    || only != null && b != only) {
                 continue;
             }
             list.add(obj("ChartNo", p.chartNo, "PersonID", p.idNumber, "Name", p.name, "ClinicNo", b.clinicNo(),
@@ -174,8 +177,9 @@ final class Records {
             Map<String, Object> receipt = obj("Name", p.name, "PersonID", p.idNumber, "Birthday", p.birthday,
                     "Sex", p.sex, "ComeClinicDate", day(b.date()), "InsuranceInfo", "健保",
                     "ClinicDescription", b.deptName, "PatientClassDescription", "一般", "DoctorName", b.doctorName,
-                    "ChartNo", p.chartNo, "ReceiptNo", "RC" + digits, "ClinicNo", b.clinicNo(), "TransNo", "TX" + digits,
-                    "TransTime", day(b.date()) + " " + HospitalData.END[b.time].minusMinutes(30).format(HospitalData.CLOCK),
+                    "ChartNo", p.chartNo, "ReceiptNo", "RC" + digits, "ClinicNo", b.clinicNo(),
+                    "TransNo", "TX" + digits, "TransTime",
+                    day(b.date()) + " " + HospitalData.END[b.time].minusMinutes(30).format(HospitalData.CLOCK),
                     "NeedToPayAmount", String.valueOf(amount(b)), "ReceiptPaymentDetailList", lines);
             return payReply(q, kind, "Y", "", List.of(receipt));
         }
@@ -189,7 +193,8 @@ final class Records {
     Reply dischargeFee(Request q) {
         Patient p = data.patient("1", q.get("ChartNo"), "");
         if (p == null || !p.idNumber.equalsIgnoreCase(q.get("PersonID"))) {
-            return Reply.json(obj("isSuccess", "N", "message", q.msg("病歷號與身分證號不符", "Chart number and ID number do not match"),
+            return Reply.json(obj("isSuccess", "N",
+                    "message", q.msg("病歷號與身分證號不符", "Chart number and ID number do not match"),
                     "resultList", new ArrayList<>()));
         }
         List<Object> list = new ArrayList<>();

@@ -76,6 +76,10 @@ final class Registration {
         }
     }
 
+    private Reply wrongIdType(Request q) {
+        return fail(q.msg("證件類別與號碼不符", "The ID type does not match the number"));
+    }
+
     private Reply unknownHospital(Request q) {
         return fail(q.msg("院區代碼錯誤", "Unknown hospital"));
     }
@@ -158,7 +162,8 @@ final class Registration {
 
     /** Confirms a patient by ID number and, in name, the patient's name or birthday. */
     private Reply patCheck(Request q) {
-        Patient p = data.patient("2", "", q.get("idNumber"));
+        if (data.otherIdType(q.get("idType"), q.get("idNumber"))) return wrongIdType(q);
+        Patient p = data.patient(q.get("idType"), "", q.get("idNumber"));
         if (p == null) return fail(q.msg("查無此身分證號的病患資料", "No patient with this ID number"));
         String name = q.get("name");
         if (!name.isEmpty() && !name.equals(p.name) && !p.bornOn(name)) {
@@ -173,6 +178,7 @@ final class Registration {
      */
     private Reply patQuery(Request q) {
         String idType = q.get("idType");
+        if (data.otherIdType(idType, q.get("idNumber"))) return wrongIdType(q);
         Patient p = data.patient(idType, q.get("patNumber"), q.get("idNumber"));
         if (p == null) {
             if (idType.equals("1")) return fail(q.msg("查無此病歷號", "No patient with this chart number"));
@@ -203,24 +209,33 @@ final class Registration {
      */
     private Reply doReg(Request q, boolean first) {
         String idType = q.get("idType");
+        if (data.otherIdType(idType, q.get("idNumber"))) return wrongIdType(q);
         Patient p = data.patient(idType, q.get("patNumber"), q.get("idNumber"));
         if (first) {
-            if (p != null) return fail(q.msg("您已有本院病歷，請以複診掛號", "You already have a record here; book as a returning patient"));
+            if (p != null) {
+                return fail(q.msg("您已有本院病歷，請以複診掛號", "You already have a record here; book as a returning patient"));
+            }
             if (idType.equals("1") || q.get("idNumber").isEmpty() || q.get("name").isEmpty()
                     || HospitalData.date(q.get("birthday")) == null) {
                 return fail(q.msg("初診資料不完整", "The first-visit form is incomplete"));
             }
         } else {
-            if (p == null) return fail(q.msg("查無病患資料，初診請先填寫初診資料", "No patient record; first visits fill in the first-visit form"));
+            if (p == null) {
+                return fail(q.msg("查無病患資料，初診請先填寫初診資料",
+                        "No patient record; a first visit fills in the first-visit form"));
+            }
             if (!p.bornOn(q.get("birthday"))) return fail(q.msg("生日與病歷資料不符", "The birthday does not match the record"));
         }
         Session s = find(q);
         if (s == null) return fail(q.msg("查無此門診時段", "No such clinic session"));
         if (!s.open()) return fail(q.msg("此時段已停止掛號", "Booking for this session has closed"));
         if (s.full()) return fail(q.msg("此時段已額滿", "This session is full"));
-        if (p != null && s.numbers.containsValue(p)) return fail(q.msg("您已掛號此時段", "You are already booked in this session"));
+        if (p != null && s.numbers.containsValue(p)) {
+            return fail(q.msg("您已掛號此時段", "You are already booked in this session"));
+        }
         if (first) {
-            p = data.newPatient(q.get("idNumber").toUpperCase(), q.get("name"), q.get("sex").equals("2") ? "女" : "男",
+            p = data.newPatient(idType, q.get("idNumber").toUpperCase(), q.get("name"),
+                    q.get("sex").equals("2") ? "女" : "男",
                     HospitalData.date(q.get("birthday")).format(HospitalData.SLASH));
         }
         int number = s.take(p);
@@ -241,6 +256,7 @@ final class Registration {
 
     /** The patient's registrations from today on; a patient with a query password must give it. */
     private Reply regQuery(Request q) {
+        if (data.otherIdType(q.get("idType"), q.get("idNumber"))) return wrongIdType(q);
         Patient p = data.patient(q.get("idType"), q.get("patNumber"), q.get("idNumber"));
         if (p == null) return fail(q.msg("查無病患資料", "No patient record"));
         if (!p.password.isEmpty() && !p.password.equals(q.get("password"))) {
@@ -253,6 +269,7 @@ final class Registration {
 
     /** Cancels the patient's number in the session given; the number is free again. */
     private Reply cancel(Request q) {
+        if (data.otherIdType(q.get("idType"), q.get("idNumber"))) return wrongIdType(q);
         Patient p = data.patient(q.get("idType"), q.get("patNumber"), q.get("idNumber"));
         if (p == null) return fail(q.msg("查無病患資料", "No patient record"));
         if (!q.get("birthday").isEmpty() && !p.bornOn(q.get("birthday"))) {
@@ -297,7 +314,9 @@ final class Registration {
         List<Object> list = new ArrayList<>();
         Session s = find(q);
         if (s != null) {
-            if (!s.doctor.dept.notice.isEmpty()) list.add(obj("groupId", "Clinic_Info", "message", s.doctor.dept.notice));
+            if (!s.doctor.dept.notice.isEmpty()) {
+                list.add(obj("groupId", "Clinic_Info", "message", s.doctor.dept.notice));
+            }
             if (s.doctor.relief(s.date)) {
                 list.add(obj("groupId", "Clinic_Info", "message", "本診次由" + s.doctor.reliefName + "醫師分段支援看診。"));
             }
