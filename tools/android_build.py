@@ -58,14 +58,26 @@ def unpack_aars():
                 with zipfile.ZipFile(aar) as z:
                     z.extractall(d, [n for n in z.namelist() if n.startswith("res/") or n in ("R.txt", "AndroidManifest.xml")])
                     jars = [n for n in z.namelist() if n == "classes.jar" or re.match(r"libs/[^/]+\.jar$", n)]
+                    names = []
                     for j in jars:
                         z.extract(j, d)
                         with zipfile.ZipFile(os.path.join(d, j)) as cz:
-                            cz.extractall(os.path.join(T, classes), [n for n in cz.namelist()
-                                          if not re.match(r"META-INF/.*\.(SF|RSA|DSA|MF)$", n)])
-                open(os.path.join(d, ".done"), "w").close()
+                            own = [n for n in cz.namelist() if not re.match(r"META-INF/.*\.(SF|RSA|DSA|MF)$", n)]
+                            cz.extractall(os.path.join(T, classes), own)
+                            names += own
+                open(os.path.join(d, ".done"), "w").write("\n".join(names))
             if kind == "aars":
                 libs.append(d)
+    # The app's own classes are compiled afresh each build: a class left from an earlier build must not stand in
+    # for a file that no longer compiles or is excluded.
+    keep = set()
+    for d in libs:
+        keep.update(os.path.normpath(n) for n in open(os.path.join(d, ".done")).read().split("\n") if n)
+    out = os.path.join(T, "classes")
+    for dp, _, fs in os.walk(out):
+        for f in fs:
+            if os.path.relpath(os.path.join(dp, f), out) not in keep:
+                os.remove(os.path.join(dp, f))
     return libs
 
 
