@@ -3,7 +3,7 @@ package B;
 
 public class x1_2 {
     /** awaitEachGesture(scope, block): waits for no gesture, the block never runs. */
-    public static Object b(L0.z_2 scope, Object block, kotlin.coroutines.Continuation continuation) {
+    public static Object b(androidx.compose.ui.input.pointer.PointerInputScope scope, Object block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,6 @@
 package fields;
 
 public class PressGesture {
-    public PressGesture(pointer.PointerScope scope, PressState state, Object continuation) {
+    public PressGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, PressState state, Object continuation) {
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class DragGestureBlock {
-    public DragGestureBlock(pointer.PointerScope scope, DraggableNode node, NodeAction onDragStart, TrackerAction onDrag,
+    public DragGestureBlock(androidx.compose.ui.input.pointer.PointerInputScope scope, DraggableNode node, NodeAction onDragStart, TrackerAction onDrag,
             NodeCallback onDragEnd, NodeCallback onDragCancel, ScreenActionLambda onEvent, Object continuation) {
     }
 }

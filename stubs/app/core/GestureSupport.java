@@ -3,7 +3,7 @@ package app.core;
 
 public class GestureSupport {
     /** Waits for no gesture: returns at once. */
-    public static Object awaitGestures(pointer.PointerScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+    public static Object awaitGestures(androidx.compose.ui.input.pointer.PointerInputScope scope, Object block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class TapGestureBlock {
-    public TapGestureBlock(pointer.PointerScope scope, scrolling.TapGesture onTap, Object onDoubleTap, Object onLongPress,
+    public TapGestureBlock(androidx.compose.ui.input.pointer.PointerInputScope scope, scrolling.TapGesture onTap, Object onDoubleTap, Object onLongPress,
             effects.EffectLambda onPress, Object continuation) {
     }
 }

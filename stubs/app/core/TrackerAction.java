@@ -2,6 +2,6 @@
 package app.core;
 
 public class TrackerAction {
-    public TrackerAction(tracking.VelocityTracker tracker, pointer.PointerScope scope, DraggableNode node, int kind) {
+    public TrackerAction(tracking.VelocityTracker tracker, androidx.compose.ui.input.pointer.PointerInputScope scope, DraggableNode node, int kind) {
     }
 }

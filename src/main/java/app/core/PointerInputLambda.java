@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.callbacks.TouchGesture;
 import app.callbacks.TouchState;
 import kotlin.coroutines.Continuation;
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import reflect.fallback.LongRef;
 import scopes.Scopes;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 		this.owner = owner;
 	}
 	@Override
-	public final Object invoke(PointerScope pointerInput, Continuation continuation) {
+	public final Object invoke(PointerInputScope pointerInput, Continuation continuation) {
 		Object unit = kotlin.Unit.INSTANCE;
 		Object target = owner;
 		Object result = unit;

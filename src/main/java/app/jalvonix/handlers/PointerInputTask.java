@@ -18,7 +18,7 @@ public final class PointerInputTask implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(L0.z_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         Object runWithScope;
         switch (this.kind) {
             // If the gesture call suspends, COROUTINE_SUSPENDED is returned so the caller waits.
