@@ -23,9 +23,10 @@ public final class b_2 {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
-    /** A State holding the flow's current value, read again at every composition. */
+    /** A State holding the flow's current value, read again at every composition (a g0.Z, as the
+     *  content it is handed to takes it). */
     @SuppressWarnings("unchecked")
-    public static X0_2 k(Object flow, Object composer) {
+    public static Z<Object> k(Object flow, Object composer) {
         s_2 c = (s_2) composer;
         Object state = c.rememberedValue();
         if (state == n_2.a) {

@@ -125,7 +125,6 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 			Unit
 		}
 		27 -> {
-			AboutActivity.H
 			val activity = target as AboutActivity
 			val intent = Intent(Intent.ACTION_SENDTO)
 			intent.data = Uri.parse("mailto:")
@@ -143,6 +142,6 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 			if (context is j.k) context.finish()
 			Unit
 		}
-		else -> { WebViewActivity.J; (target as WebViewActivity).finish().let { Unit } }
+		else -> { (target as WebViewActivity).finish().let { Unit } }
 	}
 }

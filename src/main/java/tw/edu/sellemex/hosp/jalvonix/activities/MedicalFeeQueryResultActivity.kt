@@ -71,7 +71,7 @@ class MedicalFeeQueryResultActivity : AppCompatActivity() {
         // false only when all eight f/h checks returned false, changed supplies bit 4 and bit 0 is
         // clear.
         if (composer.N(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-            val activity = composer.j(Q_2.b) as ComponentActivity
+            val activity = composer.j(Q_2.b) as AppCompatActivity
             E3_2.a(modifier, null, (composer.j(U_2.a) as T_2).n, 0L, 0.0f, 0.0f,
                     h.d(-764243953, MedicalFeeResultContent(titleName, activity, this, inDate, insuAmt, patientIdentity,
                             patientName, paySelfAmt, payableAmt), composer), composer, 12582918, 122)
@@ -80,7 +80,7 @@ class MedicalFeeQueryResultActivity : AppCompatActivity() {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = MedicalFeeResultContent(this, titleName, modifier, inDate, insuAmt, patientIdentity, patientName,
+            scope.d = MedicalFeeResultContent(this, titleName, modifier as ui.UiModifier, inDate, insuAmt, patientIdentity, patientName,
                     paySelfAmt, payableAmt, changed)
         }
     }

@@ -105,7 +105,7 @@ class OperationStatusActivity : k() {
                 isNotifyValue = ComposeKeys.mutableStateOf(false)
                 composer.updateRememberedValue(isNotifyValue)
             }
-            val isNotifyState = isNotifyValue as MutableValue
+            val isNotifyState = isNotifyValue as g0.Z<*>
             val isRespMoreInfoState = o5.u_2()
             var isRespMoreInfoValue = composer.rememberedValue()
             if (isRespMoreInfoValue === empty) {
