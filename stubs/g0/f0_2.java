@@ -2,7 +2,9 @@
 // the one MutableState of the recording Compose stand-in; it implements the last of the line of
 // MutableState names (see g0.Z), so it passes under each of them and as the real
 // androidx.compose.runtime.MutableState. Reading it while composing subscribes that composition;
-// setting a different value makes those compositions run their content again.
+// setting a different value makes those compositions run their content again. The value is kept in
+// a real snapshot state, so real Compose code handed this state (see standin.compose.RealContent)
+// observes it as it observes its own.
 package g0;
 
 import java.util.Collections;
@@ -16,12 +18,13 @@ import kotlin.jvm.functions.Function1;
 
 public class f0_2<T> implements app.runtime.MutableLiveData<T> {
 
-    private volatile T value;
+    private final androidx.compose.runtime.MutableState<T> value;
     private final Set<s_2> readers = Collections.newSetFromMap(
             Collections.synchronizedMap(new WeakHashMap<s_2, Boolean>()));
 
     public f0_2(T value) {
-        this.value = value;
+        this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -30,15 +33,15 @@ public class f0_2<T> implements app.runtime.MutableLiveData<T> {
         if (composer != null) {
             readers.add(composer);
         }
-        return value;
+        return this.value.getValue();
     }
 
     @Override
     public void setValue(T value) {
-        if (Objects.equals(this.value, value)) {
+        if (Objects.equals(this.value.getValue(), value)) {
             return;
         }
-        this.value = value;
+        this.value.setValue(value);
         s_2[] toRun;
         synchronized (readers) {
             toRun = readers.toArray(new s_2[0]);
@@ -68,6 +71,6 @@ public class f0_2<T> implements app.runtime.MutableLiveData<T> {
 
     @Override
     public String toString() {
-        return "MutableState(value=" + value + ")";
+        return "MutableState(value=" + value.getValue() + ")";
     }
 }

@@ -65,6 +65,12 @@ public class s_2 extends g0.Composer {
     private volatile boolean dirty;
     private boolean posted;
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** Observes the real snapshot states a hosted composition reads (null for setContent's). */
+    private androidx.compose.runtime.snapshots.SnapshotStateObserver observer;
+    private static final kotlin.jvm.functions.Function1<s_2, kotlin.Unit> RUN_AGAIN = composer -> {
+        composer.invalidate();
+        return kotlin.Unit.INSTANCE;
+    };
 
     protected s_2(Activity activity, FrameLayout host) {
         this.activity = activity;
@@ -91,6 +97,36 @@ public class s_2 extends g0.Composer {
         composer.content = content;
         composer.root = null;
         composer.recompose();
+    }
+
+    /**
+     * A composition hosted in host, a view inside a real Compose screen (standin.compose.StandInContent):
+     * it is the activity's composition for Screen.of unless setContent made one, it keeps its
+     * remembered values across compose calls, and it runs again when a real snapshot state it read
+     * changes (the states real code hands it, standin.compose.SharedState).
+     */
+    public static s_2 hosted(Activity activity, FrameLayout host) {
+        s_2 composer = new runtime.UiComposer(activity, host);
+        composer.observer = new androidx.compose.runtime.snapshots.SnapshotStateObserver(command -> {
+            composer.main.post(command::invoke);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.observer.start();
+        synchronized (BY_ACTIVITY) {
+            BY_ACTIVITY.putIfAbsent(activity, composer);
+        }
+        return composer;
+    }
+
+    /** Composes content (a root content lambda) now, keeping what earlier passes remembered. */
+    public void compose(Object content) {
+        this.content = content;
+        recompose();
+    }
+
+    /** The view that the views of the composition (AndroidView, bridged real content) are added to. */
+    public FrameLayout getHost() {
+        return host;
     }
 
     /** The composer (composition) that setContent made for activity, or null. */
@@ -142,7 +178,11 @@ public class s_2 extends g0.Composer {
     public void recompose() {
         if (activity.isDestroyed()) {
             synchronized (BY_ACTIVITY) {
-                BY_ACTIVITY.remove(activity);
+                BY_ACTIVITY.remove(activity, this);
+            }
+            if (observer != null) {
+                observer.stop();
+                observer.clear();
             }
             return;
         }
@@ -172,7 +212,12 @@ public class s_2 extends g0.Composer {
         stack.add(root);
         sync();
         try {
-            if (content != null) {
+            if (content != null && observer != null) {
+                observer.observeReads(this, RUN_AGAIN, () -> {
+                    standin.compose.Nodes.run(content, this);
+                    return kotlin.Unit.INSTANCE;
+                });
+            } else if (content != null) {
                 standin.compose.Nodes.run(content, this);
             }
         } finally {
