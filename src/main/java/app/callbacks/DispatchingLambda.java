@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.ComposableLambda;
-import app.reminder.AppComposables;
+import app.jalvonix.handlers.AppComposables;
 import app.runtime.ComposeKeys;
 import app.runtime.Composer;
 import app.runtime.MutableLiveData;

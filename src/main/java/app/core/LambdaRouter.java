@@ -174,7 +174,7 @@ public final class LambdaRouter implements Function3 {
                 // pattern for their own screens.
                 if (wrapper.shouldRun(a3a & 1, (a3a & 0x13) != 18)) {
                     ModifierChain modifier = androidx.compose.foundation.layout.b_2.e(modifierBase, padding);
-                    ((AboutActivity) source).AboutScreen(modifier, wrapper, 0);
+                    standin.compose.RealContent.host(wrapper, c -> ((AboutActivity) source).AboutScreen(standin.compose.RealContent.modifier(modifier), c, 0));
                 } else {
                     wrapper.skipGroup();
                 }
@@ -190,7 +190,7 @@ public final class LambdaRouter implements Function3 {
                 }
                 if (wrapper.shouldRun(a3a & 1, (a3a & 0x13) != 18)) {
                     ModifierChain barrManager = androidx.compose.foundation.layout.b_2.e(modifierBase, snapshot);
-                    ((AlarmActivity) source).AlarmScreen(barrManager, wrapper, 0);
+                    standin.compose.RealContent.host(wrapper, c -> ((AlarmActivity) source).AlarmScreen(standin.compose.RealContent.modifier(barrManager), c, 0));
                 } else {
                     wrapper.skipGroup();
                 }

@@ -9,7 +9,7 @@ import app.callbacks.SwitchState;
 import app.dialog.AppUtils;
 import app.jalvonix.handlers.ActivityContentLambda;
 import app.handlers.HandlerContent;
-import app.reminder.AppComposables;
+import app.jalvonix.handlers.AppComposables;
 import app.reminder.MessageContent;
 import composables.ComposableHolder;
 import composables.ComposableLambda;
@@ -202,7 +202,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((AboutActivity) target_).TitleBar(message, scope, composer, v);
+				standin.compose.RealContent.host(composer, c -> ((AboutActivity) target_).TitleBar(message, standin.compose.RealContent.modifier(scope), c, 0));
 				return unit;
 			}
 		case 10: {
@@ -228,7 +228,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 				int v = ComposeKeys.updateFlags(49);
 				String message = (String) holder_;
 				ComposeScope scope = (ComposeScope) stash;
-				((AlarmActivity) target_).TitleBar(message, scope, composer, v);
+				standin.compose.RealContent.host(composer, c -> ((AlarmActivity) target_).TitleBar(message, standin.compose.RealContent.modifier(scope), c, 0));
 				return unit;
 			}
 		case 12: {

@@ -267,13 +267,13 @@ public final class ActivityActionLambda implements n5.e_2 {
       case 9: {
          s_2 composer = (s_2)first;
          int flags = g0.b_2.y(1);
-         ((AboutActivity)this.target).AboutScreen((r_2)this.arg, composer, flags);
+         standin.compose.RealContent.host(composer, c -> ((AboutActivity)this.target).AboutScreen(standin.compose.RealContent.modifier(this.arg), c, 0));
          return unit;
       }
       case 10: {
          s_2 composer = (s_2)first;
          int flags = g0.b_2.y(1);
-         ((AlarmActivity)this.target).AlarmScreen((r_2)this.arg, composer, flags);
+         standin.compose.RealContent.host(composer, c -> ((AlarmActivity)this.target).AlarmScreen(standin.compose.RealContent.modifier(this.arg), c, 0));
          return unit;
       }
       case 11: {

@@ -58,7 +58,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
                         String string = activity.getString(2131886081);
                         o5.j_2.d(string, "getString(...)");
 
-                        activity.TitleBar(string, androidx.compose.foundation.layout.c_2.b, u2, 48);
+                        standin.compose.RealContent.host(u2, c -> activity.TitleBar(string, standin.compose.RealContent.modifier(androidx.compose.foundation.layout.c_2.b), c, 0));
 
                     } else {
                         // 不需重組時略過此群組

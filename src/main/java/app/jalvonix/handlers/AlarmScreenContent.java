@@ -37,7 +37,7 @@ implements n5.e_2 {
         }
         int defaultFlag = AlarmActivity.$stable;
         if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-            alarmActivity.TitleBar(q5.a_2.b0(2131886238, composer), androidx.compose.foundation.layout.c_2.b, composer, 48);
+            standin.compose.RealContent.host(composer, c -> alarmActivity.TitleBar(q5.a_2.b0(2131886238, composer), standin.compose.RealContent.modifier(androidx.compose.foundation.layout.c_2.b), c, 0));
         } else {
             composer.Q();
         }

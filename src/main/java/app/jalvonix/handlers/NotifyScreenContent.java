@@ -155,7 +155,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     }
                     final R0.h SetModifier = R0.i_2.c;
                     g0.b_2.v(composer, scope_1, SetModifier);
-                    app.reminder.AppComposables.DatePickerContent(
+                    AppComposables.DatePickerContent(
                             (g0.Z) this.titleState.i,
                             (g0.Z) this.dateState.i,
                             (g0.Z) this.statusState.i,
@@ -484,7 +484,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     final R0.h SetModifier = R0.i_2.c;
                     g0.b_2.v(composer, scope_1, SetModifier);
 
-                    app.reminder.AppComposables.DatePickerContent((g0.Z) this.titleState.i, (g0.Z) this.dateState.i, (g0.Z) this.statusState.i, composer, 0);
+                    AppComposables.DatePickerContent((g0.Z) this.titleState.i, (g0.Z) this.dateState.i, (g0.Z) this.statusState.i, composer, 0);
 
                     float dp_10 = 10;
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, dp_10));

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.dialog.AppUtils;
-import app.reminder.AppComposables;
 
 import app.callbacks.T3_2;
 import app.callbacks.Z3_2;

@@ -95,7 +95,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             g0.Z nameLiveData = (g0.Z) nameState.i;
             g0.Z dateLiveData = (g0.Z) dateState.i;
             g0.Z statusLiveData = (g0.Z) statusState.i;
-            app.reminder.AppComposables.DatePickerContent(nameLiveData, dateLiveData, statusLiveData, composer, 0);
+            AppComposables.DatePickerContent(nameLiveData, dateLiveData, statusLiveData, composer, 0);
             g0.Z visibleLiveData = visibleState;
             boolean siblingCheck = composer.f(visibleLiveData);
             Object lastSibling = composer.K();

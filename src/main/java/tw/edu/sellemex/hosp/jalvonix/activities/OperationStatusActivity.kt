@@ -50,7 +50,7 @@ class OperationStatusActivity : k() {
         ContentSetter.setContent(this, ComposableLambda(-1840381028, content, true))
     }
 
-    fun showTitledScreen(changed: Int, composer: UiComposer, titleName: String, modifier: ComposeScope) {
+    fun showTitledScreen(changed: Int, composer: g0.s_2, titleName: String, modifier: s0.r_2) {
         composer.startRestartGroup(1911047425)
         // Bit 1 of changed forces the body to run. Otherwise 4 or 256 mark titleName or this
         // instance as changed, and 2 or 128 as unchanged. Example: changed = 16 with both
@@ -75,7 +75,7 @@ class OperationStatusActivity : k() {
         }
     }
 
-    fun showMainContent(modifier: ComposeScope, composer: UiComposer, changed: Int) {
+    fun showMainContent(modifier: s0.r_2, composer: g0.s_2, changed: Int) {
         composer.startRestartGroup(1213123677)
         // Same scheme as showTitledScreen with 4/2 for modifier and 32/16 for this instance.
         // Example: changed = 0 with both unchanged gives 2|16 = 18, and 18 and 0x13 = 18, so the
