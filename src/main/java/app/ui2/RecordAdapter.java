@@ -19,6 +19,22 @@ public final class RecordAdapter extends BaseAdapter {
     public static LayoutInflater inflater;
     public Activity activity;
 
+    public RecordAdapter() {
+    }
+
+    // The chronic-prescription records, one list per column, each shown under the label of its row
+    // line (name, code, date, visit date, department, note); the end dates have no line.
+    public RecordAdapter(Activity activity, ArrayList startDates, ArrayList endDates, ArrayList departments, ArrayList sections, ArrayList visitDates, ArrayList messages, ArrayList patients) {
+        this.activity = activity;
+        inflater = LayoutInflater.from(activity);
+        nameList = patients;
+        idList = sections;
+        dateList = startDates;
+        timeList = visitDates;
+        phoneList = departments;
+        noteList = messages;
+    }
+
     @Override
     public final int getCount() {
         return nameList.size();
