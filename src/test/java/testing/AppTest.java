@@ -2,17 +2,26 @@ package testing;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Base of the app's tests: Robolectric, with the stand-in server running for the app's network calls. */
+/**
+ * Base of the app's tests: Robolectric, with the stand-in server running for the app's network calls and the
+ * device key store's stand-in installed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server.HospitalServer.start();
+    }
+
+    @Before
+    public void installKeyStore() {
+        AndroidKeyStoreProvider.install();
     }
 
     /** Runs the main looper until the condition holds (background tasks post their results there), or fails. */
