@@ -1,7 +1,8 @@
 // Small replacement for com.google.firebase.storage.StorageReference under the obfuscated name s4.f_2
-// (a = child, b = getBytes). Each storage path is served by the stand-in server at BASE_URL + the path
-// (each segment URL-encoded), e.g. Floor/3F -> https://storage.hospital.example/Floor/3F; b() downloads those bytes
-// on a background thread and completes the returned task with them, or with an s4.e_2 on failure.
+// (a = child, b = getBytes). Each storage path is fetched in Firebase Storage's download form,
+// https://firebasestorage.googleapis.com/v0/b/<bucket>/o/<path, URL-encoded>?alt=media, which the stand-in server
+// answers (stubs/server); e.g. Floor/opd2f.jpg -> .../o/Floor%2Fopd2f.jpg?alt=media. b() downloads those bytes on a
+// background thread and completes the returned task with them, or with an s4.e_2 on failure.
 package s4;
 
 import java.io.ByteArrayOutputStream;
@@ -13,7 +14,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 
 public final class f_2 {
-    public static final String BASE_URL = "https://storage.hospital.example/";
+    // The app's storage bucket (its Firebase configuration is not part of the project; the server takes any).
+    public static final String BASE_URL = "https://firebasestorage.googleapis.com/v0/b/hospital-app.appspot.com/o/";
 
     private final String path;
 
@@ -25,21 +27,13 @@ public final class f_2 {
         return new f_2(path.isEmpty() ? child : path + "/" + child);
     }
 
-    /** The stand-in server's URL for this storage path. */
+    /** The download URL of this storage path. */
     public final String url() {
-        StringBuilder url = new StringBuilder(BASE_URL);
-        String[] segments = path.split("/");
-        for (int i = 0; i < segments.length; i++) {
-            if (i > 0) {
-                url.append('/');
-            }
-            try {
-                url.append(URLEncoder.encode(segments[i], "UTF-8").replace("+", "%20"));
-            } catch (UnsupportedEncodingException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            return BASE_URL + URLEncoder.encode(path, "UTF-8").replace("+", "%20") + "?alt=media";
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
-        return url.toString();
     }
 
     public final n3.h b() {

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import tw.edu.sellemex.hosp.jalvonix.R;
+import tw.edu.sellemex.hosp.jalvonix.activities.Schedule2Activity;
+import tw.edu.sellemex.hosp.jalvonix.activities.Schedule3Activity;
 import tw.edu.sellemex.hosp.jalvonix.activities.ScheduleActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
 
@@ -405,6 +407,15 @@ public final class ScheduleClickListener implements View.OnClickListener {
                         );
                         webViewIntent.putExtras(mWebViewBundle);
                         scheduleActivity.startActivity(webViewIntent);
+                        break;
+
+                    // The session timetables have screens of their own.
+                    case R.id.schedule_button_mon_tue:
+                        scheduleActivity.startActivity(new Intent(scheduleActivity, Schedule2Activity.class));
+                        break;
+
+                    case R.id.schedule_button_wed:
+                        scheduleActivity.startActivity(new Intent(scheduleActivity, Schedule3Activity.class));
                         break;
 
                     // View ids not listed above do nothing: no page opens and no error is raised.

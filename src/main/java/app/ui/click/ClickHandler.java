@@ -98,6 +98,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.REGMain;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGMapTraffic;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.REGSearchDetail;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.REGSearchList;
+import tw.edu.sellemex.hosp.jalvonix.activities.ScheduleActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
@@ -1222,8 +1223,11 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                     case 14:
-                        // Section 14 never opens anything. It only shows the alert for areaType 1.
+                        // Section 14 opens the outpatient timetable; areaType 1 gets the alert.
                         if (mainActivity2.areaType != 1) {
+                            if (mainActivity2.areaType == 0) {
+                                mainActivity2.startActivity(new Intent(mainActivity2.getApplicationContext(), ScheduleActivity.class));
+                            }
                             return;
                         }
                         AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))

@@ -31,9 +31,9 @@ public class GuideMenuActivity extends k {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.guide_menu_activity);
-        this.firstButton = (Button) findViewById(R.id.registration_guide);
-        this.secondButton = (Button) findViewById(R.id.diagnosis_process_guide);
-        this.thirdButton = (Button) findViewById(R.id.out_patient);
+        this.firstButton = (Button) findViewById(R.id.menu1);
+        this.secondButton = (Button) findViewById(R.id.menu2);
+        this.thirdButton = (Button) findViewById(R.id.menu3);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         y(toolbar);
         w().L(true);

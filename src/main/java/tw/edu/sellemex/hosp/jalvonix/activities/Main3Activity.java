@@ -441,6 +441,9 @@ public class Main3Activity extends k {
         if (id == R.id.item_main3_about) {
             startActivity(new Intent(getApplicationContext(), AboutActivity.class));
             return true;
+        } else if (id == R.id.item_service_grid) {
+            startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            return true;
         } else if (id == R.id.item_location) {
             AppUtils.showInfo(this);
             return true;

@@ -83,29 +83,29 @@ public class ScheduleActivity extends k {
         ExpandableListView expandableListView = findViewById(R.id.schedule_activity_list);
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationDrawerView = findViewById(R.id.nav_view);
-        scheduleButton1 = findViewById(R.id.schedule_button_1);
-        scheduleButton2 = findViewById(R.id.schedule_button_2);
-        scheduleButton3 = findViewById(R.id.schedule_button_3);
-        scheduleButton4 = findViewById(R.id.schedule_button_4);
-        scheduleButton5 = findViewById(R.id.schedule_button_5);
-        scheduleButton6 = findViewById(R.id.schedule_button_6);
-        scheduleButton7 = findViewById(R.id.schedule_button_7);
-        scheduleButton8 = findViewById(R.id.schedule_button_8);
-        scheduleButton9 = findViewById(R.id.schedule_button_9);
-        scheduleButton10 = findViewById(R.id.schedule_button_10);
-        scheduleButton11 = findViewById(R.id.schedule_button_11);
-        scheduleButton12 = findViewById(R.id.schedule_button_12);
-        scheduleButton13 = findViewById(R.id.schedule_button_13);
-        scheduleButton14 = findViewById(R.id.schedule_button_14);
-        scheduleButton15 = findViewById(R.id.schedule_button_15);
-        scheduleButton16 = findViewById(R.id.schedule_button_16);
-        scheduleButton17 = findViewById(R.id.schedule_button_17);
-        scheduleButton18 = findViewById(R.id.schedule_button_18);
-        scheduleButton19 = findViewById(R.id.schedule_button_19);
-        scheduleButton20 = findViewById(R.id.schedule_button_20);
-        scheduleButton21 = findViewById(R.id.schedule_button_21);
-        scheduleButton22 = findViewById(R.id.schedule_button_22);
-        scheduleButton23 = findViewById(R.id.schedule_button_23);
+        scheduleButton1 = findViewById(R.id.schedule_button_ct);
+        scheduleButton2 = findViewById(R.id.schedule_button_ds);
+        scheduleButton3 = findViewById(R.id.schedule_button_dv);
+        scheduleButton4 = findViewById(R.id.schedule_button_er);
+        scheduleButton5 = findViewById(R.id.schedule_button_et);
+        scheduleButton6 = findViewById(R.id.schedule_button_fom);
+        scheduleButton7 = findViewById(R.id.schedule_button_fv);
+        scheduleButton8 = findViewById(R.id.schedule_button_gi);
+        scheduleButton9 = findViewById(R.id.schedule_button_fm);
+        scheduleButton10 = findViewById(R.id.schedule_button_nt);
+        scheduleButton11 = findViewById(R.id.schedule_button_ns);
+        scheduleButton12 = findViewById(R.id.schedule_button_oncology);
+        scheduleButton13 = findViewById(R.id.schedule_button_obgy);
+        scheduleButton14 = findViewById(R.id.schedule_button_os);
+        scheduleButton15 = findViewById(R.id.schedule_button_oto);
+        scheduleButton16 = findViewById(R.id.schedule_button_regain);
+        scheduleButton17 = findViewById(R.id.schedule_button_oral);
+        scheduleButton18 = findViewById(R.id.schedule_button_ortho);
+        scheduleButton19 = findViewById(R.id.schedule_button_ot);
+        scheduleButton20 = findViewById(R.id.schedule_button_ped);
+        scheduleButton21 = findViewById(R.id.schedule_button_plas);
+        scheduleButton22 = findViewById(R.id.schedule_button_png);
+        scheduleButton23 = findViewById(R.id.schedule_button_pnpc);
 
         y(toolbar);
         //在左上角顯示返回按鈕
@@ -149,6 +149,8 @@ public class ScheduleActivity extends k {
         scheduleButton21.setOnClickListener(buttonClickListener);
         scheduleButton22.setOnClickListener(buttonClickListener);
         scheduleButton23.setOnClickListener(buttonClickListener);
+        findViewById(R.id.schedule_button_mon_tue).setOnClickListener(buttonClickListener);
+        findViewById(R.id.schedule_button_wed).setOnClickListener(buttonClickListener);
 
         navigationDrawerView.setNavigationItemSelectedListener(new MultiCallbackAdapter(18, this));
     }
