@@ -23,7 +23,9 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 /** J11b: the older service grid, opened from the main menu's options; its tiles follow the stored area. */
 public class ServiceGridTest extends AppTest {
 
-    static MainActivity openGrid() {
+    /** The grid, opened from the main menu of campus (as chosen on the area chooser). */
+    static MainActivity openGrid(int campus) {
+        ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId = campus;
         Main3Activity menu = Robolectric.buildActivity(Main3Activity.class).setup().get();
         menu.onOptionsItemSelected(new RoboMenuItem(R.id.item_service_grid));
         return Robolectric.buildActivity(MainActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
@@ -43,8 +45,7 @@ public class ServiceGridTest extends AppTest {
 
     @Test
     public void southTilesOpenTheirScreensAndPages() {
-        ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId = 2;
-        MainActivity grid = openGrid();
+        MainActivity grid = openGrid(2);
         // Nothing stored: the south grid, campus 1.
         assertEquals(1, ((GlobalVariable) grid.getApplicationContext()).hospitalId);
         assertEquals(21, ((RecyclerView) grid.findViewById(R.id.main_recycler_view)).getAdapter().getItemCount());
@@ -56,10 +57,9 @@ public class ServiceGridTest extends AppTest {
 
     @Test
     public void northGridRefusesTheSouthOnlyTiles() {
-        ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId = 1;
         RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.AREA_DATA, 0).edit()
                 .putInt(MainActivity.AREA_TYPE, 1).commit();
-        MainActivity grid = openGrid();
+        MainActivity grid = openGrid(1);
         assertEquals(2, ((GlobalVariable) grid.getApplicationContext()).hospitalId);
         assertNull(tap(grid, 7));
         assertEquals(grid.getString(R.string.function_not_open),
