@@ -211,6 +211,9 @@ public final class HospitalServer {
             // The first provider's TLS: under Robolectric that is Conscrypt, which the JDK's own TLS cannot run beside.
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
+            // An engine made now sets up the JDK's TLS tables while its own providers come first; made later (after
+            // Robolectric puts Conscrypt first) they fail and every https call with them.
+            ctx.createSSLEngine();
             return ctx;
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException("keystore " + path + ": " + e, e);
