@@ -61,6 +61,8 @@ public class s_2 extends g0.Composer {
     private final Map<Object, Object> provided = new HashMap<>();
     private ArrayList<Node> nodes = new ArrayList<>();
     private final ArrayList<Node> open = new ArrayList<>();
+    /** The clickable layout nodes open, by the depth of the node group they belong to. */
+    private final Map<Integer, Node> clickables = new HashMap<>();
     private boolean composing;
     private volatile boolean dirty;
     private boolean posted;
@@ -202,6 +204,7 @@ public class s_2 extends g0.Composer {
         ArrayList<Node> recorded = new ArrayList<>();
         nodes = recorded;
         open.clear();
+        clickables.clear();
         stack.clear();
         if (root == null) {
             root = new Group(0);
@@ -381,7 +384,22 @@ public class s_2 extends g0.Composer {
 
     @Override
     public void endNode(boolean isNode) {
+        Node clickable = clickables.remove(stack.size());
+        if (clickable != null) {
+            open.remove(clickable);
+        }
         pop();
+    }
+
+    /**
+     * Records the layout node being set up (its modifier is clickable) as a "clickable" node with that onClick; what
+     * the node holds is recorded inside it until its endNode.
+     */
+    public void clickable(Object onClick) {
+        Node node = emit("clickable");
+        node.onClick = onClick;
+        open.add(node);
+        clickables.put(stack.size(), node);
     }
 
     @Override

@@ -44,9 +44,10 @@ public final class ComposeScaffold {
         Nodes.button(composer, onClick, enabled, content, null);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled left out. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, null);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, null);
     }
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,

@@ -24,10 +24,10 @@ public final class T2_2 {
     public static void e(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled left out. */
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, null);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, null);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content: RowScope). */

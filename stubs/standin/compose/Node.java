@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Node {
-    /** text, button, textField, switch, checkbox, dialog, menuItem, view, snackbar, container. */
+    /** text, button, textField, switch, checkbox, dialog, menuItem, view, snackbar, container, clickable. */
     public final String kind;
     /** A Text's string; for other kinds see getText(). */
     public String text;

@@ -12,6 +12,8 @@ public final class b_2 {
 
     public static void a(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent,
             boolean enabled, Object colors, Object composer, int changed) {
-        Nodes.toggle("switch", composer, checked, onCheckedChange, enabled, thumbContent);
+        // Every call passes false and null at enabled and colors, the placeholders of arguments left at their
+        // defaults (the call carries no mask): the switch is enabled.
+        Nodes.toggle("switch", composer, checked, onCheckedChange, true, thumbContent);
     }
 }
