@@ -3,7 +3,6 @@ package app.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Base64;
 import android.widget.Toast;
 
@@ -196,18 +195,9 @@ public final class AppUtils {
         return masked.toString();
     }
 
-    /** Opens a mail to the app's feedback address, with a chooser, when some app can send it. */
+    /** Opens a mail to the app's feedback address, with a chooser, when some app can send it (DispatchTask 27). */
     public static void showFeedback(Activity activity) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO);
-        intent.setData(Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-        // The same subject, body and chooser title as the feedback mail of AboutActivity.
-        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131886124));
-        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(2131886387) + "\uff1a");
-        Intent chooser = Intent.createChooser(intent, activity.getString(2131886359));
-        if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            activity.startActivity(chooser);
-        }
+        new app.tasks.DispatchTask(27, activity).invoke();
     }
 
     /** Shows where the chosen campus is and how to get there. */

@@ -125,7 +125,7 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 			Unit
 		}
 		27 -> {
-			val activity = target as AboutActivity
+			val activity = target as android.app.Activity
 			val intent = Intent(Intent.ACTION_SENDTO)
 			intent.data = Uri.parse("mailto:")
 			intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
