@@ -1,0 +1,85 @@
+package tw.edu.sellemex.hosp.jalvonix.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.compose.Screen;
+import tw.edu.sellemex.hosp.jalvonix.R;
+import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
+
+/** J24: the pharmacy-number page the main menu's service 5 opens in WebViewActivity (from the registration drawer). */
+public class WebPageTest extends testing.AppTest {
+
+    private static WebViewActivity openPharmacyPage() {
+        ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId = 1;
+        MainRegActivity menu = Robolectric.buildActivity(MainRegActivity.class).setup().get();
+        menu.navigationView.getMenu().performIdentifierAction(R.id.nav_item_pharmacy, 0);
+        return Robolectric.buildActivity(WebViewActivity.class, Shadows.shadowOf(menu).getNextStartedActivity())
+                .setup().get();
+    }
+
+    private static WebView webView(WebViewActivity page) {
+        return (WebView) Screen.of(page).nodes("view").get(0).view;
+    }
+
+    @Test
+    public void loadsThePharmacyPageUnderItsTitle() {
+        WebViewActivity page = openPharmacyPage();
+        assertEquals("https://web.clinic.example/pharmacy/AOPDno.html",
+                Shadows.shadowOf(webView(page)).getLastLoadedUrl());
+        assertTrue(Screen.of(page).texts().contains(page.getString(R.string.md_edit_pharmacy)));
+    }
+
+    @Test
+    public void certificateErrorAsksThenProceedsOrLeaves() {
+        WebViewActivity page = openPharmacyPage();
+        List<String> answers = new ArrayList<>();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        };
+        WebView view = webView(page);
+        SslError error = new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("web.clinic.example", "CA", "", ""));
+
+        Shadows.shadowOf(view).getWebViewClient().onReceivedSslError(view, handler, error);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(page.getString(R.string.ssl_error_untrusted) + page.getString(R.string.ssl_error_continue_prompt),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.isFinishing());
+
+        Shadows.shadowOf(view).getWebViewClient().onReceivedSslError(view, handler, error);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("proceed", "cancel"), answers);
+        assertTrue(page.isFinishing());
+    }
+}
