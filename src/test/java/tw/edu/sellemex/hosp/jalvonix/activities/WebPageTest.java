@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
@@ -81,5 +82,21 @@ public class WebPageTest extends testing.AppTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("proceed", "cancel"), answers);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void paymentPageTellsACertificateErrorInADialog() {
+        Intent intent = new Intent().putExtra("Title", "Pay")
+                .putExtra("URL", "https://payments.clinic.example/MobilePayWebApp/Pay.aspx");
+        MobilePayWebViewActivity page = Robolectric.buildActivity(MobilePayWebViewActivity.class, intent).setup().get();
+        WebView view = (WebView) Screen.of(page).nodes("view").get(0).view;
+
+        Shadows.shadowOf(view).getWebViewClient().onReceivedSslError(view, new SslErrorHandler(),
+                new SslError(SslError.SSL_EXPIRED, new SslCertificate("payments.clinic.example", "CA", "", "")));
+        ShadowLooper.idleMainLooper();
+        Screen screen = Screen.of(page);
+        assertEquals(page.getString(R.string.webview_error_ssl), screen.find("dialog", "").children.get(0).text);
+        screen.click("確定");
+        assertTrue(Screen.of(page).nodes("dialog").isEmpty());
     }
 }
