@@ -716,11 +716,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // kept app-wide.
                 GlobalVariable globalVariable = (GlobalVariable) chooseAreaActivity.getApplicationContext();
                 int id2 = view.getId();
-                // imgAreaA sets areaType 1 and imgAreaB sets 2. Any other id keeps the previous
-                // value but still opens Main3Activity.
-                if (id2 == R.id.imgAreaA) {
+                // layout_area_1 sets hospitalId 1 and layout_area_2 sets 2. Any other id keeps the
+                // previous value but still opens Main3Activity.
+                if (id2 == R.id.layout_area_1) {
                     globalVariable.hospitalId = 1;
-                } else if (id2 == R.id.imgAreaB) {
+                } else if (id2 == R.id.layout_area_2) {
                     globalVariable.hospitalId = 2;
                 }
                 chooseAreaActivity
@@ -756,59 +756,59 @@ public final class ClickHandler implements View.OnClickListener {
                 Main3Activity main3Activity = (Main3Activity) this.target;
                 ((GlobalVariable) main3Activity.getApplicationContext()).getClass();
                 int id3 = view.getId();
-                // fl_reg opens the area chooser. Every other image id passes its own fixed code to
-                // openService, so each code must stay unique per image.
-                if (id3 != R.id.fl_reg) {
+                // The info text opens the area chooser. Every other button id passes its own fixed
+                // code to openService, so each code must stay unique per button.
+                if (id3 != R.id.text_main3_info) {
                     switch (id3) {
-                        case R.id.imgBio /* 2131296777 */:
+                        case R.id.btn_fhr:
                             Main3Activity.openService(main3Activity, 17);
                             return;
-                        case R.id.imgBus /* 2131296778 */:
+                        case R.id.btn_blood:
                             Main3Activity.openService(main3Activity, 15);
                             return;
-                        case R.id.imgCar /* 2131296779 */:
+                        case R.id.btn_chr:
                             Main3Activity.openService(main3Activity, 6);
                             return;
-                        case R.id.imgCharge /* 2131296780 */:
+                        case R.id.btn_pharmacy:
                             Main3Activity.openService(main3Activity, 5);
                             return;
-                        case R.id.imgExam /* 2131296781 */:
+                        case R.id.btn_nhi:
                             Main3Activity.openService(main3Activity, 10);
                             return;
-                        case R.id.imgHotNews /* 2131296782 */:
+                        case R.id.btn_hmc:
                             Main3Activity.openService(main3Activity, 16);
                             return;
-                        case R.id.imgInpatient /* 2131296783 */:
+                        case R.id.btn_main_task:
                             Main3Activity.openService(main3Activity, 9);
                             return;
-                        case R.id.imgLog /* 2131296784 */:
+                        case R.id.btn_emr:
                             Main3Activity.openService(main3Activity, 7);
                             return;
-                        case R.id.imgMap /* 2131296785 */:
+                        case R.id.btn_parking:
                             Main3Activity.openService(main3Activity, 13);
                             return;
-                        case R.id.imgMobilePay /* 2131296786 */:
+                        case R.id.btn_pay:
                             Main3Activity.openService(main3Activity, 2);
                             return;
-                        case R.id.imgOpd /* 2131296787 */:
+                        case R.id.btn_progress:
                             Main3Activity.openService(main3Activity, 3);
                             return;
-                        case R.id.imgPRE /* 2131296788 */:
+                        case R.id.btn_refer:
                             Main3Activity.openService(main3Activity, 8);
                             return;
-                        case R.id.imgRSV /* 2131296789 */:
+                        case R.id.btn_reg:
                             Main3Activity.openService(main3Activity, 1);
                             return;
-                        case R.id.imgRT /* 2131296790 */:
+                        case R.id.btn_report:
                             Main3Activity.openService(main3Activity, 4);
                             return;
                         // Scanning starts through requestScan instead of openService.
-                        case R.id.imgScan /* 2131296791 */: {
+                        case R.id.btn_nhi_new: {
                             int requestCode = Main3Activity.DEFAULT_STATE;
                             main3Activity.requestScan();
                             return;
                         }
-                        case R.id.imgVD /* 2131296792 */:
+                        case R.id.btn_sign:
                             Main3Activity.openService(main3Activity, 12);
                             return;
                         default:
