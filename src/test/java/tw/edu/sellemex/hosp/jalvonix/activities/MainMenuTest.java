@@ -74,6 +74,8 @@ public class MainMenuTest extends AppTest {
         }
         shadow.clickMenuItem(R.id.item_main3_about);
         assertEquals("AboutActivity", describe(shadow.getNextStartedActivity()));
+        shadow.clickMenuItem(R.id.item_location);
+        assertEquals("REGMapTraffic", describe(shadow.getNextStartedActivity()));
         shadow.clickMenuItem(R.id.item_facebook_page);
         assertEquals("https://www.facebook.com/exampleclinic", describe(shadow.getNextStartedActivity()));
     }
