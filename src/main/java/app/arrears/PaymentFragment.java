@@ -98,8 +98,8 @@ public final class PaymentFragment extends e2.q_2 {
         int id = 2131296442;
         if (((Button) g3.a_2.D(root, id)) != null) {
             id = 2131296545;
-            EditText numberInput = (EditText) g3.a_2.D(root, id);
-            if (numberInput != null) {
+            EditText birthdayInput = (EditText) g3.a_2.D(root, id);
+            if (birthdayInput != null) {
                 id = 2131296602;
                 Button secondButton = (Button) g3.a_2.D(root, id);
                 if (secondButton != null) {
@@ -113,8 +113,8 @@ public final class PaymentFragment extends e2.q_2 {
                             CheckBox saveCheckBox = (CheckBox) g3.a_2.D(root, id);
                             if (saveCheckBox != null) {
                                 id = 2131296606;
-                                EditText birthdayInput = (EditText) g3.a_2.D(root, id);
-                                if (birthdayInput != null) {
+                                EditText numberInput = (EditText) g3.a_2.D(root, id);
+                                if (numberInput != null) {
                                     id = 2131296631;
                                     RadioButton radioDefault = (RadioButton) g3.a_2.D(root, id);
                                     if (radioDefault != null) {

@@ -114,7 +114,7 @@ class MobilePayActivity : k() {
                         setArguments(Bundle().apply {
                             // The same area type the title was chosen from is passed on to the
                             // fragment.
-                            putString("AreaType", areaType)
+                            putString("AreaType", this@MobilePayActivity.areaType)
                         })
                     },
                     null,
