@@ -178,8 +178,8 @@ final class Records {
                     "Sex", p.sex, "ComeClinicDate", day(b.date()), "InsuranceInfo", "健保",
                     "ClinicDescription", b.deptName, "PatientClassDescription", "一般", "DoctorName", b.doctorName,
                     "ChartNo", p.chartNo, "ReceiptNo", "RC" + digits, "ClinicNo", b.clinicNo(),
-                    "TransNo", "TX" + digits, "TransTime",
-                    day(b.date()) + " " + HospitalData.END[b.time].minusMinutes(30).format(HospitalData.CLOCK),
+                    "TransNo", "TX" + digits, "TransTime", b.date().atTime(HospitalData.END[b.time].minusMinutes(30))
+                            .format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")),
                     "NeedToPayAmount", String.valueOf(amount(b)), "ReceiptPaymentDetailList", lines);
             return payReply(q, kind, "Y", "", List.of(receipt));
         }

@@ -130,7 +130,7 @@ public final class WebViewFactory implements Function1 {
         }
         // Only an exact match, ignoring any query string, selects the chart-number form. Every
         // other address gets the identity form.
-        if (Intrinsics.areEqual(str, "https://kiosk.hospital.example/Arrearspayment/Keyin.aspx")) {
+        if (Intrinsics.areEqual(str, "https://pay-portal.example/Arrearspayment/Keyin.aspx")) {
             StringBuilder configStringBuilder = new StringBuilder();
             configStringBuilder.append("from=hospital");
             configStringBuilder.append("&chartno=");

@@ -113,6 +113,7 @@ public class MainPayActivity extends k {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.jalvonix_mph_menu_main, menu);
+        menu.add(0, R.id.action_arrears_query, 0, R.string.arrears_inquiry);
         return true;
     }
 
@@ -128,6 +129,9 @@ public class MainPayActivity extends k {
         }else if(id == R.id.action_about){
             Intent intent = new Intent(this.getApplicationContext(), AboutActivity.class);
             startActivity(intent);
+            return true;
+        }else if(id == R.id.action_arrears_query){
+            startActivity(new Intent(this.getApplicationContext(), ArrearsQueryActivity.class));
             return true;
         }
 
