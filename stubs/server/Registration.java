@@ -35,6 +35,9 @@ final class Registration {
     }
 
     private static int hospital(Request q) {
+        // A campus's own server (the clinic-progress screens call it) knows only that campus.
+        if (q.host.equals("reg.clinic.example") && !q.get("hospitalID").equals("1")
+                || q.host.equals("branch.clinic.example") && !q.get("hospitalID").equals("2")) return 0;
         try {
             return Integer.parseInt(q.get("hospitalID"));
         } catch (NumberFormatException e) {

@@ -163,11 +163,11 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 				}
 				return;
 			case 4:
-				// The host wraps the activity, and the clicked row's status text is stored on it
+				// The host wraps the activity, and the clicked row's department and room text is stored on it
 				// and sent as DEPT_ID_ROOM_ID.
 				REGClinicStatusDept regClinicStatusDept = (REGClinicStatusDept) ((MultiResponseHandler) host).target;
 				if (AppComposables.isNetworkConnected(regClinicStatusDept)) {
-					regClinicStatusDept.studentStatus = (TextView) view.findViewById(R.id.statusText);
+					regClinicStatusDept.studentStatus = (TextView) view.findViewById(R.id.doctorSchedule);
 					Intent intent4 = new Intent(regClinicStatusDept, REGClinicStatusDeptSection.class);
 					Bundle bundle4 = new Bundle();
 					bundle4.putString("HOSPITAL_ID", regClinicStatusDept.hospital_id);

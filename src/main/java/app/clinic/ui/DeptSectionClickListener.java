@@ -28,7 +28,7 @@ public final class DeptSectionClickListener implements OnClickListener {
             case 0:
                 // The else belongs to the inner if. A reload click while offline shows the alert,
                 // and other views do nothing in mode 0.
-                if (v.getId() == R.id.section_reload)
+                if (v.getId() == R.id.btnUpdate)
                     if (AppComposables.isNetworkConnected(section))
                         section.refreshStatus();
                     else

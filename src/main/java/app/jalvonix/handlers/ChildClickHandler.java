@@ -81,9 +81,9 @@ public final class ChildClickHandler implements ExpandableListView.OnChildClickL
             }
             case 1 -> {
                 REGClinicStatus call2 = (REGClinicStatus) target;
-                // The department code comes from the tag on the row's statusDescText view. A row
+                // The department code comes from the tag on the row's tvChild view. A row
                 // without a tag makes toString throw.
-                call2.studentStatus = (TextView) view.findViewById(R.id.statusDescText);
+                call2.studentStatus = (TextView) view.findViewById(R.id.tvChild);
                 call2.deptId = call2.studentStatus.getTag().toString();
                 call2.deptTitle = call2.studentStatus.getText().toString();
                 Intent nextIntent2 = new Intent();

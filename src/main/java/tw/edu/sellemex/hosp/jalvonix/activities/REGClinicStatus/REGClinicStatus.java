@@ -108,7 +108,7 @@ public class REGClinicStatus extends k {
         if(hospital_id.equals("1")){
             deptUrl = "http://reg.clinic.example/PhoneReg//GetDept?hospitalID=" + hospital_id + "&type=4&source=e";
         } else if(hospital_id.equals("2")){
-            deptUrl = "http://reg.clinic.example/PhoneReg//GetDept?hospitalID=" + hospital_id + "&type=4&source=e";
+            deptUrl = "https://branch.clinic.example/phonereg/GetDept?hospitalID=" + hospital_id + "&type=4&source=e";
         }
 
         // 處理要顯示狀態的容器
