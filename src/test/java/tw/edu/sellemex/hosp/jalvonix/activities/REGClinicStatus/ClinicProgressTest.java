@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import testing.AppTest;
 import tw.edu.sellemex.hosp.jalvonix.R;
+import tw.edu.sellemex.hosp.jalvonix.activities.MainPayActivity;
 import tw.edu.sellemex.hosp.jalvonix.activities.MainRegActivity;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
@@ -78,6 +79,8 @@ public class ClinicProgressTest extends AppTest {
         REGClinicStatus status = fromRegistrationMenu(1);
         assertEquals(List.of("內科", "外科", "特別門診"), status.eAdapter.groupNames);
         assertEquals(List.of("心臟內科", "胃腸肝膽科"), departments(status, "內科"));
+        status.navigationView.getMenu().performIdentifierAction(R.id.navlist_child_pay, 0); // the drawer's services
+        assertEquals(MainPayActivity.class.getName(), Shadows.shadowOf(status).getNextStartedActivity().getComponent().getClassName());
 
         REGClinicStatusDept dept = tapDepartment(status, 0, 0);
         assertEquals("0101", dept.dept_id);
