@@ -1,9 +1,12 @@
-// Compose internal, inert stand-in under the obfuscated name c0.j1_2.
+// Stand-in for androidx.compose.material3.DatePickerState under the obfuscated name c0.j1_2 (b =
+// getSelectedDateMillis); its other names, app.callbacks.SwitchState and app.callbacks.DatePickerState, extend it.
 package c0;
 
-/** A DatePickerState. */
 public class j1_2 {
+    /** The picked day, as epoch milliseconds, or null for none. */
+    public Long selectedDateMillis;
+
     public Long b() {
-        return null;
+        return selectedDateMillis;
     }
 }

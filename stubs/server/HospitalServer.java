@@ -211,6 +211,9 @@ public final class HospitalServer {
             // The first provider's TLS: under Robolectric that is Conscrypt, which the JDK's own TLS cannot run beside.
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
+            // The JDK's TLS reads its curves once, from the first provider: made now, before a Robolectric test puts
+            // Conscrypt first, they come from the JDK's own.
+            ctx.createSSLEngine();
             return ctx;
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException("keystore " + path + ": " + e, e);

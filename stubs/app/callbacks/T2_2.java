@@ -1,7 +1,8 @@
 // Stand-in under the obfuscated name app.callbacks.T2_2 for R8-merged material3 statics:
 // r = MaterialTheme.colorScheme, s = MaterialTheme.typography (the values of their
 // CompositionLocals), e = HorizontalDivider (draws nothing), f = IconButton, k = TextButton,
-// b = Button (recorded as "button" nodes with their onClick; their content gives the label),
+// b = Button (recorded as "button" nodes with their onClick; their content gives the label; the enabled bit (4) of
+// the default-argument mask set means enabled),
 // i = SnackbarHost (records the shown message as a "snackbar" node), m = a dialog (AlertDialog /
 // TimePickerDialog shape: recorded as a "dialog" node holding its buttons and texts).
 package app.callbacks;
@@ -27,19 +28,19 @@ public final class T2_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, null);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, null);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content: RowScope). */
     public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, Nodes.ROW);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, Nodes.ROW);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content: RowScope). */
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, Nodes.ROW);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, Nodes.ROW);
     }
 
     /** SnackbarHost(hostState, modifier, snackbar). */

@@ -150,9 +150,9 @@ public final class ActionCallback implements Function0 {
             case 3:
                 int mode = OperationStatusActivity.DEFAULT_MODE;
                 String pattern = "";
-                RegexWrapper regexWrapper2 = (RegexWrapper) this.state;
+                o5.u_2 regexWrapper2 = (o5.u_2) this.state;
                 // A null date leaves the title as the empty string.
-                Long l10 = (Long) ((MutableLiveData) regexWrapper2.value).getValue();
+                Long l10 = (Long) ((MutableLiveData) regexWrapper2.i).getValue();
                 if (l10 != null) {
                     long longValue = l10.longValue();
                     // Formatted with the default locale and time zone, so the same millis can give
@@ -162,22 +162,21 @@ public final class ActionCallback implements Function0 {
                 }
                 OperationStatusActivity operationStatusActivity = (OperationStatusActivity) this.context;
                 operationStatusActivity.queryMessage = pattern;
-                RegexWrapper regexWrapper3 = (RegexWrapper) this.arg;
+                o5.u_2 regexWrapper3 = (o5.u_2) this.arg;
                 // Empty input shows the error message and sends no request.
-                if (((CharSequence) ((MutableLiveData) regexWrapper3.value).getValue()).length() == 0) {
+                if (((CharSequence) ((MutableLiveData) regexWrapper3.i).getValue()).length() == 0) {
                     z5.u_2.q((CoroutineScope) this.extra, null, (s, c) -> new OperationErrorMessage((MessageHost) this.store, operationStatusActivity).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
-                    String str = (String) ((MutableLiveData) regexWrapper3.value).getValue();
+                    String str = (String) ((MutableLiveData) regexWrapper3.i).getValue();
                     // Accepted lengths are 8 to 10 characters inclusive; for example, 7 or 11
                     // characters go to the warning branch.
                     if (8 <= str.length() && str.length() < 11) {
-                        // the reference itself is checked here, not the date it holds
-                        if (regexWrapper2.value == null) {
-                            // The input length is valid, but there is no date holder, so a message
-                            // is shown instead of a request.
+                        if (l10 == null) {
+                            // The input length is valid, but no date is picked, so a message is
+                            // shown instead of a request.
                             z5.u_2.q((CoroutineScope) this.extra, null, (s, c) -> new OperationInfoMessage((MessageHost) this.store, operationStatusActivity).run((kotlin.coroutines.Continuation) c), 3);
                         } else {
-                            String str2 = (String) ((MutableLiveData) regexWrapper3.value).getValue();
+                            String str2 = (String) ((MutableLiveData) regexWrapper3.i).getValue();
                             // Throws if the input is null before it is appended to the request
                             // path.
                             Intrinsics.checkNotNullParameter(str2, "inputdata");
@@ -203,8 +202,8 @@ public final class ActionCallback implements Function0 {
                 // scheduled-health screen, with its own message loaders and task.
                 int mode2 = ScheduledHealthActivity.DEFAULT_FLAG;
                 String pattern3 = "";
-                RegexWrapper regexWrapper4 = (RegexWrapper) this.state;
-                Long l11 = (Long) ((MutableLiveData) regexWrapper4.value).getValue();
+                o5.u_2 regexWrapper4 = (o5.u_2) this.state;
+                Long l11 = (Long) ((MutableLiveData) regexWrapper4.i).getValue();
                 if (l11 != null) {
                     long longValue2 = l11.longValue();
                     pattern3 = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date(longValue2));
@@ -212,19 +211,19 @@ public final class ActionCallback implements Function0 {
                 }
                 ScheduledHealthActivity scheduledHealthActivity = (ScheduledHealthActivity) this.context;
                 scheduledHealthActivity.statusTitle = pattern3;
-                RegexWrapper regexWrapper5 = (RegexWrapper) this.arg;
-                if (((CharSequence) ((MutableLiveData) regexWrapper5.value).getValue()).length() == 0) {
+                o5.u_2 regexWrapper5 = (o5.u_2) this.arg;
+                if (((CharSequence) ((MutableLiveData) regexWrapper5.i).getValue()).length() == 0) {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.extra;
                     MessageHost messageHost2 = (MessageHost) this.store;
                     z5.u_2.q(coroutineScope2, null, (s, c) -> ScheduledHealthSpeechLoaderKt.scheduledHealthSpeechLoader(messageHost2, scheduledHealthActivity, (kotlin.coroutines.Continuation) c), 3);
                 } else {
-                    String str3 = (String) ((MutableLiveData) regexWrapper5.value).getValue();
+                    String str3 = (String) ((MutableLiveData) regexWrapper5.i).getValue();
                     // Same 8-to-10-character rule as case 3.
                     if (8 <= str3.length() && str3.length() < 11) {
-                        if (regexWrapper4.value == null) {
+                        if (l11 == null) {
                             z5.u_2.q((CoroutineScope) this.extra, null, (s, c) -> ScheduledHealthMessageLoaderKt.scheduledHealthMessageLoader((MessageHost) this.store, scheduledHealthActivity, (kotlin.coroutines.Continuation) c), 3);
                         } else {
-                            String str4 = (String) ((MutableLiveData) regexWrapper5.value).getValue();
+                            String str4 = (String) ((MutableLiveData) regexWrapper5.i).getValue();
                             Intrinsics.checkNotNullParameter(str4, "inputNumber");
                             String concat2 = "https://ehr.clinic.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/".concat(str4);
                             if (AppComposables.isNetworkConnected(scheduledHealthActivity)) {
