@@ -3,7 +3,7 @@
 package g0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class t0_2 implements kotlin.jvm.functions.Function1 {
+public final class t0_2 implements n5.c_2 {
     public final int kind;
     public final X0_2 date;
     public final Z visible;
@@ -15,7 +15,7 @@ public final class t0_2 implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object h(Object value) {
         ((Z) date).setValue((Long) value);
         visible.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class T3_2 {
             Object colors, Object composer, int changed, int changed1, int defaults) {
         standin.compose.Node node = Nodes.textField(composer, value, onValueChange, true, label, placeholder,
                 leadingIcon, trailingIcon, supportingText);
-        for (Object element : ((s0.r_2) modifier).elements()) {
+        for (Object element : modifier == null ? java.util.List.of() : ((s0.r_2) modifier).elements()) {
             if (element instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
                 androidx.compose.ui.input.pointer.PointerInputEventHandler handler =
                         (androidx.compose.ui.input.pointer.PointerInputEventHandler) element;
