@@ -47,7 +47,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
                     // The labelled breaks leave the whole mode switch. A plain break here would
                     // only leave this inner switch and fall through into the drawer toggle.
                     switch (resId) {
-                        case R.id.mainchr_button_personnel:
+                        case R.id.activity_mainmenu_chr_button1:
                             // 建構意圖 (Intent) 並掛載要發送至 AlarmActivity 的資料包 Bundle
                             Intent internalIntent = new Intent(actSelf.getApplicationContext(), AlarmActivity.class);
                             Bundle mBundle = new Bundle();
@@ -58,7 +58,7 @@ import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
                             actSelf.startActivity(internalIntent);
                             break mainChrClickE;
 
-                        case R.id.mainchr_button_regchronic:
+                        case R.id.activity_mainmenu_chr_button2:
                             // 根據地區代號 (i) 開啟對應的網址
                             if (i == 1) {
                                 Intent urlIntent = new Intent(actSelf.getApplicationContext(), WebViewActivity.class);

@@ -39,14 +39,14 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
                     int i3 = MainHmcActivity.$stable;
                     int id = v.getId();
                     switch (id) {
-                        case R.id.main_hmc_btn_filter:
+                        case R.id.main_hmc_button4:
                             // 開啟 ScheduledHealthActivity
                             Intent mintArrayIndex = new Intent(activity, ScheduledHealthActivity.class);
                             activity.startActivity(mintArrayIndex);
                             // Each case returns, so mode 0 never reaches the drawer branch.
                             return;
 
-                        case R.id.main_hmc_btn_lucky:
+                        case R.id.main_hmc_button1:
                             Intent luckyIntent = new Intent(activity, WebViewActivity.class);
 
                             Bundle luckyUrlBundle1 = g0.b0_2.h("URL", "https://cdrc.hpa.gov.tw/hra-openservice-menupage.jsp?all");
@@ -57,7 +57,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
                             activity.startActivity(luckyIntent);
                             return;
 
-                        case R.id.main_hmc_btn_local:
+                        case R.id.main_hmc_button2:
                             Intent localIntent = new Intent(activity, WebViewActivity.class);
                             // The path contains non-ASCII characters written as Unicode escapes.
                             // The string value equals the same characters written literally.
@@ -68,7 +68,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
                             activity.startActivity(localIntent);
                             return;
 
-                        case R.id.main_hmc_btn_page:
+                        case R.id.main_hmc_button3:
                             Intent vendorIntent = new Intent(activity, WebViewActivity.class);
                             Bundle vendorUrlBundle3 = g0.b0_2.h("URL", "https://hmc.hosp.sellemex.edu.tw");
                             vendorUrlBundle3.putString("Title", activity.getString(R.string.txt_button_hmc));

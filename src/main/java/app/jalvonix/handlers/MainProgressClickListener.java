@@ -61,7 +61,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                     // In-app pages follow one pattern: WebViewActivity gets the URL and a title
                     // string from resources. The break after startActivity skips the userType 2
                     // check.
-                    case R.id.btnERDiscovery:
+                    case R.id.activity_mainmenu_progress_button_A:
                         if (userType == 1) {
                             intent = new Intent(
                                     activity.getApplicationContext(), WebViewActivity.class);
@@ -80,7 +80,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             MainProgressActivity.showAlertDialog(mainActivity);
                         }
                         break;
-                    case R.id.btnEchoRoom:
+                    case R.id.activity_mainmenu_progress_button_B:
                         if (userType == 1) {
                             intent = new Intent(
                                     activity.getApplicationContext(), WebViewActivity.class);
@@ -97,7 +97,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             MainProgressActivity.showAlertDialog(mainActivity);
                         }
                         break;
-                    case R.id.btnKeepLookSearch:
+                    case R.id.activity_mainmenu_progress_button_C:
                         if (userType == 1) {
                             intent = new Intent(
                                     activity.getApplicationContext(), WebViewActivity.class);
@@ -114,7 +114,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             MainProgressActivity.showAlertDialog(mainActivity);
                         }
                         break;
-                    case R.id.btnNoCheckyet :
+                    case R.id.activity_mainmenu_progress_button_D:
                         if (userType == 1) {
                             intent = new Intent(
                                     activity.getApplicationContext(), WebViewActivity.class);
@@ -131,7 +131,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             MainProgressActivity.showAlertDialog(mainActivity);
                         }
                         break;
-                    case R.id.btnOPH :
+                    case R.id.activity_mainmenu_progress_button_F:
                         if (userType == 1) {
                             intent = new Intent(
                                     activity.getApplicationContext(), WebViewActivity.class);
@@ -152,7 +152,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                     // gets its own booking host and opens it in an external app through
                     // ACTION_VIEW. If no app handles the URI, startActivity throws
                     // ActivityNotFoundException.
-                    case R.id.btnRegisterInfo :
+                    case R.id.activity_mainmenu_progress_button_E:
                         if (userType == 1) {
                             uri = Uri.parse("https://booking.medcenter.example/Booking/DeptUI.aspx?type=2&Lang=" + lang);
                             intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -165,7 +165,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             mainActivity.startActivity(intent);
                         }
                         break;
-                    case R.id.btnTreatmentRoom:
+                    case R.id.activity_mainmenu_progress_button_G:
                         if (userType == 1) {
                             intent = new Intent(
                                     activity.getApplicationContext(), WebViewActivity.class);
@@ -182,7 +182,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             MainProgressActivity.showAlertDialog(mainActivity);
                         }
                         break;
-                    case R.id.btnMedicalFeeInquiry :
+                    case R.id.activity_mainmenu_progress_button_H:
                         if (userType == 1) {
                             intent = new Intent(
                                     activity.getApplicationContext(), WebViewActivity.class);
@@ -199,7 +199,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             MainProgressActivity.showAlertDialog(mainActivity);
                         }
                         break;
-                    case R.id.btnBldPrssCurve:
+                    case R.id.activity_mainmenu_progress_button_I:
                         if (userType == 1) {
                             intent = new Intent(
                                     activity.getApplicationContext(), WebViewActivity.class);
@@ -218,7 +218,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                         break;
                     // Opens a native activity rather than a web page, so no URL or title is
                     // passed.
-                    case R.id.btnLookHall:
+                    case R.id.activity_mainmenu_progress_button_J:
                         if (userType == 1) {
                             mainActivity.startActivity(
                                     new Intent(
