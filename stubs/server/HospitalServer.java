@@ -219,6 +219,9 @@ public final class HospitalServer {
                 ctx = SSLContext.getInstance("TLS");
             }
             ctx.init(kmf.getKeyManagers(), null, null);
+            // An engine made now sets up the JDK's TLS tables before Robolectric puts Conscrypt first (Conscrypt's EC
+            // parameters refuse the JDK's binary-field curves, so those tables cannot be set up afterwards).
+            ctx.createSSLEngine();
             return ctx;
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException("keystore " + path + ": " + e, e);
