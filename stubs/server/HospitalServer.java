@@ -25,7 +25,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
-import java.security.Provider;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -209,15 +208,8 @@ public final class HospitalServer {
             ks.load(in, PASSWORD);
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(ks, PASSWORD);
-            // Conscrypt's TLS where it is on the class path (under Robolectric, which puts Conscrypt first before each test;
-            // the JDK's own TLS cannot run beside it), even when the server starts before the first test installs it.
-            SSLContext ctx;
-            try {
-                ctx = SSLContext.getInstance("TLS", (Provider) Class.forName("org.conscrypt.OpenSSLProvider")
-                        .getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                ctx = SSLContext.getInstance("TLS");
-            }
+            // The first provider's TLS: under Robolectric that is Conscrypt, which the JDK's own TLS cannot run beside.
+            SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
             // An engine made now sets up the JDK's TLS tables before Robolectric puts Conscrypt first (Conscrypt's EC
             // parameters refuse the JDK's binary-field curves, so those tables cannot be set up afterwards).
