@@ -50,8 +50,7 @@ public class ServiceGridTest extends AppTest {
         assertEquals(1, ((GlobalVariable) grid.getApplicationContext()).hospitalId);
         assertEquals(21, ((RecyclerView) grid.findViewById(R.id.main_recycler_view)).getAdapter().getItemCount());
         assertEquals(REGMain.class.getName(), tap(grid, 0).getComponent().getClassName());
-        Intent page = tap(grid, 3);
-        assertEquals("https://www.clinic.example/portal/BloodCounterMsg", page.getStringExtra("URL"));
+        assertEquals(OperationStatusActivity.class.getName(), tap(grid, 6).getComponent().getClassName());
         assertEquals(GuideMenuActivity.class.getName(), tap(grid, 17).getComponent().getClassName());
     }
 
