@@ -44,7 +44,7 @@ public class ServiceGridTest extends AppTest {
     }
 
     @Test
-    public void southTilesOpenTheirScreensAndPages() {
+    public void southTilesOpenTheirScreens() {
         MainActivity grid = openGrid(2);
         // Nothing stored: the south grid, campus 1.
         assertEquals(1, ((GlobalVariable) grid.getApplicationContext()).hospitalId);
