@@ -211,6 +211,9 @@ public final class HospitalServer {
             // The first provider's TLS: under Robolectric that is Conscrypt, which the JDK's own TLS cannot run beside.
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
+            // An engine made now sets up the JDK's TLS tables before Robolectric puts Conscrypt first (Conscrypt's EC
+            // parameters refuse the JDK's binary-field curves, so those tables cannot be set up afterwards).
+            ctx.createSSLEngine();
             return ctx;
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException("keystore " + path + ": " + e, e);

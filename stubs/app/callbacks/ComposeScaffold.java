@@ -41,23 +41,23 @@ public final class ComposeScaffold {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void render(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, null);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, null);
     }
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, null);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, null);
     }
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, null);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, null);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content: RowScope). */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, Nodes.ROW);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, Nodes.ROW);
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, dismissButton, shape, style, title, colors, …, text). */

@@ -27,19 +27,19 @@ public final class T2_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, null);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, null);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content: RowScope). */
     public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, Nodes.ROW);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, Nodes.ROW);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content: RowScope). */
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
-        Nodes.button(composer, onClick, enabled, content, Nodes.ROW);
+        Nodes.button(composer, onClick, enabled || (defaults & 4) != 0, content, Nodes.ROW);
     }
 
     /** SnackbarHost(hostState, modifier, snackbar). */

@@ -15,6 +15,6 @@ public final class T3_2 {
             Object supportingText, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object colors, Object composer, int changed, int changed1, int defaults) {
         Nodes.textField(composer, value, onValueChange, true, label, placeholder, leadingIcon, trailingIcon,
-                supportingText);
+                supportingText).onClick = Nodes.tap(modifier);
     }
 }

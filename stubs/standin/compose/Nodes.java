@@ -4,6 +4,8 @@
 // Button, ColumnScope of a menu). Nothing is laid out or drawn.
 package standin.compose;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -83,6 +85,34 @@ public final class Nodes {
         node.enabled = enabled;
         return node;
     }
+
+    /** The onClick of a leaf with modifier: a tap (Tap) for each of its pointerInput handlers, or null without one. */
+    public static kotlin.jvm.functions.Function0<Object> tap(Object modifier) {
+        java.util.List<PointerInputEventHandler> handlers = new java.util.ArrayList<>();
+        for (Object element : modifier instanceof s0.r_2 ? ((s0.r_2) modifier).elements() : java.util.List.of()) {
+            if (element instanceof PointerInputEventHandler) {
+                handlers.add((PointerInputEventHandler) element);
+            }
+        }
+        return handlers.isEmpty() ? null : () -> {
+            for (PointerInputEventHandler handler : handlers) {
+                Tap.INSTANCE.reset();
+                handler.invoke(null, DONE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static final kotlin.coroutines.Continuation<Object> DONE = new kotlin.coroutines.Continuation<Object>() {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
 
     /** Records a switch or checkbox with its state and onCheckedChange. */
     public static Node toggle(String kind, Object composer, boolean checked, Object onCheckedChange, boolean enabled,

@@ -314,7 +314,7 @@ public final class MultiCaseTask implements n5.a_2 {
 
     private Object confirmSelection() {
         // The value is delivered to first before third runs.
-        Long value = ((c0.j1_2) this.second).b();
+        Long value = ((app.callbacks.DatePickerState) this.second).b();
         ((n5.c_2) this.first).h(value);
         ((n5.a_2) this.third).a();
         return a5.A_2.a;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.callbacks.Button2;
 import app.callbacks.ComposeScaffold;
 import app.callbacks.ContentScope;
-import app.callbacks.SwitchState;
+import app.callbacks.DatePickerState;
 import app.dialog.AppUtils;
 import app.jalvonix.handlers.ActivityContentLambda;
 import app.handlers.HandlerContent;
@@ -347,7 +347,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
 					// All three captured values key the remembered task, so a change to any of
 					// them rebuilds it.
 					boolean cache = composer.changed(action);
-					SwitchState value = (SwitchState) holder_;
+					DatePickerState value = (DatePickerState) holder_;
 					cache |= composer.changed(value);
 					kotlin.jvm.functions.Function0 currentValue = (kotlin.jvm.functions.Function0) stash;
 					cache |= composer.changed(currentValue);

@@ -292,7 +292,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     // The marker check makes the first pass build the callback even when none of
                     // the three keys reports a change.
                     if (changed_5 || rememberedCloseUp == equal) {
-                        rememberedCloseUp = new B.h0_2(arg_35, this.launcher,
+                        rememberedCloseUp = new app.core.ActionDispatcher(arg_35, this.launcher,
                                 this.enabledState, this.handler, this.context, 5);
                         composer.g0(rememberedCloseUp);
                     }
@@ -558,7 +558,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     boolean changed_5 = composer.h(arg_54) | composer.h(this.launcher) | composer.h(this.context);
                     Object value_g5 = composer.K();
                     if (changed_5 || value_g5 == equal) {
-                        value_g5 = new B.h0_2(arg_54, this.launcher, this.enabledState, this.handler, this.context, 6);
+                        value_g5 = new app.core.ActionDispatcher(arg_54, this.launcher, this.enabledState, this.handler, this.context, 6);
                         composer.g0(value_g5);
                     }
                     androidx.compose.material3.b_2.a(checked, (n5.c_2) value_g5, null,
