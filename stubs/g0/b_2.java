@@ -23,15 +23,23 @@ public final class b_2 {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
-    /** A State holding the flow's current value, read again at every composition (a g0.Z, as the
-     *  content it is handed to takes it). */
+    /** A State holding the flow's current value, read again at every composition and set as a new one comes
+     *  (collected on the main thread), so its readers compose again (a g0.Z, as the content it is handed to takes it). */
     @SuppressWarnings("unchecked")
     public static Z<Object> k(Object flow, Object composer) {
         s_2 c = (s_2) composer;
         Object state = c.rememberedValue();
         if (state == n_2.a) {
-            state = new i0_2<Object>(null);
+            i0_2<Object> collected = new i0_2<Object>(null);
+            state = collected;
             c.updateRememberedValue(state);
+            if (flow instanceof kotlinx.coroutines.flow.StateFlow) {
+                kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(
+                        (kotlinx.coroutines.flow.Flow<Object>) flow, (value, continuation) -> {
+                            collected.setValue(value);
+                            return kotlin.Unit.INSTANCE;
+                        }), kotlinx.coroutines.CoroutineScopeKt.MainScope());
+            }
         }
         i0_2<Object> s = (i0_2<Object>) state;
         if (flow instanceof kotlinx.coroutines.flow.StateFlow) {

@@ -1,5 +1,9 @@
-// Compose-compiled lambda under the obfuscated name app.callbacks.E1_2: a dropdown item's onClick that selects its number and closes the menu.
+// Compose-compiled lambda under the obfuscated name app.callbacks.E1_2: a dropdown item's onClick that selects its number,
+// stores it as the exam screen's days before (SP_SOME_DAYS_AGO, which the screen and ExaNotifyReceiver read) and closes
+// the menu.
 package app.callbacks;
+
+import tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity;
 
 public class E1_2 implements n5.a_2 {
     public final int number;
@@ -14,11 +18,15 @@ public class E1_2 implements n5.a_2 {
         this.expanded = expanded;
     }
 
-    /** { selected.value = number; expanded.value = false }. */
     @Override
     @SuppressWarnings("unchecked")
     public Object a() {
         ((androidx.compose.runtime.MutableState<Object>) (Object) selected).setValue(Integer.valueOf(number));
+        ExaNotifyActivity exam = (ExaNotifyActivity) activity;
+        exam.setDaysAgo(number);
+        if (exam.preferences != null) {
+            exam.preferences.edit().putInt("SP_SOME_DAYS_AGO", number).apply();
+        }
         expanded.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -62,6 +62,9 @@ class ResultTask(
     val kind: Int,
     val target: Any,
 ) : AsyncTaskBase(0) {
+    // Kind 0: the area of the store whose chart number was queried (its URL adds ?areaType=2), for AlarmActivity.
+    private var areaType = "1"
+
     /**
      * Parses the body returned by doInBackground for the branch chosen by kind. JSON errors are logged
      * and end the call; nothing is reported back to the caller.
@@ -169,7 +172,7 @@ class ResultTask(
                                                     Intent(
                                                         context!!.applicationContext,
                                                         AlarmActivity::class.java
-                                                    )
+                                                    ).putExtra("AreaType", areaType)
                                                 val stackBuilder =
                                                     q_2(context!!.applicationContext)
                                                 // Put the activity's declared parents in front of the result intent
@@ -1147,6 +1150,7 @@ class ResultTask(
                 var input: InputStream? = null
                 return try {
                     val receiver = target as AlarmReceiver
+                    if (URL.endsWith("?areaType=2")) areaType = "2"
                     val sslContext: SSLContext = try {
                         input = receiver.context!!.applicationContext.assets.open("www.cer")
                         AppUtils.getSSLContext(input)

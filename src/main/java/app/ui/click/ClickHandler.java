@@ -1129,7 +1129,7 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         }
                         Context applicationContext = mainActivity2.getApplicationContext();
-                        mainActivity2.startActivity(new Intent(applicationContext, AlarmActivity.class));
+                        mainActivity2.startActivity(new Intent(applicationContext, AlarmActivity.class).putExtra("AreaType", "1"));
                         return;
                     }
                     case 9: {

@@ -49,9 +49,6 @@ class ExaNotifyReceiver : BroadcastReceiver() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        // This replaces the object from b_2.a, so every read below comes from the platform
-        // SharedPreferences file named EXAM_DATA.
-        prefs = context.getSharedPreferences("EXAM_DATA", Context.MODE_PRIVATE)
         val action = intent.action
         if (Intent.ACTION_BOOT_COMPLETED == action) {
             val enableNotification = prefs!!.getBoolean("ENABLE_NOTIFY", false)
