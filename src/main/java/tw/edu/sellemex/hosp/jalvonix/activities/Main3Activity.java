@@ -225,8 +225,8 @@ public class Main3Activity extends k {
     public final void startReminderServices() {
         // Both reminder reads default to true, so each reminder stays on unless it was saved as
         // false.
-        SharedPreferences preferences = getSharedPreferences("SETTING", 0);
-        if (preferences.getBoolean("REMIND_SETTING", true)) {
+        SharedPreferences preferences = getSharedPreferences("PaymentSetting", 0);
+        if (preferences.getBoolean("remind", true)) {
 
             // The start is skipped when a running service reports exactly this class name.
             if (!isServiceRunning(Main3Activity.this, "tw.edu.sellemex.hosp.jalvonix.utils.NotificationService")) {

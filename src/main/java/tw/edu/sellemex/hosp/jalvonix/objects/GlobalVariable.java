@@ -2,15 +2,18 @@ package tw.edu.sellemex.hosp.jalvonix.objects;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import data.AppointmentSlot;
 
 import tw.edu.sellemex.hosp.jalvonix.R;
 
 /**
  * The application object. Screens reach it as (GlobalVariable) getApplicationContext() and keep
- * the values that outlive one screen here.
+ * the values that outlive one screen here. WorkManager (NotificationWorker) starts on first use with
+ * its default configuration, as its own initializer would start it.
  */
-public class GlobalVariable extends Application {
+public class GlobalVariable extends Application implements Configuration.Provider {
 
     /**
      * The hospital campus the user works with: 1 the main hospital, 2 the branch. It is chosen on
@@ -77,5 +80,10 @@ public class GlobalVariable extends Application {
         String[] entries = getResources().getStringArray(arrayId);
         int index = hospitalId - 1;
         return index >= 0 && index < entries.length ? entries[index] : null;
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -3,15 +3,32 @@ package tw.edu.sellemex.hosp.jalvonix.utils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import tw.edu.sellemex.hosp.jalvonix.NotificationWorker;
 
 /**
  * Receives the taps on reminder notifications (action "notification_clicked"). The extra "type"
  * tells what was tapped: 2 is an appointment reminder, which opens the app at its start screen.
+ * The wake-up the screens and the reminder setting send (action "tw.edu.sellemex.hosp.jalvonix")
+ * starts the appointment reminder as Main3Activity starts it.
  */
 public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if ("tw.edu.sellemex.hosp.jalvonix".equals(intent.getAction())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(NotificationWorker.class).build());
+            } else {
+                ContextCompat.startForegroundService(context, new Intent(context, NotificationService.class));
+            }
+            return;
+        }
         if (!"notification_clicked".equals(intent.getAction())) {
             return;
         }

@@ -1,0 +1,80 @@
+package tw.edu.sellemex.hosp.jalvonix.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.compose.Screen;
+import testing.AppTest;
+
+/** J30a: the chronic-refill reminder (AlarmActivity, AlarmReceiver). */
+public class ChronicReminderTest extends AppTest {
+
+    /** Opened as the chronic menu opens it (main campus): registers 王小明 and loads his refills for the list. */
+    private AlarmActivity register() {
+        AlarmActivity a = Robolectric.buildActivity(AlarmActivity.class,
+                new Intent().putExtra("AreaType", "1")).setup().get();
+        screen(a).setText(0, "A123456789");
+        screen(a).click("出生日期");
+        screen(a).setText(3, "1968/05/20");
+        screen(a).click("確定");
+        screen(a).click("查詢");
+        waitUntil(() -> !((List<?>) a.getViewModel().uiState.getValue()).isEmpty());
+        return a;
+    }
+
+    /** The screen once the states set before have reached it (the real Compose host recomposes on a frame). */
+    private static Screen screen(AlarmActivity a) {
+        Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return Screen.of(a);
+    }
+
+    private static ShadowAlarmManager alarms(Context context) {
+        return Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    @Test
+    public void switchedOnReminderNotifiesOnItsDay() {
+        AlarmActivity a = register();
+        screen(a).toggle(0);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms(a).peekNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        assertTrue(a.prefs.getBoolean("ENABLE_NOTIFY", false));
+
+        alarms(a).fireAlarm(alarm);
+        NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> !Shadows.shadowOf(nm).getAllNotifications().isEmpty());
+        // The refill that may be collected from today; tapping it opens the reminder of its campus.
+        Notification n = Shadows.shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("ch02", n.getChannelId());
+        assertTrue(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("王小明第2次領藥"));
+        Intent tap = Shadows.shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals("1", tap.getStringExtra("AreaType"));
+    }
+
+    @Test
+    public void switchedOffReminderSetsNoAlarm() {
+        AlarmActivity a = register();
+        assertTrue(alarms(a).getScheduledAlarms().isEmpty());
+        screen(a).toggle(0);
+        screen(a).toggle(0);
+        assertTrue(alarms(a).getScheduledAlarms().isEmpty());
+    }
+}

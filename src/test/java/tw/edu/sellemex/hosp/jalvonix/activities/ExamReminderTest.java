@@ -1,0 +1,44 @@
+package tw.edu.sellemex.hosp.jalvonix.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import standin.compose.Screen;
+import testing.AppTest;
+
+/** J30: the exam reminder (ExaNotifyActivity, ExaNotifyReceiver). */
+public class ExamReminderTest extends AppTest {
+
+    @Test
+    public void reminderNotifiesTheChosenDaysBeforeAnExam() {
+        ExaNotifyActivity a = Robolectric.buildActivity(ExaNotifyActivity.class).setup().get();
+        // The stand-in composes the whole screen again on each change, and getin reads the store into the fields
+        // each time (real Compose does it once): the ID and birthday typed go where the screen reads them from.
+        a.preferences.edit().putString("NUMBER", "A123456789").putString("BIRTHDAY", "1968/05/20").apply();
+        g0.s_2.of(a).recompose();
+        Screen.of(a).click("查詢");
+        waitUntil(() -> Screen.of(a).texts().toString().contains("RQ0002"));
+        Screen.of(a).toggle(0);
+        Screen.of(a).toggle(1);
+        Screen.of(a).click("6");
+
+        // 王小明's endoscopy is in 6 days, his ultrasound tomorrow: only the first is due today.
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) a.getSystemService(Context.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> !Shadows.shadowOf(nm).getAllNotifications().isEmpty());
+        Notification n = Shadows.shadowOf(nm).getAllNotifications().get(0);
+        assertEquals(1, Shadows.shadowOf(nm).getAllNotifications().size());
+        assertEquals("ch03", n.getChannelId());
+        assertEquals("王小明檢查前八小時請禁食禁水。", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
