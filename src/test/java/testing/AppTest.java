@@ -1,7 +1,10 @@
 package testing;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -22,6 +25,23 @@ public abstract class AppTest {
     @Before
     public void installKeyStore() {
         AndroidKeyStoreProvider.install();
+    }
+
+    /**
+     * Runs what the test left queued on the main looper (a real-Compose dispatch dropped at the reset would stop
+     * AndroidUiDispatcher.Main for the later tests), then closes the app's database, which DatabaseHelper keeps in a
+     * static field that would outlive the test's app.
+     */
+    @After
+    public void finishMainLooperAndDatabase() throws Exception {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Field instance = data.DatabaseHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        data.DatabaseHelper helper = (data.DatabaseHelper) instance.get(null);
+        if (helper != null) {
+            helper.close();
+            instance.set(null, null);
+        }
     }
 
     /** Runs the main looper until the condition holds (background tasks post their results there), or fails. */
