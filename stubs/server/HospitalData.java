@@ -334,19 +334,19 @@ final class HospitalData {
         Dept surgery2 = dept(2, "G12", "外科", "1201", "一般外科", false, "");
 
         String memo = "請於看診前三十分鐘至診間報到，並攜帶健保卡與最近的檢查報告。";
-        Doctor lee = doctor("D0101", "李文雄", cardio, "05", "第5診", "門診大樓1樓A區", new int[]{1, 2}, false, 40, 6, false,
+        Doctor lee = doctor("D0101", "李文雄", cardio, "05", "第5診", "門診大樓1樓A區（正門進入右轉，經批價櫃檯後依燈號候診）", new int[]{1, 2}, false, 40, 6, false,
                 null, memo);
-        doctor("D0102", "張淑華", cardio, "06", "第6診", "門診大樓1樓A區", new int[]{1}, true, 30, 4, false, "黃冠宇", memo);
-        Doctor gastroDr = doctor("D0201", "陳俊宏", gastro, "12", "第12診", "門診大樓2樓B區", new int[]{2}, false, 30, 5, false,
+        doctor("D0102", "張淑華", cardio, "06", "第6診", "門診大樓1樓A區（正門進入右轉，經批價櫃檯後依燈號候診）", new int[]{1}, true, 30, 4, false, "黃冠宇", memo);
+        Doctor gastroDr = doctor("D0201", "陳俊宏", gastro, "12", "第12診", "門診大樓2樓B區（搭乘電梯至二樓出電梯左轉，依燈號候診）", new int[]{2}, false, 30, 5, false,
                 null,
                 "胃腸肝膽科初診請先至一樓櫃檯填寫基本資料，複診請直接至診間報到。");
-        doctor("D0301", "林志豪", surgery, "21", "第21診", "門診大樓3樓C區", new int[]{1}, false, 35, 3, false, null, memo);
-        doctor("D0401", "吳建宏", ortho, "25", "第25診", "門診大樓3樓C區", new int[]{1, 2}, false, 8, 8, false, null, memo);
-        doctor("D0501", "周美玲", smoking, "31", "第31診", "門診大樓4樓", new int[]{2}, false, 12, 2, true, null,
+        doctor("D0301", "林志豪", surgery, "21", "第21診", "門診大樓3樓C區（搭乘電梯至三樓出電梯右轉，依燈號候診）", new int[]{1}, false, 35, 3, false, null, memo);
+        doctor("D0401", "吳建宏", ortho, "25", "第25診", "門診大樓3樓C區（搭乘電梯至三樓出電梯右轉，依燈號候診）", new int[]{1, 2}, false, 8, 8, false, null, memo);
+        doctor("D0501", "周美玲", smoking, "31", "第31診", "門診大樓4樓（搭乘電梯至四樓，戒菸衛教室旁，請依預約時間報到）", new int[]{2}, false, 12, 2, true, null,
                 "戒菸門診每次約診三十分鐘，請攜帶身分證件並於預約時間前報到。");
-        Doctor hsu = doctor("D1101", "許家瑋", family, "02", "第2診", "分院門診1樓", new int[]{1, 2, 3}, false, 40, 4, false,
+        Doctor hsu = doctor("D1101", "許家瑋", family, "02", "第2診", "分院門診1樓（分院正門進入左轉，掛號櫃檯後方依燈號候診）", new int[]{1, 2, 3}, false, 40, 4, false,
                 null, memo);
-        doctor("D1201", "蔡明哲", surgery2, "08", "第8診", "分院門診2樓", new int[]{1, 3}, false, 30, 2, false, null, memo);
+        doctor("D1201", "蔡明哲", surgery2, "08", "第8診", "分院門診2樓（分院正門搭乘電梯至二樓，出電梯右轉依燈號候診）", new int[]{1, 3}, false, 30, 2, false, null, memo);
 
         // Registrations the patients hold when the server starts.
         book(wang, lee, 1, 1);

@@ -232,11 +232,12 @@ public class REGAppointmentDetail extends AppCompatActivity {
             }
         });
 
+        findViewById(R.id.btn_family_appointdetail).setOnClickListener(new DetailClickListener(this, 5));
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 填入連線的參數
-                submitRegistration(!et.isEnabled());
+                // 檢查輸入後查詢病患 (DetailClickListener 4)
+                new DetailClickListener(REGAppointmentDetail.this, 4).onClick(v);
             }
         });
 

@@ -104,7 +104,7 @@ public class REGAppointmentDone extends AppCompatActivity {
         department.setText(RegInfo.deptName);
         category.setText(RegInfo.deptId + RegInfo.roomNo);
         doctor.setText(RegInfo.doctorName);
-        notice.setText(RegInfo.memo);
+        notice.setText(RegInfo.regNumber);
         room.setText(RegInfo.roomName);
         noticeInformation.setText("");
         address.setText(RegInfo.roomLocation.substring(0,24));
@@ -141,13 +141,8 @@ public class REGAppointmentDone extends AppCompatActivity {
             }
         }
 
-        // 按返回鍵，都是finish()回上頁
-        btn_return.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        // 按返回鍵，依提醒開關存入提醒後finish()回上頁 (DoneClickListener 0)
+        btn_return.setOnClickListener(new DoneClickListener(this, 0));
 
         scheduleShow.setOnClickListener(new DoneClickListener(this, 1));
 
