@@ -325,13 +325,13 @@ final class HospitalData {
         Patient chen = patient("00345678", "", "2", "D120987654", "陳建國", "男", "1958/11/20", "");
         Patient huang = patient("00456789", "", "3", "AC01234567", "黃淑貞", "女", "1992/08/08", "");
 
-        Dept cardio = dept(1, "G01", "內科", "0101", "心臟內科", false, "");
-        Dept gastro = dept(1, "G01", "內科", "0102", "胃腸肝膽科", false, "胃鏡檢查前八小時請禁食，並請提早三十分鐘報到。");
-        Dept surgery = dept(1, "G02", "外科", "0201", "一般外科", false, "");
-        Dept ortho = dept(1, "G02", "外科", "0202", "骨科", false, "");
-        Dept smoking = dept(1, "G03", "特別門診", "0301", "戒菸門診", true, "戒菸門診限本人看診，請攜帶身分證件。");
-        Dept family = dept(2, "G11", "內科", "1101", "家庭醫學科", false, "");
-        Dept surgery2 = dept(2, "G12", "外科", "1201", "一般外科", false, "");
+        Dept cardio = dept(1, "G01", "內科", "01", "心臟內科", false, "");
+        Dept gastro = dept(1, "G01", "內科", "02", "胃腸肝膽科", false, "胃鏡檢查前八小時請禁食，並請提早三十分鐘報到。");
+        Dept surgery = dept(1, "G02", "外科", "03", "一般外科", false, "");
+        Dept ortho = dept(1, "G02", "外科", "04", "骨科", false, "");
+        Dept smoking = dept(1, "G03", "特別門診", "05", "戒菸門診", true, "戒菸門診限本人看診，請攜帶身分證件。");
+        Dept family = dept(2, "G11", "內科", "11", "家庭醫學科", false, "");
+        Dept surgery2 = dept(2, "G12", "外科", "12", "一般外科", false, "");
 
         String memo = "請於看診前三十分鐘至診間報到，並攜帶健保卡與最近的檢查報告。";
         Doctor lee = doctor("D0101", "李文雄", cardio, "05", "第5診", "門診大樓1樓A區（正門進入右轉，經批價櫃檯後依燈號候診）", new int[]{1, 2}, false, 40, 6, false,

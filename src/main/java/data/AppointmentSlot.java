@@ -47,7 +47,6 @@ public final class AppointmentSlot {
     public boolean isRelief;
     /** The server's mark for the slot; "3" also asks for the validity fields on the detail form. */
     public String mark;
-    public String selectedDeptName;
 
     // Registration
     public String patientNo;

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import android.app.Activity;
 import android.view.View;
 
 import tw.edu.sellemex.hosp.jalvonix.activities.REGArea;
@@ -33,14 +34,25 @@ public final class AreaClickListener implements View.OnClickListener {
                 ((GlobalVariable) activity.getApplicationContext()).hospitalId = 1;
                 // hospitalId is set on the application object before the start, so the next
                 // screen can read it. activity.intent must already be set.
-                activity.startActivity(activity.intent);
+                if (!returnArea(activity, 0)) activity.startActivity(activity.intent);
                 return;
             }
             default: {
                 REGArea activity2 = area;
                 ((GlobalVariable) activity2.getApplicationContext()).hospitalId = 2;
-                activity2.startActivity(activity2.intent);
+                if (!returnArea(activity2, 1)) activity2.startActivity(activity2.intent);
             }
         }
+    }
+
+    /**
+     * With no TYPE there is no screen to open: the area goes back to the caller waiting for it
+     * (MainActivity, REGPayment) as CHOOSE_AREA, 0 the main hospital and 1 the branch.
+     */
+    private static boolean returnArea(REGArea activity, int choice) {
+        if (activity.intent.getComponent() != null) return false;
+        activity.setResult(Activity.RESULT_OK, activity.intent.putExtra("CHOOSE_AREA", choice));
+        activity.finish();
+        return true;
     }
 }

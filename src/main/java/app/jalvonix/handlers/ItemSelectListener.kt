@@ -237,7 +237,7 @@ class ItemSelectListener(
                         // This runs after the length filter is applied, so the filled-in value is
                         // also capped by that filter.
                         if (activity.RegInfo.isChecked) {
-                            activity.btn_submit.isEnabled = false
+                            activity.familyButton.isEnabled = false
                             activity.Sno.setText(activity.RegInfo.patientNo, TextView.BufferType.EDITABLE)
                             activity.Sno.isEnabled = false
                         }

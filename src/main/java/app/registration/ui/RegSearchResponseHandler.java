@@ -63,11 +63,12 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
                 // previous items.
                 list.items.clear();
                 JSONArray resultList = rootResponse.optJSONArray("resultList");
-                // An empty result shows the server message without replacing the adapter, so the
-                // list view keeps its old rows while items is empty.
+                // An empty result shows the server message and empties the list and its count.
                 if (resultList == null || resultList.length() <= 0) {
                     String message = rootResponse.getString("message");
                     list.sessionHelper.showOverlay(message);
+                    ((ListView) list.findViewById(R.id.reg_search_list_view)).setAdapter(null);
+                    REGSearchList.getEmptyView(list).setText(list.getString(2131886413, 0));
                 } else {
                     for (int i = 0; i < resultList.length(); i++) {
                         JSONObject current_register = resultList.getJSONObject(i);

@@ -29,7 +29,7 @@ public final class SlotClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AppointmentSlot timeSlot = (AppointmentSlot) slots.get(position);
-        timeSlot.selectedDeptName = dept.deptName;
+        timeSlot.patientNo = dept.deptName;
 
         ((GlobalVariable) dept.getApplicationContext()).slot = (AppointmentSlot) slots.get(position);
         var intent = new Intent(dept, REGAppointmentDetail.class);

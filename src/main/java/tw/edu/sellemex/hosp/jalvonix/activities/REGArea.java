@@ -38,9 +38,9 @@ public class REGArea extends k
         ((TextView)findViewById(0x7f090412)).setText("\u9078\u64C7\u9662\u5340");
         toolbar.setNavigationOnClickListener(new AreaClickListener(this, 0));
         intent = new Intent();
-        // The starting intent must carry extras. A missing TYPE reads as 0, which matches no case,
-        // so the intent gets no target class.
-        int i = getIntent().getExtras().getInt("TYPE");
+        // A missing TYPE (the callers waiting for a result) reads as 0, which matches no case, so
+        // the intent gets no target class and the chosen area is returned instead.
+        int i = getIntent().getIntExtra("TYPE", 0);
         switch (i)
         {
             // Types 1 and 2 lead to the same screen; only type 3 leads elsewhere.
@@ -76,6 +76,7 @@ public class REGArea extends k
 
             }
             Intent intent = new Intent("tw.edu.sellemex.hosp.jalvonix");
+            intent.setPackage(getPackageName());
             sendBroadcast(intent);
         }
     }

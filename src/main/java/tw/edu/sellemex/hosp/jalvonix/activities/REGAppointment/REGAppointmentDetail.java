@@ -67,6 +67,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
 
     public LinearLayout container;
     public Button btn_submit;
+    public Button familyButton;
 
     public static boolean isEmpty(REGAppointmentDetail observable, EditText editText) {
         return editText == null || editText.getText().toString().trim().length() <= 0;
@@ -232,7 +233,8 @@ public class REGAppointmentDetail extends AppCompatActivity {
             }
         });
 
-        findViewById(R.id.btn_family_appointdetail).setOnClickListener(new DetailClickListener(this, 5));
+        familyButton = (Button) findViewById(R.id.btn_family_appointdetail);
+        familyButton.setOnClickListener(new DetailClickListener(this, 5));
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

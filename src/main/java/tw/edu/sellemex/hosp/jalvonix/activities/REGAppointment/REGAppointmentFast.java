@@ -99,6 +99,7 @@ public class REGAppointmentFast extends AppCompatActivity {
 
         address.setOnClickListener(clickListener);
         arrow.setOnClickListener(clickListener);
+        visitTime.setOnClickListener(new FastClickListener(this, 0));
 
         Button submit = (Button) findViewById(R.id.submit_fast);
         Button cancel = (Button) findViewById(R.id.cancel_fast);
@@ -107,7 +108,7 @@ public class REGAppointmentFast extends AppCompatActivity {
 
             @Override
             public void onClick(View arg0) {
-                showConfirmDialog(REGAppointmentFast.this);// 顯示確認對話窗
+                new FastClickListener(REGAppointmentFast.this, 1).onClick(arg0);// 以選定日期掛號
             }
 
         });

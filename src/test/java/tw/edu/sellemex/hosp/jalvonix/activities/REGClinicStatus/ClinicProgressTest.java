@@ -83,24 +83,24 @@ public class ClinicProgressTest extends AppTest {
         assertEquals(MainPayActivity.class.getName(), Shadows.shadowOf(status).getNextStartedActivity().getComponent().getClassName());
 
         REGClinicStatusDept dept = tapDepartment(status, 0, 0);
-        assertEquals("0101", dept.dept_id);
+        assertEquals("01", dept.dept_id);
         waitUntil(() -> !dept.progressDialog.isShowing());
         pressAndWait(dept.morningSlot, () -> dept.progressDialog);
         ListAdapter rooms = dept.statusList.getAdapter();
         View room = rooms.getView(0, null, dept.statusList);
-        assertEquals("010105", text(room, R.id.doctorSchedule));
+        assertEquals("0105", text(room, R.id.doctorSchedule));
         assertEquals("李文雄", text(room, R.id.doctorNumberSchedule));
 
         dept.statusList.performItemClick(room, 0, 0);
         REGClinicStatusDeptSection section = next(dept, REGClinicStatusDeptSection.class);
-        assertEquals("010105", section.room_no);
+        assertEquals("0105", section.room_no);
         assertEquals("1", section.opd_time_id);
         waitUntil(() -> !section.progressDialog.isShowing());
         pressAndWait(section.updateButton, () -> section.progressDialog);
         assertEquals(1, section.statusList.getAdapter().getCount());
         View detail = section.statusList.getAdapter().getView(0, null, section.statusList);
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()) + " 上午", text(detail, R.id.subtitle_of_timetable));
-        assertEquals("010105", text(detail, R.id.main_subtitle_of_timetable));
+        assertEquals("0105", text(detail, R.id.main_subtitle_of_timetable));
         assertEquals("李文雄", text(detail, R.id.center_subtitle_of_timetable));
         assertTrue(text(detail, R.id.doctor_of_timetable).matches("\\d+"));   // called number
         assertTrue(text(detail, R.id.time_subtitle_of_timetable).matches("\\d+")); // waiting
