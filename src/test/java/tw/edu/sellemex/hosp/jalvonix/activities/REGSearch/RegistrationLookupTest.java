@@ -1,0 +1,121 @@
+package tw.edu.sellemex.hosp.jalvonix.activities.REGSearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTest;
+import tw.edu.sellemex.hosp.jalvonix.R;
+import tw.edu.sellemex.hosp.jalvonix.activities.MainRegActivity;
+import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
+
+/** J14: looking up a patient's registrations, one booking's detail and cancelling it, through the stand-in server. */
+public class RegistrationLookupTest extends AppTest {
+
+    static String overlay() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : dialog.findViewById(R.id.warningMessage);
+        return text == null || !dialog.isShowing() ? null : text.getText().toString();
+    }
+
+    /** The search screen as the registration menu opens it on campus 1. */
+    private static REGSearch search() {
+        ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId = 1;
+        MainRegActivity menu = Robolectric.buildActivity(MainRegActivity.class).setup().get();
+        menu.ninthButton.performClick();
+        Intent intent = Shadows.shadowOf(menu).getNextStartedActivity();
+        return Robolectric.buildActivity(REGSearch.class, intent).setup().get();
+    }
+
+    private static void query(REGSearch search, String id, String birthday, String password) {
+        search.idInput.setText(id);
+        search.birthdayView.setText(birthday);
+        search.passwordInput.setText(password);
+        search.searchButton.performClick();
+        waitUntil(() -> !search.sessionHelper.loading);
+    }
+
+    /** The first text of each row the list shows. */
+    private static List<String> rows(REGSearchList list) {
+        List<String> rows = new ArrayList<>();
+        ListAdapter adapter = ((ListView) list.findViewById(R.id.reg_search_list_view)).getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            TextView when = adapter.getView(i, null, null).findViewById(R.id.tv_reg_search_list2);
+            TextView who = adapter.getView(i, null, null).findViewById(R.id.tv_reg_search_list3);
+            rows.add(when.getText() + " " + who.getText());
+        }
+        return rows;
+    }
+
+    @Test
+    public void listsTheBookingShowsItAndCancelsIt() {
+        REGSearch search = search();
+        query(search, "B223456780", "1985/03/02", "");                   // her records ask for a password
+        assertEquals(search.getString(2131886344), overlay());
+        assertTrue(search.rememberCheck.isChecked());
+        assertNull(Shadows.shadowOf(search).getNextStartedActivity());
+        query(search, "B223456780", "1985/03/02", "1234");
+
+        ActivityController<REGSearchList> controller =
+                Robolectric.buildActivity(REGSearchList.class, Shadows.shadowOf(search).getNextStartedActivity()).setup();
+        REGSearchList list = controller.get();
+        waitUntil(() -> !list.sessionHelper.loading);
+        List<String> before = rows(list);
+        int row = before.size() - 1;
+        assertTrue(before.get(row).endsWith("第6診 張淑華"));
+        ListView view = list.findViewById(R.id.reg_search_list_view);
+        view.getAdapter().getView(row, null, view).findViewById(R.id.reg_search_list_header).performClick();
+
+        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        controller.pause().stop();                                        // under the detail screen
+        waitUntil(() -> !detail.sessionHelper.loading);
+        assertEquals("林美惠", detail.msg1View.getText().toString());
+        assertEquals("張淑華", detail.doctorView.getText().toString());
+        assertEquals(list.items.get(row).regNumberShow, detail.msg5View.getText().toString());
+
+        detail.findViewById(R.id.button_switchClear).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(detail::isFinishing);                                   // DoRegCancel answered with the booking
+        assertEquals("Registration cancelled", ShadowToast.getTextOfLatestToast());
+
+        controller.restart().start().resume();                            // back on the list, which asks again
+        waitUntil(() -> !list.sessionHelper.loading);
+        List<String> after = rows(list);
+        assertFalse(after.contains(before.get(row)));
+        assertEquals(before.size() - 1, after.size());
+        assertEquals(list.getString(2131886413, after.size()), list.emptyView.getText().toString());
+    }
+
+    @Test
+    public void refusesAnInvalidIdAndAnEmptyBirthday() {
+        REGSearch search = search();
+        query(search, "A12B456789", "1968/05/20", "");                   // an ID number is a letter and digits
+        assertEquals(search.getString(2131886393), overlay());
+        query(search, "", "1968/05/20", "");
+        assertEquals(search.getString(2131886354), overlay());
+        query(search, "A123456789", "", "");                             // the record's birthday must match
+        assertEquals("The birthday does not match the record", overlay());
+        assertNull(Shadows.shadowOf(search).getNextStartedActivity());
+    }
+}
