@@ -49,11 +49,13 @@ public class AppointmentReminderTest extends AppTest {
         ListView view = list.findViewById(R.id.reg_search_list_view);
         view.getAdapter().getView(row, null, view).findViewById(R.id.reg_search_list_header).performClick();
         Intent open = Shadows.shadowOf(list).getNextStartedActivity();
+        String date = list.items.get(row).date;
+        String id = "10105" + date.substring(5, 7) + date.substring(8, 10);  // campus, department, room, day
+        DatabaseHelper.getDatabase(list).delete("REG_REMIND", "_id = ?", new String[]{id}); // left by another test
 
         ActivityController<REGSearchDetail> first = Robolectric.buildActivity(REGSearchDetail.class, open).setup();
         REGSearchDetail detail = first.get();
-        String date = list.items.get(row).date;
-        assertEquals(Integer.parseInt("10105" + date.substring(5, 7) + date.substring(8, 10)), detail.remindId);
+        assertEquals(Integer.parseInt(id), detail.remindId);
         assertFalse(detail.remindSwitch.isChecked());
         detail.remindSwitch.setChecked(true);
         detail.remindTimeView.performClick();                             // the date and time dialog
