@@ -57,12 +57,16 @@ public class AppointmentBookingTest extends AppTest {
 
     /** The schedule of a department of campus 1, as the department list opens it, loaded and on the given day tab. */
     private static REGAppointmentDept schedule(String name, String deptId, String groupId, int day) {
+        return schedule(name, deptId, groupId, 1, day);
+    }
+
+    private static REGAppointmentDept schedule(String name, String deptId, String groupId, int type, int day) {
         app().hospitalId = 1;
         Bundle extras = new Bundle();
         extras.putString("Name", name);
         extras.putString("DeptId", deptId);
         extras.putString("GrouptID", groupId);
-        extras.putInt("Type", 1);
+        extras.putInt("Type", type);
         REGAppointmentDept dept = Robolectric.buildActivity(REGAppointmentDept.class,
                 new Intent().putExtras(extras)).setup().get();
         waitUntil(() -> dept.contentLayout.getChildCount() > day);
@@ -224,5 +228,52 @@ public class AppointmentBookingTest extends AppTest {
         waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
         assertNotNull(app().slot.regNumber);
         assertEquals("張家豪", app().slot.patientName);
+    }
+
+    @Test
+    public void findsADoctorByNameAndShowsHisTimetable() {
+        app().hospitalId = 1;
+        REGAppointment list = Robolectric.buildActivity(REGAppointment.class).setup().get();
+        waitUntil(() -> list.deptAdapter.getCount() > 0);
+        list.thirdButton.performClick();                                 // the search panel
+        assertEquals(View.VISIBLE, list.contentLayout.getVisibility());
+        list.searchInput.setText("陳");
+        list.fourthButton.performClick();
+        waitUntil(() -> list.deptAdapter.getCount() > 0);
+        assertEquals("陳俊宏", ((AppointmentSlot) list.deptAdapter.items.get(0)).name);
+        list.deptListView.performItemClick(null, 0, 0);
+        REGAppointmentDept dept = next(list, REGAppointmentDept.class);
+        assertEquals(2, dept.type);
+        waitUntil(() -> dept.contentLayout.getChildCount() > 1);
+        dept.contentLayout.getChildAt(1).performClick();
+        assertEquals("D0201陳俊宏", cells(dept).get(1).getText().toString()); // afternoons only
+    }
+
+    @Test
+    public void aClinicThatChecksThePatientLocksTheCheckedId() {
+        REGAppointmentDept dept = schedule("戒菸門診", "05", "G03", 3, 0);
+        Dialog check = ShadowDialog.getLatestDialog();
+        assertTrue(check.isShowing());
+        ((TextView) check.findViewById(R.id.dept_check_id_input)).setText("A1234");
+        check.findViewById(R.id.reg_appointment_error_leave_button).performClick(); // labelled confirm (mode 0)
+        assertEquals(dept.getString(2131886285), overlay());              // ten characters
+        ((TextView) check.findViewById(R.id.dept_check_id_input)).setText("A123456789");
+        ((TextView) check.findViewById(R.id.dept_check_name_input)).setText("王小明");
+        check.findViewById(R.id.reg_appointment_error_leave_button).performClick();
+        waitUntil(() -> !check.isShowing());                              // PatCheck confirmed him
+
+        dept.contentLayout.getChildAt(1).performClick();
+        TextView cell = null;
+        for (TextView c : cells(dept)) if (cell == null && c.hasOnClickListeners()) cell = c;
+        cell.performClick();
+        REGAppointmentDetail detail = next(dept, REGAppointmentDetail.class);
+        waitUntil(() -> !detail.mPhoneVerifyHelper.loading);
+        assertEquals("A123456789", detail.Sno.getText().toString());
+        assertFalse(detail.Sno.isEnabled());
+        assertFalse(detail.familyButton.isEnabled());
+        detail.birthday.setText("1968/05/20");
+        detail.btn_submit.performClick();
+        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("戒菸門診", app().slot.deptName);
     }
 }
