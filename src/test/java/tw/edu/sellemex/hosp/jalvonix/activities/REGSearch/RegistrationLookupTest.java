@@ -118,4 +118,23 @@ public class RegistrationLookupTest extends AppTest {
         assertEquals("The birthday does not match the record", overlay());
         assertNull(Shadows.shadowOf(search).getNextStartedActivity());
     }
+
+    @Test
+    public void todaysBookingShowsTheNumberCalledInItsRoom() {
+        REGSearch search = search();
+        query(search, "A123456789", "1968/05/20", "");
+        REGSearchList list = Robolectric.buildActivity(REGSearchList.class,
+                Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        waitUntil(() -> !list.sessionHelper.loading);
+        String today = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date());
+        int row = 0;
+        while (!list.items.get(row).date.equals(today)) row++;            // the gastroenterology visit this afternoon
+        ListView view = list.findViewById(R.id.reg_search_list_view);
+        view.getAdapter().getView(row, null, view).findViewById(R.id.reg_search_list_header).performClick();
+        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        waitUntil(() -> detail.statusView.getText().length() > 0);        // GetOPDProgress answered
+        assertTrue(detail.errorView.getText().toString().matches("\\d+"));
+        assertTrue(detail.statusView.getText().toString().startsWith(today));
+    }
 }
