@@ -67,6 +67,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
 
     public LinearLayout container;
     public Button btn_submit;
+    public Button familyButton;
 
     public static boolean isEmpty(REGAppointmentDetail observable, EditText editText) {
         return editText == null || editText.getText().toString().trim().length() <= 0;
@@ -232,11 +233,13 @@ public class REGAppointmentDetail extends AppCompatActivity {
             }
         });
 
+        familyButton = (Button) findViewById(R.id.btn_family_appointdetail);
+        familyButton.setOnClickListener(new DetailClickListener(this, 5));
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 填入連線的參數
-                submitRegistration(!et.isEnabled());
+                // 檢查輸入後查詢病患 (DetailClickListener 4)
+                new DetailClickListener(REGAppointmentDetail.this, 4).onClick(v);
             }
         });
 
