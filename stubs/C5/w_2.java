@@ -6,9 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class w_2 {
-    private w_2() {
-    }
-
     public static MutableStateFlow b(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }

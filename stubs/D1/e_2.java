@@ -14,9 +14,6 @@ import androidx.core.app.NavUtils;
 import androidx.core.content.ContextCompat;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static int a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

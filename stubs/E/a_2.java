@@ -3,9 +3,6 @@
 package E;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static void c(String message) {
         throw new IllegalStateException(message);
     }

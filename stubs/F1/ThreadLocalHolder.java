@@ -6,7 +6,4 @@ import android.util.TypedValue;
 
 public final class ThreadLocalHolder {
     public static final ThreadLocal<TypedValue> cache = new ThreadLocal<>();
-
-    private ThreadLocalHolder() {
-    }
 }

@@ -3,9 +3,6 @@
 package J0;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static void a(boolean enabled, Object action, Object composer, int changed) {
     }
 }

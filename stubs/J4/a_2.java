@@ -4,7 +4,4 @@ package J4;
 
 public final class a_2 {
     public static final int a = 0x0000c0de;
-
-    private a_2() {
-    }
 }

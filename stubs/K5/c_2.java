@@ -5,8 +5,5 @@ package K5;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static final PolymorphicKind f = PolymorphicKind.OPEN.INSTANCE;
 }

@@ -5,8 +5,5 @@ package K5;
 import kotlinx.serialization.descriptors.StructureKind;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     public static final StructureKind i = StructureKind.OBJECT.INSTANCE;
 }

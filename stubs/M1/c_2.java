@@ -5,9 +5,6 @@ package M1;
 import android.app.RemoteAction;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static void A(RemoteAction action) {
     }
 }

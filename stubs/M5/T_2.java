@@ -8,9 +8,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 public final class T_2 {
-    private T_2() {
-    }
-
     public static int d(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
         return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams);
     }

@@ -7,8 +7,5 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
 
 public final class f0_2 {
-    private f0_2() {
-    }
-
     public static final KSerializer a = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 }

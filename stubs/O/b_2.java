@@ -5,9 +5,6 @@ package O;
 import android.content.Context;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static void a(P.a_2 menu, Context context, boolean editable, String selectedText, long range) {
     }
 }

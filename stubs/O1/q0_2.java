@@ -5,9 +5,6 @@ package O1;
 import android.app.ActivityOptions;
 
 public final class q0_2 {
-    private q0_2() {
-    }
-
     public static ActivityOptions e(ActivityOptions options) {
         return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }

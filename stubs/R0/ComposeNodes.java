@@ -9,7 +9,4 @@ public final class ComposeNodes {
     public static final NodeUpdateBlock localMapUpdater = new NodeUpdateBlock();
     public static final NodeUpdateBlock keyHashUpdater = new NodeUpdateBlock();
     public static final NodeUpdateBlock modifierUpdater = new NodeUpdateBlock();
-
-    private ComposeNodes() {
-    }
 }

@@ -4,7 +4,4 @@ package R0;
 
 public final class ComposeNodesHolder {
     public static final Object companion = new Object();
-
-    private ComposeNodesHolder() {
-    }
 }

@@ -4,7 +4,4 @@ package R0;
 
 public final class j_2 {
     public static final i_2 e = new i_2();
-
-    private j_2() {
-    }
 }

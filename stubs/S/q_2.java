@@ -3,9 +3,6 @@
 package S;
 
 public final class q_2 {
-    private q_2() {
-    }
-
     public static void a(Object first, Object second, Object composer, int changed) {
     }
 }

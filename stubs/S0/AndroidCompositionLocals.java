@@ -4,7 +4,4 @@ package S0;
 
 public final class AndroidCompositionLocals {
     public static final g0.Y0_2 localContext = Q_2.b;
-
-    private AndroidCompositionLocals() {
-    }
 }

@@ -6,7 +6,4 @@ public final class Q_2 {
     public static final g0.Y0_2 b = new g0.Y0_2(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
-
-    private Q_2() {
-    }
 }

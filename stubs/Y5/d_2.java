@@ -7,9 +7,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static <T> List<T> W(T element) {
         return Collections.singletonList(element);
     }

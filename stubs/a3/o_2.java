@@ -5,9 +5,6 @@ package a3;
 import java.util.Objects;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     public static <T> T e(T reference) {
         return Objects.requireNonNull(reference);
     }

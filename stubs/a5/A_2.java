@@ -3,8 +3,5 @@
 package a5;
 
 public final class A_2 {
-    private A_2() {
-    }
-
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 }

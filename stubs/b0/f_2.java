@@ -3,7 +3,4 @@ package b0;
 
 public final class f_2 {
     public static final x.s0_2 a = new x.s0_2();
-
-    private f_2() {
-    }
 }

@@ -5,9 +5,6 @@ package b5;
 import kotlin.collections.ArraysKt;
 
 public final class k {
-    private k() {
-    }
-
     /** ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex) */
     public static long[] S(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);

@@ -7,9 +7,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     /** CollectionsKt.last */
     public static Object D0(List list) {
         return CollectionsKt.last(list);

@@ -6,8 +6,5 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class t_2 {
-    private t_2() {
-    }
-
     public static final List b = CollectionsKt.emptyList();
 }

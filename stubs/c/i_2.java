@@ -7,11 +7,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 
 public class i_2 {
-    public final ActivityResultRegistry registry;
-
-    public i_2(ActivityResultRegistry registry) {
-        this.registry = registry;
-    }
+    public ActivityResultRegistry registry;
 
     @SuppressWarnings("unchecked")
     public final g.h d(String key, Object contract, Object callback) {

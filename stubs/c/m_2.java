@@ -5,9 +5,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 public final class m_2 {
-    private m_2() {
-    }
-
     public static void a(ComponentActivity activity) {
         EdgeToEdge.enable(activity);
     }

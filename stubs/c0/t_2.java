@@ -7,9 +7,6 @@ import standin.compose.Node;
 import standin.compose.Nodes;
 
 public final class t_2 {
-    private t_2() {
-    }
-
     public static void b(Object text, Object onClick, Object modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object composer, int changed) {
         Node item = Nodes.leaf("menuItem", composer, leadingIcon, text, trailingIcon);

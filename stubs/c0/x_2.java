@@ -6,9 +6,6 @@ package c0;
 import standin.compose.Nodes;
 
 public final class x_2 {
-    private x_2() {
-    }
-
     public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, Object composer, int changed, int defaults) {
         Nodes.container(composer, navigationIcon, title);

@@ -6,9 +6,6 @@ import java.util.List;
 
 public final class ListUtils {
 
-    private ListUtils() {
-    }
-
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }

@@ -4,9 +4,6 @@
 package composables;
 
 public final class ComposableHolder {
-    private ComposableHolder() {
-    }
-
     public static ComposableLambda create(int key, Object block, Object composer) {
         return new ComposableLambda(key, block, true);
     }

@@ -5,9 +5,6 @@ package content;
 import android.app.Activity;
 
 public final class ContentHost {
-    private ContentHost() {
-    }
-
     public static void setContent(Activity activity, Object content) {
         g0.s_2.setContent(activity, content);
     }

@@ -5,9 +5,6 @@ package content;
 import android.app.Activity;
 
 public final class ContentSetter {
-    private ContentSetter() {
-    }
-
     public static void setContent(Activity activity, Object content) {
         g0.s_2.setContent(activity, content);
     }

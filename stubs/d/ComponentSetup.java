@@ -5,9 +5,6 @@ package d;
 import android.app.Activity;
 
 public final class ComponentSetup {
-    private ComponentSetup() {
-    }
-
     public static void setContent(Activity activity, Object content) {
         g0.s_2.setContent(activity, content);
     }

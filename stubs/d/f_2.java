@@ -5,9 +5,6 @@ package d;
 import android.app.Activity;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static void a(Activity activity, Object content) {
         g0.s_2.setContent(activity, content);
     }

@@ -7,9 +7,6 @@ import android.content.Intent;
 import androidx.core.content.ContextCompat;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static void s(Context context, Intent intent) {
         ContextCompat.startForegroundService(context, intent);
     }

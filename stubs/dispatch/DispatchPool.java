@@ -7,7 +7,4 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class DispatchPool {
     public static final CoroutineDispatcher SHARED = Dispatchers.getIO();
-
-    private DispatchPool() {
-    }
 }

@@ -41,11 +41,6 @@ public class q_2 extends Fragment {
         return requireView();
     }
 
-    /** setArguments. */
-    public final void M(Bundle arguments) {
-        setArguments(arguments);
-    }
-
     /** registerForActivityResult(contract, callback), called with the callback first. */
     public final o_2 G(g.c_2 callback, Y4.s_2 contract) {
         return new o_2(registerForActivityResult(contract, callback));

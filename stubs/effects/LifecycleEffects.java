@@ -4,9 +4,6 @@
 package effects;
 
 public final class LifecycleEffects {
-    private LifecycleEffects() {
-    }
-
     public static void observe(Object lifecycleOwner, Object onEvent, Object currentValue, Object composer,
             int changed) {
     }

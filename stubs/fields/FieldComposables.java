@@ -5,9 +5,6 @@ package fields;
 import standin.compose.Nodes;
 
 public final class FieldComposables {
-    private FieldComposables() {
-    }
-
     public static void layout(Object modifier, Object selection, Object content, Object composer, int changed) {
         Nodes.container(composer, content);
     }

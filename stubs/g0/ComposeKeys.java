@@ -3,9 +3,6 @@
 package g0;
 
 public final class ComposeKeys {
-    private ComposeKeys() {
-    }
-
     /** Nodes are not built; a layout node's modifier that is clickable records the node as clickable. */
     public static void update(Object composer, Object value, Object block) {
         if (block == R0.ComposeNodes.modifierUpdater && value instanceof s0.r_2) {

@@ -4,7 +4,4 @@ package g0;
 
 public final class ComposerConstants {
     public static final ComposeEmptyMarker empty = (ComposeEmptyMarker) n_2.a;
-
-    private ComposerConstants() {
-    }
 }

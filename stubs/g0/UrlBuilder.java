@@ -3,9 +3,6 @@
 package g0;
 
 public final class UrlBuilder {
-    private UrlBuilder() {
-    }
-
     public static void updateKeyHash(int hash, Object composer, int hash2, Object block) {
         b0_2.t(hash, composer, hash2, block);
     }

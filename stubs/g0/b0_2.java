@@ -8,9 +8,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 public final class b0_2 {
-    private b0_2() {
-    }
-
     public static void t(int hash, Object composer, int hash2, Object block) {
         ((s_2) composer).updateRememberedValue(hash);
     }

@@ -4,9 +4,6 @@
 package g0;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static void v(Object composer, Object value, Object block) {
     }
 

@@ -4,7 +4,4 @@ package g0;
 
 public final class n_2 {
     public static final U_2 a = new ComposeEmptyMarker();
-
-    private n_2() {
-    }
 }

@@ -3,9 +3,6 @@
 package g0;
 
 public final class t_2 {
-    private t_2() {
-    }
-
     public static void f(J0_2 slots, int index, Object value) {
     }
 }

@@ -10,9 +10,6 @@ import app.jalvonix.handlers.ActivityContentLambda;
 import composables.ComposableLambda;
 
 public final class ComposableSingletons {
-    private ComposableSingletons() {
-    }
-
     public static final ComposableLambda healthResultContent = new ComposableLambda(41,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 g0.s_2 c = (g0.s_2) composer;

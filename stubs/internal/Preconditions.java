@@ -9,9 +9,6 @@ import java.util.Objects;
 
 public final class Preconditions {
 
-    private Preconditions() {
-    }
-
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }

@@ -6,9 +6,6 @@ import android.app.ActionBar;
 import android.graphics.drawable.Drawable;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static void a(ActionBar actionBar, int description) {
         actionBar.setHomeActionContentDescription(description);
     }

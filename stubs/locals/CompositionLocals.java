@@ -4,7 +4,4 @@ package locals;
 
 public final class CompositionLocals {
     public static final g0.Y0_2 localContext = S0.Q_2.b;
-
-    private CompositionLocals() {
-    }
 }

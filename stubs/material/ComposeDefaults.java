@@ -6,9 +6,6 @@ package material;
 public final class ComposeDefaults {
     public static final float ELEVATION = 0f;
 
-    private ComposeDefaults() {
-    }
-
     public static ComposeColors create(long containerColor, long titleContentColor, Object composer) {
         return new ComposeColors(containerColor, titleContentColor);
     }

@@ -6,9 +6,6 @@ package material;
 import standin.compose.Nodes;
 
 public final class ComposeFrame {
-    private ComposeFrame() {
-    }
-
     public static void frame(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, Object composer, int changed, int defaults) {
         Nodes.container(composer, navigationIcon, title);

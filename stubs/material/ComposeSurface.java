@@ -9,9 +9,6 @@ import standin.compose.Node;
 import standin.compose.Nodes;
 
 public final class ComposeSurface {
-    private ComposeSurface() {
-    }
-
     public static void surface(boolean expanded, Object onDismissRequest, Object modifier, long offset,
             Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
             float shadowElevation, Object content, Object composer, int changed) {

@@ -4,9 +4,6 @@ package motion;
 
 public final class ResourceUtil {
 
-    private ResourceUtil() {
-    }
-
     /** Records no sample. */
     public static void record(Object velocityTracker, Object change, long offset) {
     }

@@ -4,7 +4,4 @@ package n3;
 
 public final class d_2 {
     public static final V2.a_2 a = new V2.a_2();
-
-    private d_2() {
-    }
 }

@@ -3,9 +3,6 @@ package numbers;
 
 public final class Rounding {
 
-    private Rounding() {
-    }
-
     // Rounds half up; NaN cannot be rounded.
     public static long toLong(float value) {
         if (Float.isNaN(value)) {

@@ -3,9 +3,6 @@
 package o0;
 
 public final class ComposableHolder {
-    private ComposableHolder() {
-    }
-
     public static ComposableLambda rememberLambda(int key, Object block, Object composer) {
         return new ComposableLambda(key, block, true);
     }

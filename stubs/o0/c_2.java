@@ -33,11 +33,6 @@ public class c_2 implements Function2, n5.f_2, Function4, Function5 {
         }
     }
 
-    /** Obfuscated names of invoke (Function2 / Function3). */
-    public Object e(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
     @Override
     public Object d(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);

@@ -3,9 +3,6 @@
 package o0;
 
 public final class h {
-    private h() {
-    }
-
     public static c_2 d(int key, Object block, Object composer) {
         return new c_2(key, block, true);
     }

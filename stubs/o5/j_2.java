@@ -6,9 +6,6 @@ package o5;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class j_2 {
-    private j_2() {
-    }
-
     /** Intrinsics.areEqual */
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

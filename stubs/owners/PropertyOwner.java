@@ -3,7 +3,4 @@
 package owners;
 
 public final class PropertyOwner {
-
-    private PropertyOwner() {
-    }
 }

@@ -3,9 +3,6 @@
 package q5;
 
 public final class StringResources_androidKt {
-    private StringResources_androidKt() {
-    }
-
     public static String stringResource(int id, Object composer) {
         return a_2.b0(id, composer);
     }

@@ -4,9 +4,6 @@
 package q5;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static String b0(int id, Object composer) {
         return ((g0.s_2) composer).getActivity().getString(id);
     }

@@ -7,9 +7,6 @@ import java.util.Arrays;
 
 public final class DeleteRequest {
 
-    private DeleteRequest() {
-    }
-
     /**
      * Maps value through two matching tables: an exact entry maps directly, a value between two
      * entries is interpolated linearly, one below the first entry is interpolated from 0, and one

@@ -3,13 +3,7 @@
 package results;
 
 public final class ChoiceResult {
-    public final boolean useSecond;
-    public final Object first;
-    public final Object second;
-
-    public ChoiceResult(boolean useSecond, Object first, Object second) {
-        this.useSecond = useSecond;
-        this.first = first;
-        this.second = second;
-    }
+    public boolean useSecond;
+    public Object first;
+    public Object second;
 }

@@ -5,7 +5,4 @@ package runtime;
 public final class ComposeEmpty {
     public static final ComposeEmptyMarker EMPTY = (ComposeEmptyMarker) g0.n_2.a;
     public static final ComposeEmptyMarker empty = EMPTY;
-
-    private ComposeEmpty() {
-    }
 }

@@ -4,9 +4,6 @@
 package runtime;
 
 public final class ComposeKeys {
-    private ComposeKeys() {
-    }
-
     public static int updateFlags(int flags) {
         return flags;
     }

@@ -7,7 +7,4 @@ import dispatch.TaskContext;
 public final class SchedulerHolder {
     public static final TaskContext DEFAULT = new TaskContext() {
     };
-
-    private SchedulerHolder() {
-    }
 }

@@ -4,9 +4,6 @@ package scopes;
 
 public final class Scopes {
 
-    private Scopes() {
-    }
-
     /** Runs no gesture block: returns at once. */
     public static Object runInScope(Object block, Object continuation) {
         return kotlin.Unit.INSTANCE;

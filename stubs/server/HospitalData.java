@@ -449,11 +449,6 @@ final class HospitalData {
         return null;
     }
 
-    Dept dept(String deptId) {
-        for (Dept d : depts) if (d.id.equals(deptId)) return d;
-        return null;
-    }
-
     /** By chart number, an earlier chart number, or ID number. */
     Patient patient(String number) {
         if (number == null || number.trim().isEmpty()) return null;

@@ -194,13 +194,6 @@ public final class HospitalServer {
         ((ExecutorService) running[2]).shutdownNow();
     }
 
-    /** Runs the stand-in on its own until the process is ended. */
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("Hospital services stand-in on 127.0.0.1:443 (https) and 127.0.0.1:80 (http)");
-        Thread.currentThread().join();
-    }
-
     private static SSLContext sslContext() throws IOException {
         String path = System.getProperty("server.keystore", KEYSTORE);
         try (InputStream in = new FileInputStream(new File(path))) {

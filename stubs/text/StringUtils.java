@@ -4,9 +4,6 @@ package text;
 
 public final class StringUtils {
 
-    private StringUtils() {
-    }
-
     // The Kotlin default-argument form: mask 4 means ignoreCase was left at false.
     public static int indexOf(String text, char c, int startIndex, int mask) {
         return text.indexOf(c, startIndex);

@@ -5,9 +5,6 @@ package w5;
 import kotlin.text.StringsKt;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static boolean F(CharSequence text) {
         return StringsKt.isBlank(text);
     }

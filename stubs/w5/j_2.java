@@ -5,9 +5,6 @@ package w5;
 import kotlin.text.StringsKt;
 
 public final class j_2 {
-    private j_2() {
-    }
-
     public static String k(String text) {
         return StringsKt.trimIndent(text);
     }

@@ -5,9 +5,6 @@ package w5;
 import kotlin.text.StringsKt;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     public static boolean t(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }

@@ -3,8 +3,5 @@
 package widgets;
 
 public final class PaletteLocals {
-    private PaletteLocals() {
-    }
-
     public static final g0.Y0_2 localPalette = new g0.Y0_2(ColorPalette::new);
 }

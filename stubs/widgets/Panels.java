@@ -4,9 +4,6 @@
 package widgets;
 
 public final class Panels {
-    private Panels() {
-    }
-
     public static void panel(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object content, Object composer, int changed, int defaults) {
         app.callbacks.E3_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer,

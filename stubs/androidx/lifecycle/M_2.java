@@ -4,9 +4,6 @@ package androidx.lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class M_2 {
-    private M_2() {
-    }
-
     public static CoroutineScope g(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

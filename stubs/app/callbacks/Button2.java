@@ -6,9 +6,6 @@ package app.callbacks;
 import standin.compose.Nodes;
 
 public final class Button2 {
-    private Button2() {
-    }
-
     public static void render(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
             Object content, Object composer, int changed, int defaults) {

@@ -3,11 +3,6 @@
 package app.callbacks;
 
 public class C4 {
-    public final g0.f0_2 c;
-    public final g0.f0_2 d;
-
-    public C4(int hour, int minute) {
-        this.c = new g0.f0_2(hour);
-        this.d = new g0.f0_2(minute);
-    }
+    public g0.f0_2 c;
+    public g0.f0_2 d;
 }

@@ -8,9 +8,6 @@ import standin.compose.Node;
 import standin.compose.Nodes;
 
 public final class ComposeButton {
-    private ComposeButton() {
-    }
-
     public static void render(Object text, Object icon, Object onClick, Object modifier, boolean expanded, Object shape,
             long containerColor, long contentColor, Object elevation, Object composer, int changed) {
         g0.s_2 c = Nodes.composer(composer);

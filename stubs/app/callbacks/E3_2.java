@@ -6,9 +6,6 @@ package app.callbacks;
 import standin.compose.Nodes;
 
 public final class E3_2 {
-    private E3_2() {
-    }
-
     public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object content, Object composer, int changed, int defaults) {
         Nodes.container(composer, content);

@@ -20,9 +20,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.appbar.AppBarLayout;
 
 final class HiddenMembers {
-    private HiddenMembers() {
-    }
-
     private static Field field(Class<?> owner, String name) {
         try {
             Field field = owner.getDeclaredField(name);

@@ -7,9 +7,6 @@ package app.callbacks;
 import standin.compose.Nodes;
 
 public final class K1_2 {
-    private K1_2() {
-    }
-
     public static void a(boolean expanded, Object onExpandedChange, Object modifier, Object content, Object composer,
             int changed) {
         g0.s_2 c = Nodes.composer(composer);

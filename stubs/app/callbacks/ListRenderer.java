@@ -2,9 +2,6 @@
 package app.callbacks;
 
 public class ListRenderer {
-    public static void render(LayoutState state, Object content, ContentState contentState, Object extra, Object composer, int changed) {
-    }
-
     public static void render(Object content, kotlin.jvm.functions.Function0 onClick, s0.o_2 modifier, boolean enabled,
             ListConfig config, F.P_2 scrollState, Object composer, int changed) {
     }

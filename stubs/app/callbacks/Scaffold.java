@@ -6,9 +6,6 @@ package app.callbacks;
 import standin.compose.Nodes;
 
 public final class Scaffold {
-    private Scaffold() {
-    }
-
     public static void render(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object content, Object composer, int changed, int defaults) {
         Nodes.container(composer, content);

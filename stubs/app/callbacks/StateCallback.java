@@ -5,11 +5,6 @@ public class StateCallback implements n5.a_2 {
     public final int kind;
     public final Object target;
 
-    public StateCallback(g0.Z state, int kind) {
-        this.kind = kind;
-        this.target = state;
-    }
-
     public StateCallback(int kind, StateHolder holder) {
         this.kind = kind;
         this.target = holder;

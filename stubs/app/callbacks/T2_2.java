@@ -11,9 +11,6 @@ import standin.compose.Node;
 import standin.compose.Nodes;
 
 public final class T2_2 {
-    private T2_2() {
-    }
-
     public static T_2 r(Object composer) {
         return (T_2) Nodes.composer(composer).consume(U_2.a);
     }

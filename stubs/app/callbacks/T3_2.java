@@ -8,9 +8,6 @@ package app.callbacks;
 import standin.compose.Nodes;
 
 public final class T3_2 {
-    private T3_2() {
-    }
-
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
             Object supportingText, boolean singleLine, int maxLines, int minLines, Object interactionSource,

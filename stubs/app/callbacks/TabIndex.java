@@ -2,9 +2,5 @@
 package app.callbacks;
 
 public final class TabIndex {
-    public final int index;
-
-    public TabIndex(int index) {
-        this.index = index;
-    }
+    public int index;
 }

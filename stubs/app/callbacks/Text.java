@@ -3,9 +3,6 @@
 package app.callbacks;
 
 public final class Text {
-    private Text() {
-    }
-
     public static void render(String text, Object modifier, long color, long fontSize, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Object composer, int changed, int changed1, int defaults) {

@@ -6,9 +6,6 @@ import android.view.View;
 
 public final class ViewBoundsCheck {
 
-    private ViewBoundsCheck() {
-    }
-
     public interface Callback {
         View getChildAt(int index);
 

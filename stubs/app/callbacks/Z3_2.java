@@ -3,9 +3,6 @@
 package app.callbacks;
 
 public final class Z3_2 {
-    private Z3_2() {
-    }
-
     /** LocalTextStyle (the default is the plain style). */
     public static final g0.Y0_2 a = new g0.Y0_2(c1.N_2::new);
 

@@ -6,9 +6,6 @@ package app.callbacks;
 import standin.compose.Nodes;
 
 public final class c3_2 {
-    private c3_2() {
-    }
-
     public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
             Object content, Object composer, int changed, int defaults) {

@@ -8,9 +8,6 @@ import standin.compose.Node;
 import standin.compose.Nodes;
 
 public final class d2_2 {
-    private d2_2() {
-    }
-
     public static void a(Object text, Object icon, Object onClick, Object modifier, boolean expanded, Object shape,
             long containerColor, long contentColor, Object elevation, Object composer, int changed) {
         g0.s_2 c = Nodes.composer(composer);

@@ -4,9 +4,6 @@ package app.checks;
 
 public final class Preconditions {
 
-    private Preconditions() {
-    }
-
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

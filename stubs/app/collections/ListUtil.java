@@ -7,9 +7,6 @@ import java.util.List;
 
 public final class ListUtil {
 
-    private ListUtil() {
-    }
-
     // The first count elements, or all of them when there are fewer.
     public static List take(int count, List list) {
         return new ArrayList(list.subList(0, Math.min(count, list.size())));

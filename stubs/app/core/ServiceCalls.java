@@ -4,7 +4,4 @@ package app.core;
 
 public final class ServiceCalls {
     public static final Repository defaultValue = new Repository();
-
-    private ServiceCalls() {
-    }
 }

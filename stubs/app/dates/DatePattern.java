@@ -3,9 +3,5 @@
 package app.dates;
 
 public final class DatePattern {
-    public final String pattern;
-
-    public DatePattern(String pattern) {
-        this.pattern = pattern;
-    }
+    public String pattern;
 }

@@ -4,9 +4,6 @@ package app.dates;
 
 public final class ListRenderer {
 
-    private ListRenderer() {
-    }
-
     /** Draws nothing. */
     public static void render(Object layoutState, Object header, Object contentState, Object content, Object composer, int changed) {
     }

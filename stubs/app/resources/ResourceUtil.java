@@ -8,9 +8,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ResourceUtil {
-    private ResourceUtil() {
-    }
-
     public static String getString(int id, Object composer) {
         return q5.a_2.b0(id, composer);
     }

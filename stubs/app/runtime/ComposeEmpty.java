@@ -4,7 +4,4 @@ package app.runtime;
 
 public final class ComposeEmpty {
     public static final g0.U_2 EMPTY = g0.n_2.a;
-
-    private ComposeEmpty() {
-    }
 }

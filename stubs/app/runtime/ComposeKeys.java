@@ -3,9 +3,6 @@
 package app.runtime;
 
 public final class ComposeKeys {
-    private ComposeKeys() {
-    }
-
     public static int updateFlags(int flags) {
         return flags;
     }

@@ -4,9 +4,6 @@ package app.strings;
 
 public final class StringUtils {
 
-    private StringUtils() {
-    }
-
     // Drops whitespace at both ends.
     public static CharSequence trim(CharSequence text) {
         int start = 0;

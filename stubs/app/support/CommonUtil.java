@@ -12,9 +12,6 @@ import java.util.List;
 
 public final class CommonUtil {
 
-    private CommonUtil() {
-    }
-
     public static ImageVector logoIcon() {
         return HomeKt.getHome(Icons.Filled.INSTANCE);
     }

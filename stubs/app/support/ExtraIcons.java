@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ExtraIcons {
 
-    private ExtraIcons() {
-    }
-
     public static ImageVector infoIcon() {
         return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }

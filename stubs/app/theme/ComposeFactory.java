@@ -5,9 +5,6 @@ package app.theme;
 import standin.compose.Nodes;
 
 public final class ComposeFactory {
-    private ComposeFactory() {
-    }
-
     public static void AppTheme(boolean darkTheme, boolean dynamicColor, Object content, Object composer, int changed) {
         Nodes.container(composer, content);
     }

@@ -9,9 +9,6 @@ import java.lang.reflect.Method;
 import androidx.appcompat.widget.SearchView;
 
 final class SearchViewMembers {
-    private SearchViewMembers() {
-    }
-
     static boolean p(SearchView searchView, int position) {
         try {
             Method method = SearchView.class.getDeclaredMethod("onItemClicked", int.class, int.class, String.class);

@@ -8,7 +8,4 @@ import java.util.WeakHashMap;
 
 public final class ViewSupport {
     public static final WeakHashMap<View, Object> viewMap = new WeakHashMap<>();
-
-    private ViewSupport() {
-    }
 }

@@ -4,9 +4,6 @@
 package reflect.fallback;
 
 public final class ExamScreenKt {
-    private ExamScreenKt() {
-    }
-
     public static AppState getOrCreateKotlinClass(Class jClass) {
         return new ClassReference(jClass);
     }

@@ -4,9 +4,6 @@
 package reflect.fallback;
 
 public final class LambdaRenderer {
-    private LambdaRenderer() {
-    }
-
     public static String renderLambdaToString(FunctionBase lambda) {
         String result = lambda.getClass().getGenericInterfaces()[0].toString();
         return result.startsWith("kotlin.jvm.functions.") ? result.substring("kotlin.jvm.functions.".length()) : result;

@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Nodes {
-    private Nodes() {
-    }
-
     private static final Integer CHANGED = 0;
 
     /** Receivers of content lambdas: PaddingValues, RowScope, ColumnScope. */

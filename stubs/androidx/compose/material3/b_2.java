@@ -7,9 +7,6 @@ package androidx.compose.material3;
 import standin.compose.Nodes;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static void a(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent,
             boolean enabled, Object colors, Object composer, int changed) {
         // Every call passes false and null at enabled and colors, the placeholders of arguments left at their

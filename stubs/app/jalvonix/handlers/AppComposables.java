@@ -22,9 +22,6 @@ import o0.c_2;
 import standin.compose.RealContent;
 
 public final class AppComposables {
-    private AppComposables() {
-    }
-
     public static final c_2 titleLabel = text(1, 2131886277);
     public static final c_2 dateLabel = text(2, 2131886107);
     public static final c_2 datePlaceholder = icon(3, DateRangeKt.getDateRange(Icons.Filled.INSTANCE));

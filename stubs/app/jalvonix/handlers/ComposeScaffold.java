@@ -7,9 +7,6 @@ import o0.c_2;
 import standin.compose.Nodes;
 
 public final class ComposeScaffold {
-    private ComposeScaffold() {
-    }
-
     public static final c_2 leading = new c_2(31, Nodes.NOTHING, false);
     public static final c_2 trailing = new c_2(32, Nodes.NOTHING, false);
 }

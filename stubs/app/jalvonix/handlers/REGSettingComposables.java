@@ -13,9 +13,6 @@ import kotlin.jvm.functions.Function2;
 import o0.ComposableLambda;
 
 public final class REGSettingComposables {
-    private REGSettingComposables() {
-    }
-
     public static final ComposableLambda remindThumb = icon(21, CheckKt.getCheck(Icons.Filled.INSTANCE));
     public static final ComposableLambda saveThumb = icon(22, CheckKt.getCheck(Icons.Filled.INSTANCE));
     public static final ComposableLambda buttonIcon = icon(23, DeleteKt.getDelete(Icons.Filled.INSTANCE));

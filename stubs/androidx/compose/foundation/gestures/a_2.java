@@ -4,9 +4,6 @@
 package androidx.compose.foundation.gestures;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static Object a(Object scope, long value, Object continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

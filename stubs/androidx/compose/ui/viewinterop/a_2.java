@@ -12,9 +12,6 @@ import kotlin.jvm.functions.Function1;
 import standin.compose.Nodes;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(Object factory, Object modifier, Object update, Object composer, int changed) {
         g0.s_2 c = Nodes.composer(composer);

@@ -4,9 +4,6 @@ package com.google.android.gms.common.internal;
 import java.util.Objects;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static <T> T checkNotNull(T reference) {
         return Objects.requireNonNull(reference);
     }
