@@ -2,12 +2,7 @@
 package A;
 
 public class j_2 implements n5.a_2 {
-    public final int kind;
-    public final Object activity;
-
     public j_2(int kind, Object activity) {
-        this.kind = kind;
-        this.activity = activity;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package B;
 
 public class D0_2 implements n5.c_2 {
-    public final int kind;
-
     public D0_2(int kind, Object captured) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package B;
 
 public class P0_2 implements n5.c_2 {
     public final g0.Z state;
-    public final int kind;
 
     public P0_2(g0.Z state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     /** { state.value = it }. */

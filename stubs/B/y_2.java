@@ -2,10 +2,7 @@
 package B;
 
 public class y_2 implements n5.a_2 {
-    public final int kind;
-
     public y_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class d_2 {
     }
 
     public final r6.b_2 c() throws GeneralSecurityException, IOException {
-        return new r6.b_2(MasterKey.DEFAULT_MASTER_KEY_ALIAS, builder.build());
+        builder.build();
+        return new r6.b_2(MasterKey.DEFAULT_MASTER_KEY_ALIAS);
     }
 }

@@ -3,11 +3,9 @@ package H;
 
 public class k implements n5.a_2 {
     public final g0.Z visible;
-    public final int kind;
 
     public k(g0.Z visible, int kind) {
         this.visible = visible;
-        this.kind = kind;
     }
 
     /** { visible.value = false }. */

@@ -11,12 +11,10 @@ import android.widget.HorizontalScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 public final class d_2 implements ViewPager.OnPageChangeListener {
-    public final int kind;
     private final HorizontalScrollView layout;
     private int scrollState;
 
     public d_2(int kind, HorizontalScrollView layout) {
-        this.kind = kind;
         this.layout = layout;
     }
 

@@ -3,11 +3,9 @@ package J;
 
 public class a0 implements n5.c_2 {
     public final o5.u_2 state;
-    public final int kind;
 
     public a0(o5.u_2 state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     /** { state.value = it }. */

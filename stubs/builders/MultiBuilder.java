@@ -5,27 +5,21 @@ package builders;
 
 import android.graphics.Matrix;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import http.HeaderList;
 
 public final class MultiBuilder {
-    private final List<String> namesAndValues;
     public final Matrix matrix = new Matrix();
 
     // capacity: the number of header lines expected.
     public MultiBuilder(int capacity) {
-        this.namesAndValues = new ArrayList<>(capacity * 2);
     }
 
+    // Nothing reads the header lines, so none are kept.
     public void add(String name, String value) {
-        namesAndValues.add(name);
-        namesAndValues.add(value.trim());
     }
 
     public HeaderList build() {
-        return new HeaderList(namesAndValues);
+        return new HeaderList();
     }
 
     public void translate(float left, float top) {

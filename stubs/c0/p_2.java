@@ -2,12 +2,7 @@
 package c0;
 
 public class p_2 implements n5.e_2 {
-    public final g0.Z expanded;
-    public final int kind;
-
     public p_2(g0.Z expanded, int kind) {
-        this.expanded = expanded;
-        this.kind = kind;
     }
 
     @Override

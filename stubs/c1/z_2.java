@@ -2,10 +2,7 @@
 package c1;
 
 public class z_2 implements n5.c_2 {
-    public final int kind;
-
     public z_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

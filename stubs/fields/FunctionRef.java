@@ -6,10 +6,7 @@ package fields;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public class FunctionRef extends FunctionReferenceImpl {
-    public final int kind;
-
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 }

@@ -4,12 +4,10 @@ package g0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class t0_2 implements n5.c_2 {
-    public final int kind;
     public final X0_2 date;
     public final Z visible;
 
     public t0_2(int kind, X0_2 date, Z visible) {
-        this.kind = kind;
         this.date = date;
         this.visible = visible;
     }

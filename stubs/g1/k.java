@@ -2,11 +2,5 @@
 package g1;
 
 public final class k {
-    public static final k k = new k(500);
-
-    public final int weight;
-
-    public k(int weight) {
-        this.weight = weight;
-    }
+    public static final k k = new k();
 }

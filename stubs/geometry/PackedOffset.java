@@ -3,10 +3,7 @@ package geometry;
 
 /** Offset arithmetic on the packed long: x in the high 32 bits, y in the low 32 bits. */
 public class PackedOffset {
-    public final long packedValue;
-
     public PackedOffset(long packedValue) {
-        this.packedValue = packedValue;
     }
 
     private static long pack(float x, float y) {

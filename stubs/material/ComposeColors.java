@@ -3,11 +3,4 @@
 package material;
 
 public final class ComposeColors {
-    public final long containerColor;
-    public final long titleContentColor;
-
-    public ComposeColors(long containerColor, long titleContentColor) {
-        this.containerColor = containerColor;
-        this.titleContentColor = titleContentColor;
-    }
 }

@@ -7,6 +7,6 @@ public final class ComposeDefaults {
     public static final float ELEVATION = 0f;
 
     public static ComposeColors create(long containerColor, long titleContentColor, Object composer) {
-        return new ComposeColors(containerColor, titleContentColor);
+        return new ComposeColors();
     }
 }

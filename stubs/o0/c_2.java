@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function5;
 public class c_2 implements Function2, n5.f_2, Function4, Function5 {
     public final int key;
     public final Object block;
-    public final boolean tracked;
 
     public c_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     private void open(Object composer) {

@@ -26,8 +26,6 @@ public abstract class z_2 extends RecyclerView.Adapter<W_2> {
 
     @Override
     public final void onBindViewHolder(W_2 holder, int position) {
-        holder.overrideIndex = -1;
-        holder.defaultIndex = position;
         d(holder, position);
     }
 }

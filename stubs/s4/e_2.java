@@ -5,14 +5,11 @@ package s4;
 import com.google.android.gms.common.api.Status;
 
 public final class e_2 extends Exception {
-    public final int httpResultCode;
-
-    public e_2(String message, int httpResultCode) {
+    public e_2(String message) {
         super(message);
-        this.httpResultCode = httpResultCode;
     }
 
     public static e_2 a(Status status) {
-        return new e_2(String.valueOf(status), 0);
+        return new e_2(String.valueOf(status));
     }
 }

@@ -43,9 +43,8 @@ public final class f_2 {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
                 try {
-                    int code = connection.getResponseCode();
-                    if (code != HttpURLConnection.HTTP_OK) {
-                        task.N0(new e_2("Object does not exist at location: " + path, code));
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        task.N0(new e_2("Object does not exist at location: " + path));
                         return;
                     }
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -61,7 +60,7 @@ public final class f_2 {
                     connection.disconnect();
                 }
             } catch (IOException e) {
-                task.N0(new e_2(e.toString(), 0));
+                task.N0(new e_2(e.toString()));
             }
         }, "storage-download").start();
         return task;

@@ -2,9 +2,6 @@
 package units;
 
 public class PackedPair {
-    public final long value;
-
     public PackedPair(long value) {
-        this.value = value;
     }
 }

@@ -6,11 +6,9 @@ import android.app.Activity;
 
 public final class N_2 implements n5.a_2 {
     public final Activity activity;
-    public final int kind;
 
     public N_2(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

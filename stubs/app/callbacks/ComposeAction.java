@@ -3,10 +3,7 @@
 package app.callbacks;
 
 public final class ComposeAction implements kotlin.jvm.functions.Function0<Object> {
-    public final int kind;
-
     public ComposeAction(int kind) {
-        this.kind = kind;
     }
 
     @Override

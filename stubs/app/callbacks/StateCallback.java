@@ -2,12 +2,7 @@
 package app.callbacks;
 
 public class StateCallback implements n5.a_2 {
-    public final int kind;
-    public final Object target;
-
     public StateCallback(int kind, StateHolder holder) {
-        this.kind = kind;
-        this.target = holder;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package app.callbacks;
 
 public class d0_2 implements n5.e_2 {
-    public final Object[] captured;
-
     public d0_2(Object... captured) {
-        this.captured = captured;
     }
 
     @Override

@@ -7,16 +7,12 @@ import common.SignInError;
 import phone.auth.PhoneVerifyHelper;
 
 public final class PostTask implements Runnable {
-    public final int kind;
     public final PhoneVerifyHelper helper;
     public final SignInError error;
-    public final boolean flag;
 
     public PostTask(int kind, PhoneVerifyHelper helper, SignInError error, boolean flag) {
-        this.kind = kind;
         this.helper = helper;
         this.error = error;
-        this.flag = flag;
     }
 
     @Override

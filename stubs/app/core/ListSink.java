@@ -3,9 +3,6 @@
 package app.core;
 
 public final class ListSink {
-    public final long delta;
-
     public ListSink(long delta) {
-        this.delta = delta;
     }
 }
