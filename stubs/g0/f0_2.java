@@ -13,9 +13,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public class f0_2<T> implements app.runtime.MutableLiveData<T> {
 
     private final androidx.compose.runtime.MutableState<T> value;
@@ -54,19 +51,6 @@ public class f0_2<T> implements app.runtime.MutableLiveData<T> {
     /** Obfuscated name of getValue(). */
     public T e() {
         return getValue();
-    }
-
-    @Override
-    public T component1() {
-        return getValue();
-    }
-
-    @Override
-    public Function1<T, Unit> component2() {
-        return v -> {
-            setValue(v);
-            return Unit.INSTANCE;
-        };
     }
 
     @Override

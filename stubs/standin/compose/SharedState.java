@@ -8,9 +8,6 @@ package standin.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class SharedState<T> implements app.runtime.MutableLiveData<T> {
     private final State<T> state;
 
@@ -30,19 +27,6 @@ public final class SharedState<T> implements app.runtime.MutableLiveData<T> {
             throw new UnsupportedOperationException("read-only State: " + state);
         }
         ((MutableState<T>) state).setValue(value);
-    }
-
-    @Override
-    public T component1() {
-        return getValue();
-    }
-
-    @Override
-    public Function1<T, Unit> component2() {
-        return v -> {
-            setValue(v);
-            return Unit.INSTANCE;
-        };
     }
 
     @Override
