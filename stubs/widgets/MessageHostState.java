@@ -3,6 +3,4 @@
 package widgets;
 
 public class MessageHostState extends app.callbacks.MessageHost {
-    public MessageHostState() {
-    }
 }

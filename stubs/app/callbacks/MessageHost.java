@@ -3,6 +3,4 @@
 package app.callbacks;
 
 public class MessageHost extends r3_2 {
-    public MessageHost() {
-    }
 }

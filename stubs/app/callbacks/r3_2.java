@@ -8,9 +8,6 @@ package app.callbacks;
 public class r3_2 implements c0.r3_2 {
     private final g0.i0_2<String> message = new g0.i0_2<>(null);
 
-    public r3_2() {
-    }
-
     /** The message shown now, or null. */
     public String getMessage() {
         return message.getValue();
