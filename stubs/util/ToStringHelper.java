@@ -1,12 +1,12 @@
 // Stand-in for com.google.android.gms.common.internal.Objects.ToStringHelper under the invented
-// name util.ToStringHelper. add takes the value first, then its name. The text reads
-// "FeatureKey{key=..., feature=...}".
+// name util.ToStringHelper (also S5.c_2). add takes the value first, then its name; toString gives
+// "Name{key=value, ...}".
 package util;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ToStringHelper {
+public class ToStringHelper {
     private final Object instance;
     private final List<String> fields = new ArrayList<>();
 
