@@ -4,9 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.io.IOException;
-import java.text.DateFormat;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -82,25 +79,11 @@ public final class MedicalFeeQueryTask extends AsyncTaskBase {
             }
             default: {
                 try {
-                    JSONArray records = new JSONArray(body);
-                    if (records.length() > 0) {
-                        // Only the first match is used.
-                        JSONObject record = records.getJSONObject(0);
-                        String chartNo = record.getString("Chart_No").trim();
-                        String birthDate = record.getString("Birth_Date").trim();
-                        // Parsing and reformatting pads the date, so 1980/1/5 becomes 1980/01/05,
-                        // the form the picked birthday is kept in.
-                        DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
-                        try {
-                            birthDate = format.format(format.parse(birthDate));
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                            birthDate = null;
-                        }
-                        if (chartNo.length() > 0 && birthDate != null && birthDate.equals(activity.queryValue9)) {
-                            activity.requestDischargeSummaryFee("?ChartNo=" + chartNo + "&PersonID=" + activity.queryValue8);
-                            return;
-                        }
+                    // The picked birthday is kept padded (yyyy/MM/dd).
+                    String chartNo = chartNoOfBirthday(body, activity.queryValue9);
+                    if (chartNo != null) {
+                        activity.requestDischargeSummaryFee("?ChartNo=" + chartNo + "&PersonID=" + activity.queryValue8);
+                        return;
                     }
                     // No record, a blank chart number and a birthday mismatch show the same text.
                     showAlert(activity.getResources().getString(2131886289));

@@ -4,9 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.io.IOException;
-import java.text.DateFormat;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -78,30 +75,16 @@ public final class ScheduledHealthTask extends AsyncTaskBase {
             }
             default: {
                 try {
-                    JSONArray records = new JSONArray(body);
-                    if (records.length() > 0) {
-                        // Only the first match is used.
-                        JSONObject record = records.getJSONObject(0);
-                        String chartNo = record.getString("Chart_No").trim();
-                        String birthDate = record.getString("Birth_Date").trim();
-                        // Parsing and reformatting pads the date, so 1980/1/5 becomes 1980/01/05,
-                        // the form statusTitle holds.
-                        DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
-                        try {
-                            birthDate = format.format(format.parse(birthDate));
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                            birthDate = null;
+                    // statusTitle holds the picked birthday padded (yyyy/MM/dd).
+                    String chartNo = chartNoOfBirthday(body, activity.statusTitle);
+                    if (chartNo != null) {
+                        // The booking is asked only with a network connection.
+                        if (AppComposables.isNetworkConnected(activity)) {
+                            new ScheduledHealthTask(activity, 0).execute(HEALTH_EXAM_URL + chartNo);
+                        } else {
+                            AppUtils.showToast(activity, activity.getResources().getString(2131886319), 1, 3);
                         }
-                        if (chartNo.length() > 0 && birthDate != null && birthDate.equals(activity.statusTitle)) {
-                            // The booking is asked only with a network connection.
-                            if (AppComposables.isNetworkConnected(activity)) {
-                                new ScheduledHealthTask(activity, 0).execute(HEALTH_EXAM_URL + chartNo);
-                            } else {
-                                AppUtils.showToast(activity, activity.getResources().getString(2131886319), 1, 3);
-                            }
-                            return;
-                        }
+                        return;
                     }
                     // No record, a blank chart number and a birthday mismatch show the same text.
                     AppUtils.showToast(activity, activity.getResources().getString(2131886289));
