@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.ListView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +15,7 @@ import testing.AppTest;
 import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.REGSearchDetail;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.REGSearchList;
+import tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.RegistrationLookupTest;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /** J12b: booking the doctor of a looked-up registration again, on the branch campus. */
@@ -26,23 +23,8 @@ public class QuickRebookTest extends AppTest {
 
     @Test
     public void booksTheSameDoctorOnAnOfferedDate() {
-        GlobalVariable app = (GlobalVariable) RuntimeEnvironment.getApplication();
-        app.hospitalId = 2;
-        Bundle query = new Bundle();                                      // as REGSearch.startSearch sends it
-        query.putString("myName", "黃淑貞");
-        query.putInt("hospitalID", 2);
-        query.putString("patNumber", "");
-        query.putString("idNumber", "AC01234567");
-        query.putString("postId", "3");
-        query.putString("birthday", "1992/08/08");
-        query.putString("_password", "");
-        query.putInt("postType", 3);
-        REGSearchList list = Robolectric.buildActivity(REGSearchList.class, new Intent().putExtras(query)).setup().get();
-        waitUntil(() -> !list.sessionHelper.loading);
-        ListView view = list.findViewById(R.id.reg_search_list_view);
-        view.getAdapter().getView(0, null, view).findViewById(R.id.reg_search_list_header).performClick();
-        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class,
-                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        REGSearchList list = RegistrationLookupTest.list(2, "黃淑貞", "AC01234567", 3, "1992/08/08");
+        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class, RegistrationLookupTest.open(list, 0)).setup().get();
         RegistrationParams booked = detail.registerInfo;
         assertEquals("許家瑋", booked.doctorName);
 
@@ -67,6 +49,6 @@ public class QuickRebookTest extends AppTest {
         assertEquals("許家瑋", done.doctor.getText().toString());
         assertEquals(chosen.substring(0, 14) + " " + fast.getString(R.string.night), done.period.getText().toString());
         assertTrue(done.notice.getText().toString().matches("\\d+"));
-        assertEquals(app.hospitalName(), ((android.widget.TextView) done.findViewById(R.id.hospital_done)).getText().toString());
+        assertEquals(((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalName(), ((android.widget.TextView) done.findViewById(R.id.hospital_done)).getText().toString());
     }
 }

@@ -6,21 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Bundle;
 import android.widget.DatePicker;
-import android.widget.ListView;
 import android.widget.TimePicker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import data.DatabaseHelper;
 import testing.AppTest;
 import tw.edu.sellemex.hosp.jalvonix.R;
-import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
 /** J13b: the reminder of a looked-up booking, kept in REG_REMIND while its switch is on. */
 public class AppointmentReminderTest extends AppTest {
@@ -32,23 +27,10 @@ public class AppointmentReminderTest extends AppTest {
 
     @Test
     public void theSwitchStoresTheChosenTimeAndRemovesIt() {
-        ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId = 1;
-        Bundle query = new Bundle();                                      // as REGSearch.startSearch sends it
-        query.putString("myName", "王小明");
-        query.putInt("hospitalID", 1);
-        query.putString("patNumber", "");
-        query.putString("idNumber", "A123456789");
-        query.putString("postId", "2");
-        query.putString("birthday", "1968/05/20");
-        query.putString("_password", "");
-        query.putInt("postType", 2);
-        REGSearchList list = Robolectric.buildActivity(REGSearchList.class, new Intent().putExtras(query)).setup().get();
-        waitUntil(() -> !list.sessionHelper.loading);
+        REGSearchList list = RegistrationLookupTest.list(1, "王小明", "A123456789", 2, "1968/05/20");
         int row = 0;
         while (!list.items.get(row).doctorName.equals("李文雄")) row++;
-        ListView view = list.findViewById(R.id.reg_search_list_view);
-        view.getAdapter().getView(row, null, view).findViewById(R.id.reg_search_list_header).performClick();
-        Intent open = Shadows.shadowOf(list).getNextStartedActivity();
+        Intent open = RegistrationLookupTest.open(list, row);
         String date = list.items.get(row).date;
         String id = "10105" + date.substring(5, 7) + date.substring(8, 10);  // campus, department, room, day
 

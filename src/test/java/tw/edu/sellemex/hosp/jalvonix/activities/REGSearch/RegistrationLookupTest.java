@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,6 +56,30 @@ public class RegistrationLookupTest extends AppTest {
         waitUntil(() -> !search.sessionHelper.loading);
     }
 
+    /** A patient's look-up list on a campus, opened with the extras REGSearch.startSearch sends for an ID (postType 2 ID card, 3 residence permit). */
+    public static REGSearchList list(int campus, String name, String id, int postType, String birthday) {
+        ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId = campus;
+        Bundle query = new Bundle();
+        query.putString("myName", name);
+        query.putInt("hospitalID", campus);
+        query.putString("patNumber", "");
+        query.putString("idNumber", id);
+        query.putString("postId", String.valueOf(postType));
+        query.putString("birthday", birthday);
+        query.putString("_password", "");
+        query.putInt("postType", postType);
+        REGSearchList list = Robolectric.buildActivity(REGSearchList.class, new Intent().putExtras(query)).setup().get();
+        waitUntil(() -> !list.sessionHelper.loading);
+        return list;
+    }
+
+    /** Taps a row's header; the detail screen's intent. */
+    public static Intent open(REGSearchList list, int row) {
+        ListView view = list.findViewById(R.id.reg_search_list_view);
+        view.getAdapter().getView(row, null, view).findViewById(R.id.reg_search_list_header).performClick();
+        return Shadows.shadowOf(list).getNextStartedActivity();
+    }
+
     /** The first text of each row the list shows. */
     private static List<String> rows(REGSearchList list) {
         List<String> rows = new ArrayList<>();
@@ -83,11 +108,8 @@ public class RegistrationLookupTest extends AppTest {
         List<String> before = rows(list);
         int row = before.size() - 1;
         assertTrue(before.get(row).endsWith("第6診 張淑華"));
-        ListView view = list.findViewById(R.id.reg_search_list_view);
-        view.getAdapter().getView(row, null, view).findViewById(R.id.reg_search_list_header).performClick();
 
-        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class,
-                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class, open(list, row)).setup().get();
         controller.pause().stop();                                        // under the detail screen
         waitUntil(() -> !detail.sessionHelper.loading);
         assertEquals("林美惠", detail.msg1View.getText().toString());
@@ -129,10 +151,7 @@ public class RegistrationLookupTest extends AppTest {
         String today = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date());
         int row = 0;
         while (!list.items.get(row).date.equals(today)) row++;            // the gastroenterology visit this afternoon
-        ListView view = list.findViewById(R.id.reg_search_list_view);
-        view.getAdapter().getView(row, null, view).findViewById(R.id.reg_search_list_header).performClick();
-        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class,
-                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class, open(list, row)).setup().get();
         waitUntil(() -> detail.statusView.getText().length() > 0);        // GetOPDProgress answered
         assertTrue(detail.errorView.getText().toString().matches("\\d+"));
         assertTrue(detail.statusView.getText().toString().startsWith(today));
