@@ -16,7 +16,8 @@ public final class PaymentBinding {
     public final ScrollView root;
     // Chart number or ID number, as the ID type asks.
     public final EditText numberInput;
-    // Sends the form; the pay item radios turn it on and off.
+    // The scan button (narrow_button): the pay item radios turn it on and off, so the form's query
+    // button (secondButton) always sends.
     public final Button confirmButton;
     public final Button secondButton;
     public final Button timeTestButton;
@@ -29,8 +30,8 @@ public final class PaymentBinding {
     // The ID type: chart number, ID card, residence permit or passport.
     public final Spinner languageSpinner;
 
-    public PaymentBinding(ScrollView root, EditText numberInput, Button confirmButton, Button secondButton,
-                          Button timeTestButton, CheckBox saveCheckBox, EditText birthdayInput,
+    public PaymentBinding(ScrollView root, EditText numberInput, Button secondButton, Button timeTestButton,
+                          Button confirmButton, CheckBox saveCheckBox, EditText birthdayInput,
                           RadioButton radioDefault, RadioGroup radioGroup, RadioButton radioSecond,
                           RadioButton radioThird, Spinner languageSpinner) {
         this.root = root;

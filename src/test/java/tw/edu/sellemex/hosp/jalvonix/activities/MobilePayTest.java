@@ -3,13 +3,13 @@ package tw.edu.sellemex.hosp.jalvonix.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import java.nio.charset.StandardCharsets;
@@ -56,6 +56,7 @@ public class MobilePayTest extends AppTest {
         ((Spinner) pay.findViewById(R.id.spinner)).setSelection(idType);
         ((EditText) pay.findViewById(R.id.payment_number_input)).setText(number);
         ((EditText) pay.findViewById(R.id.birthDateInput)).setText(birthday);
+        assertTrue(pay.findViewById(R.id.confirmButton).isEnabled());   // a user taps it only when enabled
         pay.findViewById(R.id.confirmButton).performClick();
     }
 
@@ -103,7 +104,7 @@ public class MobilePayTest extends AppTest {
     @Test
     public void arrearsItemPostsTheChartNumberForm() {
         MobilePayActivity pay = open();
-        ((RadioButton) pay.findViewById(R.id.rWithholdMedical)).setChecked(true);
+        pay.findViewById(R.id.rWithholdMedical).performClick();          // turns the scan button off, not the query
         keyIn(pay, 1, "A123456789", "1968/05/20");
         assertEquals("https://pay-portal.example/Arrearspayment/Keyin.aspx?culture=en "
                 + "from=hospital&chartno=00123456&personid=A123456789&areatype=1&langid=en", paymentPage(pay));
