@@ -42,9 +42,4 @@ public class TabPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(((IndexedBlockFactory) object).view);
     }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return pages.get(position).title;
-    }
 }
