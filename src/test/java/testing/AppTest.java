@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.work.impl.WorkManagerImpl;
+
 /**
  * Base of the app's tests: Robolectric, with the stand-in server running for the app's network calls and the
  * device key store's stand-in installed.
@@ -42,6 +44,19 @@ public abstract class AppTest {
             helper.close();
             instance.set(null, null);
         }
+    }
+
+    /**
+     * WorkManager keeps its instance, made for the app of the test that first asked, in static fields: dropping it
+     * lets the next test's WorkManager.getInstance make one for that test's app (GlobalVariable gives the
+     * configuration). A reminder worker's timer from this test stops at its next run, on the closed database.
+     */
+    @After
+    public void dropWorkManager() throws Exception {
+        WorkManagerImpl.setDelegate(null);
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (background tasks post their results there), or fails. */

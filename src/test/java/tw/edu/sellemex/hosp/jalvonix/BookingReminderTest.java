@@ -12,8 +12,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +37,6 @@ public class BookingReminderTest extends AppTest {
     @Before
     public void setUp() {
         app = (GlobalVariable) RuntimeEnvironment.getApplication();
-        // WorkManager keeps its instance in a static field across the tests of a JVM: this test's app gets its own.
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
         app.hospitalId = 1; // the campus chosen before the main menu opens
         db = DatabaseHelper.getDatabase(app);
     }
