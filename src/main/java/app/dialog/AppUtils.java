@@ -71,10 +71,13 @@ public final class AppUtils {
 
     /**
      * Shows message as a toast for duration (Toast.LENGTH_SHORT or LENGTH_LONG). style is the
-     * caller's kind of message (1 to 4); every kind is shown the same way.
+     * caller's kind of message (1 to 4); every kind is shown the same way. No message (the main menu's branch
+     * while no campus is chosen, as when Android reopens a screen in a new process) shows nothing.
      */
     public static void showToast(Context context, String message, int duration, int style) {
-        Toast.makeText(context, message, duration).show();
+        if (message != null) {
+            Toast.makeText(context, message, duration).show();
+        }
     }
 
     /**

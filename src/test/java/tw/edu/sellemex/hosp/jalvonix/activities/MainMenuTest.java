@@ -46,6 +46,8 @@ public class MainMenuTest extends AppTest {
         assertNotNull(menu.t().findFragmentByTag("alertDialog"));
 
         assertEquals("斗六分院", menuFor(2).branchSpinner.getSelectedItem());
+        // Reopened by Android in a new process, no campus chosen yet: the spinner's first entry is taken.
+        assertEquals(1, ((GlobalVariable) menuFor(0).getApplication()).hospitalId);
     }
 
     @Test
