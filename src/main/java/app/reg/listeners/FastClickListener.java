@@ -47,7 +47,11 @@ public final class FastClickListener implements View.OnClickListener {
                 // chosen option text.
                 String date = fast.visitTime.getText().subSequence(0, 10).toString();
                 String dept = fast.RegInfo.deptId;
-                int time = fast.RegInfo.opdTimeId;
+                // The session is named after the date and weekday (from character 15) of that text;
+                // a text that names none keeps the booking's own session.
+                String period = fast.visitTime.getText().toString().substring(15);
+                int time = period.equals(fast.getString(R.string.options_morning)) ? 1 : period.equals(fast.getString(R.string.options_afternoon)) ? 2
+                        : period.equals("夜間診") ? 3 : fast.RegInfo.opdTimeId;
                 String doctor = fast.RegInfo.doctorId;
                 String room = fast.RegInfo.roomId;
 

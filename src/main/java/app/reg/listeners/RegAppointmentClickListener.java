@@ -81,7 +81,10 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // query doctors by the entered name
+                // query doctors by the entered name, in place of the earlier results
+                activity.deptItems.clear();
+                activity.deptCodes.clear();
+                activity.deptAdapter.notifyDataSetChanged();
                 String path = "DrQuery?hospitalID=" + ((GlobalVariable) activity.getApplicationContext()).hospitalId + "&name="
                         + activity.searchInput.getText().toString().trim();
                 // Only an "en" locale appends the language parameter. Every other locale sends the

@@ -88,12 +88,14 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
                         item.setDeptName(current_register.getString("deptName"));
                         item.setDate(current_register.getString("opdDate"));
                         item.setOpdTimeId(current_register.getInt("opdTimeID"));
-                        // Only opdTimeID 1 and 2 get a display name. Any other value leaves
-                        // opdTimeName unset.
+                        // opdTimeID 1, 2 and 3 get a display name (3 as the booking screens name
+                        // it). Any other value leaves opdTimeName unset.
                         if(item.opdTimeId == 1){
                             item.opdTimeName = list.getString(2131886313);
                         }else if(item.opdTimeId == 2){
                             item.opdTimeName = list.getString(2131886089);
+                        }else if(item.opdTimeId == 3){
+                            item.opdTimeName = "夜間診";
                         }
                         item.setRoomId(current_register.getString("roomID"));
                         item.setRoomName(current_register.getString("roomName"));

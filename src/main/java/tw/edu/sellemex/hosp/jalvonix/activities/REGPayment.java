@@ -43,8 +43,8 @@ public class REGPayment extends AppCompatActivity {
 
         mTopToolbar.setNavigationOnClickListener(new PaymentClickListener(this, 1));
 
-        // The area is read once here. Those two listeners keep this value even if the area changes
-        // while the screen stays alive.
+        // The area is read here and again in onResume, which gives those two buttons new listeners,
+        // so they follow an area change made while the screen stays alive.
         int pre = globalVariable.hospitalId;
 
         TextView id_ticket = findViewById(R.id.holiday_ticket);
@@ -134,8 +134,8 @@ public class REGPayment extends AppCompatActivity {
     }
 
     /**
-     * Reads the area title again each time the screen returns, so it follows an area change made
-     * on another screen.
+     * Reads the area title and the area of the two area buttons again each time the screen
+     * returns, so they follow an area change made on another screen.
      */
     @Override
     public final void onResume() {
@@ -144,6 +144,8 @@ public class REGPayment extends AppCompatActivity {
 
         GlobalVariable globalVariable = (GlobalVariable) getApplicationContext();
         title.setText(globalVariable.getAreaTitle());
+        findViewById(R.id.BtnContactMedical).setOnClickListener(new PaymentAreaClickListener(this, globalVariable.hospitalId, 0));
+        findViewById(R.id.BtnTraffic).setOnClickListener(new PaymentAreaClickListener(this, globalVariable.hospitalId, 1));
     }
 
     @Override

@@ -92,6 +92,8 @@ public class RegistrationHomeTest extends AppTest {
         assertEquals(0, payment.getSharedPreferences("AREA_DATA", 0).getInt("AREA_TYPE", -1));
         assertTrue(!payment.isFinishing());
         assertEquals(payment.getString(R.string.App_Title), title(payment));
+        payment.findViewById(R.id.BtnContactMedical).performClick();      // now the main campus's mobile payment
+        assertEquals(MobilePayActivity.class.getName(), Shadows.shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
 
         // With a TYPE the choice opens that screen: 3 is the clinic progress (MainActivity's tile).
         REGArea progress = Robolectric.buildActivity(REGArea.class, new Intent().putExtra("TYPE", 3)).setup().get();

@@ -199,6 +199,8 @@ public class REGAppointmentDetail extends AppCompatActivity {
 
         fullAddress_luxated.setOnClickListener(listener);
         arrow.setOnClickListener(listener);
+        findViewById(R.id.btn_more_notice).setOnClickListener(listener);
+        findViewById(R.id.reg_appointment_notice_text).setOnClickListener(listener);
 
         SharedPreferences isSharedPreference = this.getSharedPreferences("PaymentSetting", MODE_PRIVATE);
         boolean save = isSharedPreference.getBoolean("isSave", true);

@@ -112,6 +112,8 @@ public class REGAppointmentDone extends AppCompatActivity {
 
         address.setOnClickListener(clickListener);
         arrow.setOnClickListener(clickListener);
+        findViewById(R.id.quick_reg_action).setOnClickListener(clickListener);
+        findViewById(R.id.set_reminder_action).setOnClickListener(clickListener);
 
         SharedPreferences isSharedPreference = REGAppointmentDone.this.getSharedPreferences("PaymentSetting", MODE_PRIVATE);
         boolean save = isSharedPreference.getBoolean("isSave", true);

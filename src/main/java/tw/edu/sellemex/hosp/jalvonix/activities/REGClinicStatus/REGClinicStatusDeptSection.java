@@ -169,7 +169,7 @@ public class REGClinicStatusDeptSection extends k {
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
         todayDate = format.format(Calendar.getInstance().getTime());
-        format = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+        format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         String searchTime = format.format(Calendar.getInstance().getTime());
         updateTime.setText(searchTime);
 

@@ -213,6 +213,9 @@ public class REGSearchDetail extends Activity {
         remindTimeView.setOnClickListener(new RegSearchDetailClickListener(this, 3));
         msg7View.setOnClickListener(clickListener);
         qrImageView.setOnClickListener(clickListener);
+        findViewById(R.id.shift_bt).setOnClickListener(clickListener);
+        findViewById(R.id.pg_tv).setOnClickListener(clickListener);
+        findViewById(R.id.refresh_iv).setOnClickListener(clickListener);
     }
 
 
@@ -231,12 +234,12 @@ public class REGSearchDetail extends Activity {
         ContentValues value = new ContentValues();
         value.put("_id", remindId);
         value.put("remind_time", remindTimeView.getText().toString());
-        value.put("msg1", msg1View.getText().toString());
+        value.put("msg1", globals.hospitalName());
         value.put("msg2", msg2View.getText().toString());
-        value.put("msg3", msg3View.getText().toString());
+        value.put("msg3", deptView.getText().toString());
         value.put("msg4", msg4View.getText().toString());
-        value.put("msg5", msg5View.getText().toString());
-        value.put("msg6", msg6View.getText().toString());
+        value.put("msg5", doctorView.getText().toString());
+        value.put("msg6", msg5View.getText().toString());
         value.put("msg7", msg7View.getText().toString());
         SQLiteDatabase database = (SQLiteDatabase) remindDatabase.database;
         database.insert("REG_REMIND", null, value);

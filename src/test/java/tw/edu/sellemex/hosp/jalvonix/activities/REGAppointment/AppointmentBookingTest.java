@@ -138,6 +138,8 @@ public class AppointmentBookingTest extends AppTest {
         assertTrue(doctor.moveToNext());
         assertEquals("心臟內科", doctor.getString(1));
         doctor.close();
+        done.findViewById(R.id.quick_reg_action).performClick();          // 看診注意事項: the doctor's memo
+        assertEquals(app().slot.memo, overlay());
 
         // J13b on the done screen: the reminder switched on is stored when the screen is left.
         ((Switch) done.findViewById(R.id.registration_done_switch)).setChecked(true);
@@ -237,10 +239,14 @@ public class AppointmentBookingTest extends AppTest {
         waitUntil(() -> list.deptAdapter.getCount() > 0);
         list.thirdButton.performClick();                                 // the search panel
         assertEquals(View.VISIBLE, list.contentLayout.getVisibility());
-        list.searchInput.setText("陳");
+        list.searchInput.setText("李");
         list.fourthButton.performClick();
         waitUntil(() -> list.deptAdapter.getCount() > 0);
-        assertEquals("陳俊宏", ((AppointmentSlot) list.deptAdapter.items.get(0)).name);
+        list.searchInput.setText("陳");                                   // a second search replaces the first's doctors
+        list.fourthButton.performClick();
+        waitUntil(() -> list.deptAdapter.getCount() > 0
+                && ((AppointmentSlot) list.deptAdapter.items.get(list.deptAdapter.getCount() - 1)).name.equals("陳俊宏"));
+        assertEquals(1, list.deptAdapter.getCount());
         list.deptListView.performItemClick(null, 0, 0);
         REGAppointmentDept dept = next(list, REGAppointmentDept.class);
         assertEquals(2, dept.type);

@@ -18,7 +18,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.REGSearchList;
 import tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.RegistrationLookupTest;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
 
-/** J12b: booking the doctor of a looked-up registration again, on the branch campus. */
+/** J12b: booking the doctor of a looked-up registration again, on the branch campus, in another session. */
 public class QuickRebookTest extends AppTest {
 
     @Test
@@ -27,6 +27,7 @@ public class QuickRebookTest extends AppTest {
         REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class, RegistrationLookupTest.open(list, 0)).setup().get();
         RegistrationParams booked = detail.registerInfo;
         assertEquals("許家瑋", booked.doctorName);
+        assertEquals(booked.date + " (" + booked.weekday + ") 夜間診", detail.msg2View.getText().toString()); // her night session
 
         detail.findViewById(R.id.button_switchCheck).performClick();
         REGAppointmentFast fast = Robolectric.buildActivity(REGAppointmentFast.class,
@@ -36,7 +37,7 @@ public class QuickRebookTest extends AppTest {
         fast.visitTime.performClick();                                    // the offered sessions of this doctor
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         int choice = fast.items.size() - 1;
-        while (!fast.items.get(choice).toString().endsWith("夜間診")) choice--;
+        while (!fast.items.get(choice).toString().endsWith(fast.getString(R.string.options_afternoon))) choice--; // not her night session
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice);
         String chosen = fast.items.get(choice).toString();
         assertEquals(chosen, fast.visitTime.getText().toString());
@@ -47,7 +48,7 @@ public class QuickRebookTest extends AppTest {
         REGAppointmentDone done = Robolectric.buildActivity(REGAppointmentDone.class,
                 Shadows.shadowOf(fast).getNextStartedActivity()).setup().get();
         assertEquals("許家瑋", done.doctor.getText().toString());
-        assertEquals(chosen.substring(0, 14) + " " + fast.getString(R.string.night), done.period.getText().toString());
+        assertEquals(chosen.substring(0, 14) + " " + fast.getString(R.string.afternoon), done.period.getText().toString());
         assertTrue(done.notice.getText().toString().matches("\\d+"));
         assertEquals(((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalName(), ((android.widget.TextView) done.findViewById(R.id.hospital_done)).getText().toString());
     }

@@ -97,6 +97,7 @@ public class ClinicProgressTest extends AppTest {
         assertEquals("1", section.opd_time_id);
         waitUntil(() -> !section.progressDialog.isShowing());
         pressAndWait(section.updateButton, () -> section.progressDialog);
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd HH").format(new Date()), section.updateTime.getText().toString().substring(0, 13));
         assertEquals(1, section.statusList.getAdapter().getCount());
         View detail = section.statusList.getAdapter().getView(0, null, section.statusList);
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()) + " 上午", text(detail, R.id.subtitle_of_timetable));

@@ -21,7 +21,7 @@ import tw.edu.sellemex.hosp.jalvonix.R;
 public class AppointmentReminderTest extends AppTest {
 
     private static Cursor reminder(REGSearchDetail detail) {
-        return DatabaseHelper.getDatabase(detail).rawQuery("SELECT remind_time, msg3, msg5 FROM REG_REMIND WHERE _id = ?",
+        return DatabaseHelper.getDatabase(detail).rawQuery("SELECT remind_time, msg1, msg2, msg3, msg5, msg6 FROM REG_REMIND WHERE _id = ?",
                 new String[]{String.valueOf(detail.remindId)});
     }
 
@@ -51,8 +51,12 @@ public class AppointmentReminderTest extends AppTest {
         Cursor row1 = reminder(detail);
         assertTrue(row1.moveToNext());
         assertEquals("2030/01/02 (三) 07:45", row1.getString(0));
-        assertEquals(list.items.get(row).estiTime, row1.getString(1));
-        assertEquals(list.items.get(row).regNumberShow, row1.getString(2));
+        // The lines as the notification reads them: 院區, 日期, 科別, (科診,) 醫師, 診號.
+        assertEquals("院本部", row1.getString(1));
+        assertEquals(detail.msg2View.getText().toString(), row1.getString(2));
+        assertEquals("心臟內科", row1.getString(3));
+        assertEquals("李文雄", row1.getString(4));
+        assertEquals(list.items.get(row).regNumberShow, row1.getString(5));
         row1.close();
 
         ActivityController<REGSearchDetail> again = Robolectric.buildActivity(REGSearchDetail.class, open).setup();
