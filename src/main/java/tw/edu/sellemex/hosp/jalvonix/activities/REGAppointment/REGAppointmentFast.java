@@ -100,6 +100,7 @@ public class REGAppointmentFast extends AppCompatActivity {
         address.setOnClickListener(clickListener);
         arrow.setOnClickListener(clickListener);
         findViewById(R.id.quick_reg_action).setOnClickListener(clickListener);
+        findViewById(R.id.fast_notice_action).setOnClickListener(clickListener);
         visitTime.setOnClickListener(new FastClickListener(this, 0));
 
         Button submit = (Button) findViewById(R.id.submit_fast);
