@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity under the obfuscated name j.k (members w/y/t/s),
-// also the one class behind the invented names compat./base./j.ParentActivity, app.ui.delegates.BaseActivity,
-// activity.BaseActivity and app.ui.delegates.u_2 (their callers point here).
+// also the one class behind the invented names compat./base./j.ParentActivity, app.ui.delegates.BaseActivity
+// and activity.BaseActivity (their callers point here; app.ui.delegates.u_2's point at FragmentActivity).
 package j;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -31,6 +31,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
 import app.arrears.AlertDialogFragment;
 
@@ -101,7 +102,7 @@ public class Main3Activity extends k {
     public static void openService(Context context, int serviceId) {
         // The application context must be a GlobalVariable. Id 14, and any id outside 1 to 17,
         // does nothing. For ids gated by userType, a type other than 1 or 2 also does nothing. The
-        // insurance-only dialog casts context to k, so those paths need a context of that type.
+        // insurance-only dialog casts context to FragmentActivity, so those paths need one.
         GlobalVariable globalVariable = (GlobalVariable) (context.getApplicationContext());
         int userType = globalVariable.hospitalId;
 
@@ -138,7 +139,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((FragmentActivity) context).getSupportFragmentManager(), "alertDialog");
                 return;
             }
         } else if (serviceId == 8) {
@@ -149,7 +150,7 @@ public class Main3Activity extends k {
                 i.putExtras(b);
                 context.startActivity(i);
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((FragmentActivity) context).getSupportFragmentManager(), "alertDialog");
                 return;
             }
         } else if (serviceId == 9) {
@@ -179,7 +180,7 @@ public class Main3Activity extends k {
                 Uri uriUrl = Uri.parse("https://service.clinic.example/WebPage/PatientEMR/SignStationLogin.aspx");
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uriUrl));
             } else if (userType == 2) {
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((FragmentActivity) context).getSupportFragmentManager(), "alertDialog");
             }
         } else if (serviceId == 13){
             context.startActivity(new Intent(context, MainParkingActivity.class));
@@ -192,7 +193,7 @@ public class Main3Activity extends k {
                i.putExtras(b);
                context.startActivity(i);
            }else if(userType ==2){
-               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
+               AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((FragmentActivity) context).getSupportFragmentManager(), "alertDialog");
                return;
            }
         }
@@ -215,7 +216,7 @@ public class Main3Activity extends k {
 
             }
             else if(userType == 2){
-                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((k) context).t(), "alertDialog");
+                AlertDialogFragment.newInstance(context.getResources().getString(R.string.app_only_allowed_health_insurance)).show(((FragmentActivity) context).getSupportFragmentManager(), "alertDialog");
                 return;
             }
 

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testing.AppTest;
@@ -91,5 +92,15 @@ public class SubMenusTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId);
         assertEquals(View.GONE, menu.findViewById(R.id.main_hmc_button4).getVisibility());
+    }
+
+    @Test
+    public void healthCentreDrawerOnBranchShowsInsuranceOnlyNotice() {
+        MainHmcActivity menu = open(MainHmcActivity.class, 1);
+        ((Spinner) menu.findViewById(R.id.main_hmc_spinner)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        menu.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_item_emr, 0);
+        assertTrue(alertShown(menu));
+        assertEquals("此服務僅提供健保身分使用", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
