@@ -17,9 +17,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import standin.compose.Node;
 import standin.compose.Screen;
 import testing.AppTest;
 
@@ -76,5 +78,21 @@ public class ChronicReminderTest extends AppTest {
         screen(a).toggle(0);
         screen(a).toggle(0);
         assertTrue(alarms(a).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void pickedTimeIsTheAlarmTime() {
+        AlarmActivity a = register();
+        screen(a).nodes("textField").get(2).click(); // the time field, 08:15
+        Node picker = screen(a).nodes("timePicker").get(0);
+        assertEquals("08:15", picker.value);
+        picker.setValue("21:30");
+        screen(a).click("確定");
+        assertEquals("21:30", screen(a).nodes("textField").get(2).value);
+        screen(a).toggle(0);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarms(a).peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at.get(Calendar.MINUTE));
     }
 }
