@@ -6,7 +6,12 @@ public class RecomposeScope extends s0_2 {
     public Object block;
     public Object updateBlock;
 
-    RecomposeScope(s_2 composer) {
-        super(composer);
+    RecomposeScope(Runnable scope) {
+        super(scope);
+    }
+
+    @Override
+    Object block() {
+        return block != null ? block : updateBlock != null ? updateBlock : d;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under the obfuscated name g0.f0_2:
 // the one MutableState of the recording Compose stand-in; it implements the last of the line of
 // MutableState names (see g0.Z), so it passes under each of them and as the real
-// androidx.compose.runtime.MutableState. Reading it while composing subscribes that composition;
-// setting a different value makes those compositions run their content again. The value is kept in
+// androidx.compose.runtime.MutableState. Reading it while composing subscribes the group read in;
+// setting a different value makes the restart scopes around those groups run again. The value is kept in
 // a real snapshot state, so real Compose code handed this state (see standin.compose.RealContent)
 // observes it as it observes its own.
 package g0;
@@ -16,8 +16,8 @@ import java.util.WeakHashMap;
 public class f0_2<T> implements app.runtime.MutableLiveData<T> {
 
     private final androidx.compose.runtime.MutableState<T> value;
-    private final Set<s_2> readers = Collections.newSetFromMap(
-            Collections.synchronizedMap(new WeakHashMap<s_2, Boolean>()));
+    private final Set<Runnable> readers = Collections.newSetFromMap(
+            Collections.synchronizedMap(new WeakHashMap<Runnable, Boolean>()));
 
     public f0_2(T value) {
         this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
@@ -28,7 +28,7 @@ public class f0_2<T> implements app.runtime.MutableLiveData<T> {
     public T getValue() {
         s_2 composer = s_2.current();
         if (composer != null) {
-            readers.add(composer);
+            readers.add(composer.reader());
         }
         return this.value.getValue();
     }
@@ -39,12 +39,12 @@ public class f0_2<T> implements app.runtime.MutableLiveData<T> {
             return;
         }
         this.value.setValue(value);
-        s_2[] toRun;
+        Runnable[] toRun;
         synchronized (readers) {
-            toRun = readers.toArray(new s_2[0]);
+            toRun = readers.toArray(new Runnable[0]);
         }
-        for (s_2 composer : toRun) {
-            composer.invalidate();
+        for (Runnable reader : toRun) {
+            reader.run();
         }
     }
 

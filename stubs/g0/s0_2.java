@@ -1,17 +1,22 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl / ScopeUpdateScope under the obfuscated
 // name g0.s0_2 (field d = the update block the code hands in; d() = invalidate). The recording
-// composer reruns the whole content, so the update block is kept but not needed.
+// composer runs the update block when a state read in the scope's restart group changes.
 package g0;
 
 public class s0_2 {
     public Object d;
-    final s_2 composer;
+    final Runnable scope;
 
-    s0_2(s_2 composer) {
-        this.composer = composer;
+    s0_2(Runnable scope) {
+        this.scope = scope;
     }
 
     public void d() {
-        composer.invalidate();
+        scope.run();
+    }
+
+    /** The update block. */
+    Object block() {
+        return d;
     }
 }

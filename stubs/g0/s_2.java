@@ -3,8 +3,9 @@
 // app.runtime.Composer, runtime.ComposeWriter and runtime.UiComposer below it, and every composer is
 // made as runtime.UiComposer, so it passes under each name). It draws nothing. One instance
 // holds one composition (one setContent on one activity): it runs the root content lambda, keeps
-// remembered values per group across recompositions, records the leaves (standin.compose.Node) and
-// runs the content again when a state it read changes.
+// remembered values per group across recompositions, records the leaves (standin.compose.Node) and,
+// as Compose does, runs again only the restart scopes (restart groups, composable lambdas) that read a
+// state that changed: each records into its own "scope" node, which it fills anew when it runs again.
 package g0;
 
 import android.app.Activity;
@@ -13,7 +14,9 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,9 +39,17 @@ public class s_2 extends g0.Composer {
     private static final ThreadLocal<s_2> CURRENT = new ThreadLocal<>();
     private static final Map<Activity, s_2> BY_ACTIVITY = new IdentityHashMap<>();
 
-    /** One group of the slot table: its remembered values in call order and its child groups. */
-    private static final class Group {
+    /**
+     * One group of the slot table: its remembered values in call order and its child groups. Run as a Runnable, it
+     * marks that a state read in it changed. A restart scope also holds its node and what runs it again.
+     */
+    private final class Group implements Runnable {
         final int key;
+        final Group parent;
+        final String id;
+        Node node;
+        Runnable again;
+        g0.s0_2 restart;
         final ArrayList<Object> slots = new ArrayList<>();
         final HashMap<String, Group> children = new HashMap<>();
         final HashMap<Integer, Integer> seen = new HashMap<>();
@@ -46,11 +57,22 @@ public class s_2 extends g0.Composer {
         boolean fresh = true;
         int cursor;
 
-        Group(int key) { this.key = key; }
+        Group(int key, Group parent, String id) { this.key = key; this.parent = parent; this.id = id; }
 
         void begin() { cursor = 0; seen.clear(); visited.clear(); }
 
         void end() { children.keySet().retainAll(visited); }
+
+        @Override
+        public void run() { invalidate(this); }
+
+        /** Still in the composition: no group above it dropped it. */
+        boolean live() { return parent == null ? this == root : parent.children.get(id) == this && parent.live(); }
+
+        int depth() { return parent == null ? 0 : parent.depth() + 1; }
+
+        /** A restart scope that can run again (a restart group whose update block was given). */
+        boolean canRunAgain() { return again != null && (restart == null || restart.block() != null); }
     }
 
     final Activity activity;
@@ -59,12 +81,16 @@ public class s_2 extends g0.Composer {
     private Group root;
     private final ArrayList<Group> stack = new ArrayList<>();
     private final Map<Object, Object> provided = new HashMap<>();
-    private ArrayList<Node> nodes = new ArrayList<>();
+    private Node nodes = new Node("root", this);
     private final ArrayList<Node> open = new ArrayList<>();
     /** The clickable layout nodes open, by the depth of the node group they belong to. */
     private final Map<Integer, Node> clickables = new HashMap<>();
     private boolean composing;
     private volatile boolean dirty;
+    /** The groups whose states changed since the last pass (null: all of the content), and the scopes to run. */
+    private final HashSet<Group> pending = new HashSet<>();
+    private final ArrayList<Group> todo = new ArrayList<>();
+    private Group reuse;
     private boolean posted;
     private final Handler main = new Handler(Looper.getMainLooper());
     /** Observes the real snapshot states a hosted composition reads (null for setContent's). */
@@ -149,12 +175,18 @@ public class s_2 extends g0.Composer {
 
     /** The leaves recorded by the last composition, in order (containers hold their children). */
     public List<Node> getNodes() {
-        return nodes;
+        return nodes.children;
     }
 
-    /** Marks the composition for a new pass; the pass runs on the main thread. */
+    /** Marks the whole composition for a new pass; the pass runs on the main thread. */
     public void invalidate() {
+        invalidate(null);
+    }
+
+    /** Marks that a state read in group changed (null: run all of the content); the pass runs on the main thread. */
+    private void invalidate(Group group) {
         synchronized (this) {
+            pending.add(group);
             dirty = true;
             if (composing || posted) {
                 return;
@@ -172,12 +204,20 @@ public class s_2 extends g0.Composer {
     /** Runs the pending recomposition now, if there is one (main thread only). */
     public void flush() {
         if (dirty && !composing && Looper.myLooper() == Looper.getMainLooper()) {
-            recompose();
+            update();
         }
     }
 
-    /** Runs the content again; states set during a pass give another pass (at most 20 in a row). */
+    /** Runs all of the content again. */
     public void recompose() {
+        synchronized (this) {
+            pending.add(null);
+        }
+        update();
+    }
+
+    /** Runs what the changed states invalidated; states set during a pass give another pass (at most 20 in a row). */
+    private void update() {
         if (activity.isDestroyed()) {
             synchronized (BY_ACTIVITY) {
                 BY_ACTIVITY.remove(activity, this);
@@ -201,26 +241,61 @@ public class s_2 extends g0.Composer {
         s_2 previous = CURRENT.get();
         CURRENT.set(this);
         composing = true;
-        ArrayList<Node> recorded = new ArrayList<>();
-        nodes = recorded;
-        open.clear();
-        clickables.clear();
-        stack.clear();
-        if (root == null) {
-            root = new Group(0);
-        } else {
-            root.fresh = false;
+        HashSet<Group> marked;
+        synchronized (this) {
+            marked = new HashSet<>(pending);
+            pending.clear();
         }
-        root.begin();
-        stack.add(root);
-        sync();
+        // For each group marked, the innermost restart scope around it runs again (outermost first); all of the
+        // content runs when that is the root, and in a hosted composition (its observer takes the reads as one).
+        boolean whole = observer != null || root == null || marked.contains(null);
+        for (Group g : marked) {
+            if (!whole && g.live()) {
+                while (g.parent != null && !g.canRunAgain()) {
+                    g = g.parent;
+                }
+                whole = g == root;
+                todo.add(g);
+            }
+        }
+        todo.sort(Comparator.comparingInt(Group::depth));
+        if (whole) {
+            todo.clear();
+            nodes = new Node("root", this);
+            open.clear();
+            clickables.clear();
+            stack.clear();
+            if (root == null) {
+                root = new Group(0, null, null);
+            } else {
+                root.fresh = false;
+            }
+            root.begin();
+            stack.add(root);
+            sync();
+        }
         try {
-            if (content != null && observer != null) {
+            while (!todo.isEmpty()) {
+                Group g = todo.remove(0);
+                if (!g.live()) {
+                    continue;
+                }
+                stack.clear();
+                for (Group p = g.parent; p != null; p = p.parent) {
+                    stack.add(0, p);
+                }
+                open.clear();
+                open.add(g.node);
+                clickables.clear();
+                reuse = g;
+                g.again.run();
+            }
+            if (whole && content != null && observer != null) {
                 observer.observeReads(this, RUN_AGAIN, () -> {
                     standin.compose.Nodes.run(content, this);
                     return kotlin.Unit.INSTANCE;
                 });
-            } else if (content != null) {
+            } else if (whole && content != null) {
                 standin.compose.Nodes.run(content, this);
             }
         } finally {
@@ -237,7 +312,7 @@ public class s_2 extends g0.Composer {
     private Group top() {
         if (stack.isEmpty()) {
             if (root == null) {
-                root = new Group(0);
+                root = new Group(0, null, null);
             }
             stack.add(root);
         }
@@ -256,19 +331,25 @@ public class s_2 extends g0.Composer {
 
     /** Opens a group: the same key at the same place finds the same remembered values. */
     public void push(int key) {
-        Group parent = top();
-        Integer n = parent.seen.get(key);
-        n = n == null ? 0 : n + 1;
-        parent.seen.put(key, n);
-        String id = key + "#" + n;
-        Group g = parent.children.get(id);
-        if (g == null) {
-            g = new Group(key);
-            parent.children.put(id, g);
-        } else {
+        Group g = reuse;
+        reuse = null;
+        if (g != null) {
             g.fresh = false;
+        } else {
+            Group parent = top();
+            Integer n = parent.seen.get(key);
+            n = n == null ? 0 : n + 1;
+            parent.seen.put(key, n);
+            String id = key + "#" + n;
+            g = parent.children.get(id);
+            if (g == null) {
+                g = new Group(key, parent, id);
+                parent.children.put(id, g);
+            } else {
+                g.fresh = false;
+            }
+            parent.visited.add(id);
         }
-        parent.visited.add(id);
         g.begin();
         stack.add(g);
         sync();
@@ -349,15 +430,48 @@ public class s_2 extends g0.Composer {
     public void skipGroup() {
     }
 
-    @Override
-    public void startRestartGroup(int key) {
+    /**
+     * Opens a restart scope (a restart group, a composable lambda): a group that records into its own node and
+     * that again runs anew, alone, when a state read in it changes.
+     */
+    public void startScope(int key, Runnable again) {
+        boolean rerun = reuse != null;
         push(key);
+        Group g = top();
+        if (!rerun) {
+            g.node = emit("scope");
+            open.add(g.node);
+        }
+        g.node.recorded.clear();
+        g.again = again;
+        todo.remove(g);
+    }
+
+    /** Closes the innermost restart scope. */
+    public void endScope() {
+        open.remove(top().node);
+        pop();
+    }
+
+    /** The innermost group open (while composing), to be told when a state read now changes. */
+    public Runnable reader() {
+        return top();
     }
 
     @Override
+    public void startRestartGroup(int key) {
+        startScope(key, null);
+    }
+
+    /** The scope of the restart group it closes: its update block runs it again. */
+    @Override
     public g0.RecomposeScope endRestartGroup() {
-        pop();
-        return new g0.RecomposeScope(this);
+        Group g = top();
+        g0.RecomposeScope scope = new g0.RecomposeScope(g);
+        g.restart = scope;
+        g.again = () -> standin.compose.Nodes.run(scope.block(), this);
+        endScope();
+        return scope;
     }
 
     public void startGroup(int key) {
@@ -424,11 +538,7 @@ public class s_2 extends g0.Composer {
     /** Records a leaf of the given kind under the innermost open container. */
     public Node emit(String kind) {
         Node node = new Node(kind, this);
-        if (open.isEmpty()) {
-            nodes.add(node);
-        } else {
-            open.get(open.size() - 1).children.add(node);
-        }
+        (open.isEmpty() ? nodes : open.get(open.size() - 1)).recorded.add(node);
         return node;
     }
 
@@ -461,7 +571,7 @@ public class s_2 extends g0.Composer {
     public void j0() { useNode(); }
     public void p(boolean isNode) { pop(); }
     public void W(int key) { push(key); }
-    public void X(int key) { push(key); }
+    public void X(int key) { startRestartGroup(key); }
     public g0.s0_2 r() { return endRestartGroup(); }
     public Object j(Object key) { return consume(key); }
     public boolean h(Object value) { return changed(value); }

@@ -1,8 +1,11 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the obfuscated name
 // o0.c_2: <init>(key, block, tracked). Invoking it runs block (a Function2..5 whose last two
-// arguments are the composer and the changed flags) inside a group keyed by key, so what block
-// remembers stays its own. The other ComposableLambda names extend this class.
+// arguments are the composer and the changed flags) as a restart scope keyed by key, so what block
+// remembers stays its own and block alone runs again, with the same arguments, when a state read in
+// it changes. The other ComposableLambda names extend this class.
 package o0;
+
+import java.util.function.Supplier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,15 +22,16 @@ public class c_2 implements Function2, n5.f_2, Function4, Function5 {
         this.block = block;
     }
 
-    private void open(Object composer) {
-        if (composer instanceof g0.s_2) {
-            ((g0.s_2) composer).push(key);
+    private Object scope(Object composer, Supplier<Object> body) {
+        if (!(composer instanceof g0.s_2)) {
+            return body.get();
         }
-    }
-
-    private void close(Object composer) {
-        if (composer instanceof g0.s_2) {
-            ((g0.s_2) composer).pop();
+        g0.s_2 c = (g0.s_2) composer;
+        c.startScope(key, () -> scope(composer, body));
+        try {
+            return body.get();
+        } finally {
+            c.endScope();
         }
     }
 
@@ -38,47 +42,23 @@ public class c_2 implements Function2, n5.f_2, Function4, Function5 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        open(composer);
-        try {
-            if (block instanceof Function2) {
-                return ((Function2) block).invoke(composer, changed);
-            }
-            return ((Function3) block).invoke(null, composer, changed);
-        } finally {
-            close(composer);
-        }
+        return scope(composer, () -> block instanceof Function2 ? ((Function2) block).invoke(composer, changed)
+                : ((Function3) block).invoke(null, composer, changed));
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        open(composer);
-        try {
-            if (block instanceof Function3) {
-                return ((Function3) block).invoke(p1, composer, changed);
-            }
-            return ((Function2) block).invoke(composer, changed);
-        } finally {
-            close(composer);
-        }
+        return scope(composer, () -> block instanceof Function3 ? ((Function3) block).invoke(p1, composer, changed)
+                : ((Function2) block).invoke(composer, changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        open(composer);
-        try {
-            return ((Function4) block).invoke(p1, p2, composer, changed);
-        } finally {
-            close(composer);
-        }
+        return scope(composer, () -> ((Function4) block).invoke(p1, p2, composer, changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        open(composer);
-        try {
-            return ((Function5) block).invoke(p1, p2, p3, composer, changed);
-        } finally {
-            close(composer);
-        }
+        return scope(composer, () -> ((Function5) block).invoke(p1, p2, p3, composer, changed));
     }
 }

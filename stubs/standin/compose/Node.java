@@ -5,6 +5,7 @@ package standin.compose;
 
 import android.view.View;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Node {
-    /** text, button, textField, switch, checkbox, dialog, menuItem, view, snackbar, container, clickable. */
+    /** text, button, textField, switch, checkbox, dialog, menuItem, view, snackbar, container, clickable (and scope). */
     public final String kind;
     /** A Text's string; for other kinds see getText(). */
     public String text;
@@ -28,12 +29,42 @@ public final class Node {
     public Object onDismiss;
     /** The view an AndroidView's factory made. */
     public View view;
-    public final List<Node> children = new ArrayList<>();
+    /** What was recorded inside it; a restart scope's own "scope" node shows as what it holds. */
+    public final List<Node> children = new AbstractList<Node>() {
+        @Override
+        public Node get(int index) {
+            return flat().get(index);
+        }
+
+        @Override
+        public int size() {
+            return flat().size();
+        }
+
+        @Override
+        public java.util.Iterator<Node> iterator() {
+            return flat().iterator();
+        }
+    };
+    /** What was recorded inside it, as recorded. */
+    public final List<Node> recorded = new ArrayList<>();
     private final g0.s_2 composer;
 
     public Node(String kind, g0.s_2 composer) {
         this.kind = kind;
         this.composer = composer;
+    }
+
+    private List<Node> flat() {
+        List<Node> flat = new ArrayList<>();
+        for (Node node : recorded) {
+            if (node.kind.equals("scope")) {
+                flat.addAll(node.flat());
+            } else {
+                flat.add(node);
+            }
+        }
+        return flat;
     }
 
     /** Own text, or the texts recorded inside it (a button's label, a field's label), joined. */
