@@ -21,10 +21,10 @@ public class ExamReminderTest extends AppTest {
     @Test
     public void reminderNotifiesTheChosenDaysBeforeAnExam() {
         ExaNotifyActivity a = Robolectric.buildActivity(ExaNotifyActivity.class).setup().get();
-        // The stand-in composes the whole screen again on each change, and getin reads the store into the fields
-        // each time (real Compose does it once): the ID and birthday typed go where the screen reads them from.
-        a.preferences.edit().putString("NUMBER", "A123456789").putString("BIRTHDAY", "1968/05/20").apply();
-        g0.s_2.of(a).recompose();
+        Screen.of(a).setText(0, "A123456789");
+        Screen.of(a).click("出生日期");
+        Screen.of(a).nodes("datePicker").get(0).setValue("1968/05/20");
+        Screen.of(a).click("確定");
         Screen.of(a).click("查詢");
         waitUntil(() -> Screen.of(a).texts().toString().contains("RQ0002"));
         Screen.of(a).toggle(0);
