@@ -15,7 +15,7 @@ import org.json.JSONArray
  */
 class ApiService {
 
-    // Chronic-prescription records of a chart number.
+    // Chronic-prescription records of a chart number (followed by ?areaType=2 for the branch's).
     suspend fun fetchList(chartNo: String): List<ChronicData> = withContext(Dispatchers.IO) {
         val records = JSONArray(get(CHRONIC_URL + chartNo))
         (0 until records.length()).map { i ->

@@ -140,8 +140,9 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         alarmActivity.enableAlarm(componentName, packageManager);
                     }
                     FeeQueryViewModel listSink = alarmActivity.getViewModel();
-                    String chartNo = String.valueOf(alarmActivity.firstValues.get(0));
-                    // The list is loaded for the first record's chart number only.
+                    // The list is loaded for the first record's chart number only, at the screen's campus (the
+                    // branch's query adds ?areaType=2, as loadChronicData's does).
+                    String chartNo = String.valueOf(alarmActivity.firstValues.get(0)) + ("2".equals(alarmActivity.areaType) ? "?areaType=2" : "");
                     z5.u_2.q(androidx.lifecycle.M_2.g(listSink), null, (s, c) -> LoadListCoroutineKt.loadList(chartNo, listSink, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 } catch (JSONException e2) {

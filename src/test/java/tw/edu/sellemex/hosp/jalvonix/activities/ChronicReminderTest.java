@@ -77,4 +77,17 @@ public class ChronicReminderTest extends AppTest {
         screen(a).toggle(0);
         assertTrue(alarms(a).getScheduledAlarms().isEmpty());
     }
+
+    /** Opened for the branch (斗六分院): its patient's refill is listed. */
+    @Test
+    public void branchPatientsRefillsAreListed() {
+        AlarmActivity a = Robolectric.buildActivity(AlarmActivity.class,
+                new Intent().putExtra("AreaType", "2")).setup().get();
+        screen(a).setText(0, "AC01234567");
+        screen(a).click("出生日期");
+        screen(a).nodes("datePicker").get(0).setValue("1992/08/08");
+        screen(a).click("確定");
+        screen(a).click("查詢");
+        waitUntil(() -> screen(a).texts().toString().contains("病患姓名: 黃淑貞"));
+    }
 }
