@@ -78,6 +78,19 @@ public class ChronicReminderTest extends AppTest {
         assertTrue(alarms(a).getScheduledAlarms().isEmpty());
     }
 
+    /** A restart of the device drops the alarm; the system's BOOT_COMPLETED sets the switched-on reminder again. */
+    @Test
+    public void switchedOnReminderIsSetAgainAfterTheDeviceRestarts() {
+        AlarmActivity a = register();
+        screen(a).toggle(0);
+        alarms(a).getNextScheduledAlarm();
+        assertTrue(alarms(a).getScheduledAlarms().isEmpty());
+
+        a.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms(a).peekNextScheduledAlarm().getIntervalMs());
+    }
+
     /** Opened for the branch (斗六分院): its patient's refill is listed. */
     @Test
     public void branchPatientsRefillsAreListed() {
