@@ -49,10 +49,16 @@ public abstract class AppTest {
     /**
      * WorkManager keeps its instance, made for the app of the test that first asked, in static fields: dropping it
      * lets the next test's WorkManager.getInstance make one for that test's app (GlobalVariable gives the
-     * configuration). A reminder worker's timer from this test stops at its next run, on the closed database.
+     * configuration). The reminder workers' timer (one for the app, in a static field) is stopped, so the next test's
+     * worker starts its own.
      */
     @After
     public void dropWorkManager() throws Exception {
+        java.util.Timer reminders = tw.edu.sellemex.hosp.jalvonix.NotificationWorker.running;
+        if (reminders != null) {
+            reminders.cancel();
+        }
+        tw.edu.sellemex.hosp.jalvonix.NotificationWorker.running = null;
         WorkManagerImpl.setDelegate(null);
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);

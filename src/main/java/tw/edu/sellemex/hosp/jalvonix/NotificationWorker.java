@@ -19,6 +19,9 @@ import data.KeyValueHolder;
  */
 public class NotificationWorker extends Worker {
 
+    // The timer that runs the reminders, one for the app: a worker started while it runs (the main menu and each
+    // screen's wake-up start one) leaves it be.
+    public static volatile Timer running;
     public final KeyValueHolder database;
     public final Timer timer;
 
@@ -30,6 +33,12 @@ public class NotificationWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
+        synchronized (NotificationWorker.class) {
+            if (running != null) {
+                return new ListenableWorker.Result.Success(Data.EMPTY);
+            }
+            running = this.timer;
+        }
         ReminderTask task = new ReminderTask(0, this);
         // The first run comes after 100 ms, then one every 30 s on the timer's own thread. It
         // keeps firing after doWork() returns, until cancelled.

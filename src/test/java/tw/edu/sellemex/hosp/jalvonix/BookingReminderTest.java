@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -87,5 +88,22 @@ public class BookingReminderTest extends AppTest {
         for (Intent sent : Shadows.shadowOf(app).getBroadcastIntents()) {
             assertTrue(!"tw.edu.sellemex.hosp.jalvonix".equals(sent.getAction()));
         }
+    }
+
+    /** The main menu opened once (it starts the reminder and sends the wake-up) looks through the reminders once. */
+    @Test
+    public void mainMenuRunsOneReminderWorker() throws Exception {
+        Robolectric.buildActivity(Main3Activity.class).setup();
+        waitUntil(() -> scans() > 0);
+        for (int i = 0; i < 10; i++) { // a second worker would look through them within 100 ms of its start
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(1, scans());
+    }
+
+    /** The reminder workers' runs so far, as they log them. */
+    private static long scans() {
+        return ShadowLog.getLogsForTag("MainService").stream().filter(log -> log.msg.contains("推播背景執行中")).count();
     }
 }
