@@ -47,6 +47,12 @@ public final class ReminderTask extends TimerTask {
         switch (mode) {
             case 0:
                 NotificationWorker notificationWorker = (NotificationWorker)target;
+                // 看診提醒 switched off stops the reminders, as it stops NotificationService below Android 12.
+                if (!notificationWorker.getApplicationContext().getSharedPreferences("PaymentSetting", 0).getBoolean("remind", true)) {
+                    NotificationWorker.running = null;
+                    notificationWorker.timer.cancel();
+                    break;
+                }
                 if (Build.VERSION.SDK_INT >= 26) {
                 NotificationChannel channel = NotificationChannels.defaultChannel();
                 ((NotificationManager)notificationWorker.getApplicationContext().getSystemService("notification")).createNotificationChannel(channel);

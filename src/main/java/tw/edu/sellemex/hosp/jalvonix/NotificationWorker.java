@@ -20,7 +20,7 @@ import data.KeyValueHolder;
 public class NotificationWorker extends Worker {
 
     // The timer that runs the reminders, one for the app: a worker started while it runs (the main menu and each
-    // screen's wake-up start one) leaves it be.
+    // screen's wake-up start one) leaves it be. ReminderTask stops it once the reminders are switched off.
     public static volatile Timer running;
     public final KeyValueHolder database;
     public final Timer timer;

@@ -2,8 +2,11 @@ package tw.edu.sellemex.hosp.jalvonix.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,8 +14,14 @@ import android.database.sqlite.SQLiteDatabase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import data.DatabaseHelper;
 import standin.compose.Screen;
@@ -63,5 +72,24 @@ public class RegistrationSettingsTest extends testing.AppTest {
         for (int i = 0; i < 2; i++) {
             assertFalse(Screen.of(controller.get()).nodes("switch").get(i).checked);
         }
+    }
+
+    /** 看診提醒 switched off, on (its wake-up starts the reminder) and straight back off: a due reminder is not posted. */
+    @Test
+    public void remindersSwitchedOffPostNoReminder() throws InterruptedException {
+        Screen screen = Screen.of(open().get());
+        screen.toggle(0);
+        screen.toggle(0);
+        screen.toggle(0);
+        ContentValues due = new ContentValues();
+        due.put("remind_time", new SimpleDateFormat("yyyy/MM/dd '(一)' HH:mm").format(new Date(System.currentTimeMillis() - 60_000)));
+        Context app = RuntimeEnvironment.getApplication();
+        DatabaseHelper.getDatabase(app).insert("REG_REMIND", null, due);
+
+        for (int i = 0; i < 20; i++) { // the wake-up's worker starts; its first look comes 100 ms later
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 }
