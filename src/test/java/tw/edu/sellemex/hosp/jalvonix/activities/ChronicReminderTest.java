@@ -30,11 +30,16 @@ public class ChronicReminderTest extends AppTest {
 
     /** Opened as the chronic menu opens it (main campus): registers 王小明 and loads his refills for the list. */
     private AlarmActivity register() {
+        return register("1", "A123456789", "1968/05/20");
+    }
+
+    /** Opened as the chronic menu opens it for a campus: registers the patient and loads the refills for the list. */
+    private AlarmActivity register(String area, String id, String birthday) {
         AlarmActivity a = Robolectric.buildActivity(AlarmActivity.class,
-                new Intent().putExtra("AreaType", "1")).setup().get();
-        screen(a).setText(0, "A123456789");
+                new Intent().putExtra("AreaType", area)).setup().get();
+        screen(a).setText(0, id);
         screen(a).click("出生日期");
-        screen(a).nodes("datePicker").get(0).setValue("1968/05/20");
+        screen(a).nodes("datePicker").get(0).setValue(birthday);
         screen(a).click("確定");
         screen(a).click("查詢");
         waitUntil(() -> !((List<?>) a.getViewModel().uiState.getValue()).isEmpty());
@@ -94,5 +99,25 @@ public class ChronicReminderTest extends AppTest {
         at.setTimeInMillis(alarms(a).peekNextScheduledAlarm().getTriggerAtMs());
         assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
+    }
+
+    /** A restart of the device drops the alarm; the system's BOOT_COMPLETED sets the switched-on reminder again. */
+    @Test
+    public void switchedOnReminderIsSetAgainAfterTheDeviceRestarts() {
+        AlarmActivity a = register();
+        screen(a).toggle(0);
+        alarms(a).getNextScheduledAlarm();
+        assertTrue(alarms(a).getScheduledAlarms().isEmpty());
+
+        a.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms(a).peekNextScheduledAlarm().getIntervalMs());
+    }
+
+    /** Opened for the branch (斗六分院): its patient's refill is listed. */
+    @Test
+    public void branchPatientsRefillsAreListed() {
+        AlarmActivity a = register("2", "AC01234567", "1992/08/08");
+        assertTrue(screen(a).texts().toString().contains("病患姓名: 黃淑貞"));
     }
 }
