@@ -426,6 +426,17 @@ public class Main3Activity extends k {
         }
     }
 
+    // Back in front after another screen changed the campus (the service grid, a sub-menu's
+    // spinner), the spinner shows it again and its listener sets the buttons for it.
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String branch = ((GlobalVariable) getApplicationContext()).getBranch();
+        if (branch != null) {
+            branchSpinner.setSelection(((ArrayAdapter<CharSequence>) branchSpinner.getAdapter()).getPosition(branch));
+        }
+    }
+
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,5 +65,23 @@ public class ServiceGridTest extends AppTest {
         assertEquals(grid.getString(R.string.function_not_open),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("https://www.clinic.example/External/TOCCWeb/QueryID.aspx", tap(grid, 19).getStringExtra("URL"));
+    }
+
+    @Test
+    public void mainMenuBackFromTheGridShowsAndUsesTheGridsCampus() {
+        ((GlobalVariable) RuntimeEnvironment.getApplication()).hospitalId = 2;
+        ActivityController<Main3Activity> controller = Robolectric.buildActivity(Main3Activity.class).setup();
+        Main3Activity menu = controller.get();
+        shadowOf(menu).clickMenuItem(R.id.item_service_grid);
+        controller.pause().stop();
+        // Nothing stored: the grid takes the main hospital. Back to the menu.
+        Robolectric.buildActivity(MainActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+        controller.restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("院本部", menu.branchSpinner.getSelectedItem());
+        assertEquals(View.VISIBLE, menu.reportButton.getVisibility());
+        menu.pharmacyButton.performClick();
+        assertEquals("https://web.clinic.example/pharmacy/AOPDno.html",
+                shadowOf(menu).getNextStartedActivity().getStringExtra("URL"));
     }
 }
