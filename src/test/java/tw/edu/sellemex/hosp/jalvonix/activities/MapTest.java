@@ -1,6 +1,7 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.compose.Screen;
 import testing.AppTest;
 import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.objects.GlobalVariable;
@@ -53,5 +55,14 @@ public class MapTest extends AppTest {
                 .setup().get();
         WebView page = traffic.findViewById(R.id.map_web_view);
         assertEquals("https://branch.medcenter.example/Pages/A_Traffic_Info.htm", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void parkingPageIsTitledAsItsButton() {
+        REGMap map = openMap(1);
+        map.findViewById(R.id.btnCar).performClick();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(map).getNextStartedActivity())
+                .setup().get();
+        assertTrue(Screen.of(page).texts().contains("停車場資訊"));
     }
 }
