@@ -88,6 +88,10 @@ public final class ArrearsQueryTask extends AsyncTask {
                         }
                     }
 
+                    if (!fragment.isAdded()) {
+                        return;
+                    }
+
                     if (patientRecordJsonArray.length() > 0) {
                         intent = new Intent(fragment.requireActivity(), ArrearsResultActivity.class);
                         Bundle bundle = new Bundle();
@@ -112,6 +116,10 @@ public final class ArrearsQueryTask extends AsyncTask {
                 try {
                     JSONArray patientRecordJsonArray = new JSONArray(jsons.toString());
                     int length = patientRecordJsonArray.length();
+
+                    if (!fragment.isAdded()) {
+                        return;
+                    }
 
                     try {
                         if (length > 0) {
