@@ -65,7 +65,7 @@ public final class CircularLayoutAction implements Function1 {
         Placeable layoutItem3 = this.centerPlaceable;
         if (layoutItem3 != null) {
             // Centered with no radial offset.
-            layoutScope.placeRelative(layoutItem3, (ConstraintsBounds.minWidth(j5) - layoutItem3.getWidth()) / 2, (ConstraintsBounds.minHeight(j5) - layoutItem3.getHeight()) / 2, 0f);
+            layoutScope.placeRelative(layoutItem3, (ConstraintsBounds.maxWidth(j5) - layoutItem3.getWidth()) / 2, (ConstraintsBounds.maxHeight(j5) - layoutItem3.getHeight()) / 2, 0f);
         }
         return Unit.INSTANCE;
     }
