@@ -108,6 +108,9 @@ public final class ExamNotifyTask extends AsyncTaskBase {
                                 e.printStackTrace();
                             }
                         }
+                        if (exaNotifyActivity.examRows.isEmpty()) {
+                            return;
+                        }
                         // The adapter's lists are static fields that now point at the activity's
                         // own lists, so later changes to those lists show through in the adapter.
                         new RecordAdapter().activity = exaNotifyActivity;
