@@ -119,7 +119,7 @@ class HospitalWebViewClient(val webView: WebView, val activity: WebViewActivity,
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url = request.url.toString()
         // 如果是超連結正常就導向該超連結
-        if (url.contains("http") || url.contains("https")) {
+        if (url.startsWith("http://") || url.startsWith("https://")) {
             return false
         }
         // 如果該連結是指定app轉跳，則導向該轉跳中的引導連結
