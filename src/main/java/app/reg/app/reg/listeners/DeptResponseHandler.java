@@ -49,7 +49,7 @@ public final class DeptResponseHandler extends AsyncHttpResponseHandler {
             String success = json.getString("isSuccess");
             var deptList = new ArrayList<String>();
             if (success.equals("Y")) {
-                JSONArray resultList = json.optJSONArray("resultList");
+                JSONArray resultList = json.getJSONArray("resultList");
                 // periodRanges is replaced with one [start, end] pair per entry, in spinner-row
                 // order, so spinner position i maps to periodRanges[i].
                 dept.periodRanges = new String[resultList.length()][2];
@@ -99,7 +99,7 @@ public final class DeptResponseHandler extends AsyncHttpResponseHandler {
                         // An empty list takes the else branch, which shows the message as an
                         // overlay and returns. The finally block still hides progress, but no tabs
                         // are built.
-                        if (resultList.length() != 0) {
+                        if (resultList != null && resultList.length() != 0) {
                             int countIndex = 0;
 
                             // For type 3 the list is reordered first. The grouping below needs
@@ -128,7 +128,8 @@ public final class DeptResponseHandler extends AsyncHttpResponseHandler {
                                         timeSlots = new ArrayList<>();
 
                                         // Seek over any holes
-                                        while (!resultObj.getString("opdDate").equals(dept.scheduleGroups.get(countIndex).date)) {
+                                        while (countIndex < dept.scheduleGroups.size()
+                                                && !resultObj.getString("opdDate").equals(dept.scheduleGroups.get(countIndex).date)) {
                                             if (dept.scheduleGroups.size() >= countIndex) {
                                                 countIndex++;
                                             } else {
@@ -201,7 +202,9 @@ public final class DeptResponseHandler extends AsyncHttpResponseHandler {
                             }
                             // The loop stores a list only when the date changes, so the last
                             // group's slots are stored here.
-                            dept.scheduleGroups.get(countIndex).slots = timeSlots;
+                            if (countIndex < dept.scheduleGroups.size()) {
+                                dept.scheduleGroups.get(countIndex).slots = timeSlots;
+                            }
                         } else {
                             String message = json.getString("message");
                             dept.webHelper.showOverlay(message);
