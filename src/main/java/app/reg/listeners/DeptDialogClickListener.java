@@ -61,7 +61,7 @@ public final class DeptDialogClickListener implements View.OnClickListener {
             }
             // ID type sent to the server: 2 for the first pattern, 3 for the second
             n = !this.dept.matchesPattern(1, idNumber) ? (this.dept.matchesPattern(2, idNumber) ? 3 : 0) : 2;
-            AsyncHttpClient asyncHttpClient = new AsyncHttpClient(true, 80, 443);
+            AsyncHttpClient asyncHttpClient = new AsyncHttpClient(false, 80, 443);
             int hospitalId = ((GlobalVariable) this.dept.getApplicationContext()).hospitalId;
             // deptName takes the ID number before the request, even if the server later rejects
             // it.
