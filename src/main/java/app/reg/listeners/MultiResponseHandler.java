@@ -350,7 +350,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                     if (response.getString("isSuccess").equals("Y")) {
                         // An empty resultList makes getJSONObject(0) throw JSONException, which is
                         // caught. Messages of 10 characters or fewer are not shown.
-                        String message = response.optJSONArray("resultList").getJSONObject(0).getString("message");
+                        String message = response.getJSONArray("resultList").getJSONObject(0).getString("message");
                         if (message.length() > 10) {
                             appointmentDone.mPhoneVerifyHelper.showRegistrationDialog(message);
                         }
@@ -408,7 +408,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
             String isPassword = "N";
             if (isSuccess.equals("Y")) {
                 JSONArray resultList = response.optJSONArray("resultList");
-                if (resultList.length() <= 0) {
+                if (resultList == null || resultList.length() <= 0) {
                     String message = response.getString("message");
                     search.sessionHelper.showOverlay(message);
                 } else {
