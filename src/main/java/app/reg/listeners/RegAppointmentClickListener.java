@@ -92,7 +92,7 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
                 String query = Locale.getDefault().getLanguage().equals("en") ? path.concat("&language=en-us") : path;
                 // Mode 1 of the response handler appends each doctor to both deptItems and
                 // deptCodes.
-                new AsyncHttpClient(true, 80, 443).get(activity, UrlBuilder.appendAndBuild(new StringBuilder(), activity.baseUrl, query), new RegAppointmentResponseHandler(activity, 1));
+                new AsyncHttpClient(false, 80, 443).get(activity, UrlBuilder.appendAndBuild(new StringBuilder(), activity.baseUrl, query), new RegAppointmentResponseHandler(activity, 1));
                 return;
             }
         }
