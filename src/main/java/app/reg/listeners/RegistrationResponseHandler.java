@@ -63,7 +63,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
 
                         // An empty list shows the server message; the finally block still hides
                         // loading.
-                        if (jsonArray.length() == 0) {
+                        if (jsonArray == null || jsonArray.length() == 0) {
                             fast.mPhoneVerifyHelper.showOverlay(jsonRootObject.getString("message"));
                             return;
                         }
@@ -83,7 +83,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                                     String week = jsonObject.getString("weekDay");
                                     int time = jsonObject.getInt("opdTimeID");
                                     if (fast.RegInfo.date.equals(opdDate)) {
-                                        selectItem = i2;
+                                        selectItem = fast.items.size();
                                     }
 
                                     // Option text is "date (weekday) session"; the chosen text is
@@ -146,7 +146,7 @@ public final class RegistrationResponseHandler extends AsyncHttpResponseHandler 
                     JSONObject jsonRootObject = new JSONObject(str);
                     if (jsonRootObject.getString("isSuccess").equals("Y")) {
                         jsonArray = jsonRootObject.optJSONArray("resultList");
-                        if (jsonArray.length() <= 0) {
+                        if (jsonArray == null || jsonArray.length() <= 0) {
                             str = jsonRootObject.getString("message");
                             fast.mPhoneVerifyHelper.showOverlay(str);
                         } else {
