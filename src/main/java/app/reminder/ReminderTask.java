@@ -74,7 +74,7 @@ public final class ReminderTask extends TimerTask {
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String reservationTime = cursor.getString(1);
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm");
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
                     Date date2;
                     Date date;
                     // If parsing fails, date is created before date2, so it is never later and the
@@ -155,6 +155,7 @@ public final class ReminderTask extends TimerTask {
                         Log.d("MainService", "count:" + count);
                     }
                 }
+                cursor.close();
                 // Rows reach here only after they were notified, so each due reminder fires once.
                 for (int i=0; i <arrayList.size(); i++){
                     keyValueHolder.deleteReminder((Integer) arrayList.get(i));
@@ -188,7 +189,7 @@ public final class ReminderTask extends TimerTask {
                 while (cursor1.moveToNext()) {
                     int count = cursor1.getInt(0);
                     String reservationTime = cursor1.getString(1);
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm");
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
                     Date date2;
                     Date date;
                     try {
@@ -252,6 +253,7 @@ public final class ReminderTask extends TimerTask {
                         Log.d("MainService", "count:" + count);
                     }
                 }
+                cursor1.close();
                 // Deletion goes through the same database holder the cursor came from.
                 for (int i=0; i <arrayList1.size(); i++){
                     notificationService.database.deleteReminder((Integer) arrayList1.get(i));
