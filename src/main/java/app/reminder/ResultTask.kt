@@ -227,7 +227,7 @@ class ResultTask(
                                                 // gets its own notification. Posting the same id on
                                                 // a later run replaces the earlier notification
                                                 // instead of adding another.
-                                                mNM.notify(i + 1, mBuilder.a())
+                                                mNM.notify("ch02", i + 1, mBuilder.a())
                                             } catch (e5: Exception) {
                                                 e5.printStackTrace()
                                             }
@@ -382,7 +382,7 @@ class ResultTask(
                                                     )
                                                 )
                                                 // Ids here are the row index plus two.
-                                                mNM.notify(i + 2, mBuilder.a())
+                                                mNM.notify("ch03", i + 2, mBuilder.a())
                                             } catch (e5: Exception) {
                                                 e5.printStackTrace()
                                             }
@@ -482,12 +482,12 @@ class ResultTask(
                                         throw IllegalArgumentException(e)
                                     }
                                     stackIntents.add(resultIntent)
-                                    // Same flag choice as in kind 0. Below API 31,
+                                    // From API 31 FLAG_IMMUTABLE is added as well. On all releases,
                                     // FLAG_UPDATE_CURRENT makes the new IdnoChartNo and IsNotify
                                     // extras replace those of an earlier pending intent.
                                     it.g =
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                            stackBuilder.c(PendingIntent.FLAG_IMMUTABLE)
+                                            stackBuilder.c(PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                                         } else {
                                             stackBuilder.c(PendingIntent.FLAG_UPDATE_CURRENT)
                                         }
@@ -498,7 +498,7 @@ class ResultTask(
                                     )
                                     // The id is fixed at 1, so each new status replaces the
                                     // previous notification.
-                                    mNM.notify(1, it.a())
+                                    mNM.notify("ch01", 1, it.a())
                                     statusResultActivity.headerTitle =
                                         statusResultActivity.statusItems[0].toString()
                                     statusResultActivity.statusMessage =
@@ -693,7 +693,7 @@ class ResultTask(
                                 }
                             }
                         }
-                        jsonResult = keptParts.toTypedArray()[0]
+                        jsonResult = keptParts.firstOrNull() ?: ""
                     } else {
                         jsonResult = null
                     }
