@@ -80,8 +80,8 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 		12 -> { (target as Q.g_2).close(); Unit }
 		13 -> {
 			val actionIntent = (target as RemoteAction).actionIntent
-			// Only on API 34 and up is a cancelled PendingIntent caught and logged; below that,
-			// send() lets CanceledException propagate.
+			// A cancelled PendingIntent is caught and logged on every API level; only API 34 and up
+			// passes ActivityOptions to send().
 			if(Build.VERSION.SDK_INT >= 34) {
 				try {
 					actionIntent.send(O1.q0_2.e(ActivityOptions.makeBasic()).toBundle())
@@ -89,7 +89,11 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 					Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e");
 				}
 			} else {
-				actionIntent.send()
+				try {
+					actionIntent.send()
+				} catch(e: PendingIntent.CanceledException) {
+					Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e");
+				}
 			}
 			Unit
 		}
