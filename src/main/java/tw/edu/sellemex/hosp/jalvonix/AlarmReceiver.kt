@@ -46,8 +46,10 @@ class AlarmReceiver : BroadcastReceiver() {
                     b_2.a(context.applicationContext, filename, masterKey.i as String)
             } catch (e: GeneralSecurityException) {
                 e.printStackTrace()
+                continue
             } catch (e: IOException) {
                 e.printStackTrace()
+                continue
             }
             val action = intent.action
             // Both files schedule the same PendingIntent, so the second setRepeating replaces the
