@@ -137,7 +137,7 @@ class AlarmActivity : k() {
         // These assignments run on every recomposition, so the state is reset from the fields each
         // time.
         idNumberState.value = this@AlarmActivity.idNumber ?: ""
-        val birthdayText = this@AlarmActivity.birthday.toString()
+        val birthdayText = this@AlarmActivity.birthday ?: ""
         // BIRTHDAY is read as yyyy/MM/dd and becomes epoch millis at local midnight, for example
         // "2000/01/31". An empty string or a null parse result gives 0.
         birthdayState.value =
@@ -217,7 +217,8 @@ class AlarmActivity : k() {
             calendar.timeInMillis = System.currentTimeMillis()
             calendar.set(Calendar.HOUR_OF_DAY, alarmHour)
             calendar[Calendar.MINUTE] = alarmMinute
-            // One day is 86400000 ms. A time that has already passed today fires immediately.
+            if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1)
+            // One day is 86400000 ms. A time that has already passed today moves to tomorrow.
             alarmManager!!.setRepeating(
                 AlarmManager.RTC_WAKEUP,
                 calendar.timeInMillis,
@@ -269,6 +270,7 @@ class AlarmActivity : k() {
         calendar.timeInMillis = System.currentTimeMillis()
         calendar.set(Calendar.HOUR_OF_DAY, hour)
         calendar[Calendar.MINUTE] = minute
+        if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1)
         // DONT_KILL_APP keeps the process running while the component state changes.
         packageManager.setComponentEnabledSetting(
             receiverComponent!!,
