@@ -171,10 +171,13 @@ class ExaNotifyActivity : k() {
                 calendar.setTimeInMillis(System.currentTimeMillis())
                 calendar.set(Calendar.HOUR_OF_DAY, alarmHour)
                 calendar.set(Calendar.MINUTE, alarmMinute)
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                    calendar.add(Calendar.DAY_OF_YEAR, 1)
+                }
                 // Type 0 is RTC_WAKEUP and the interval is 24 × 60 × 60 × 1000 = 86,400,000 ms, so
                 // the alarm repeats once a day. Only hour and minute are overwritten, so seconds
                 // and milliseconds stay those of the current time. If that time has already passed
-                // today, AlarmManager delivers the first broadcast right away. The PendingIntent
+                // today, the first broadcast is moved to the same time tomorrow. The PendingIntent
                 // matches the one from any earlier run, so this call replaces the existing alarm
                 // instead of adding a second one.
                 alarmManager!!.setRepeating(0, calendar.getTimeInMillis(), 24 * 60 * 60 * 1000L, pendingIntent!!)
@@ -378,6 +381,9 @@ class ExaNotifyActivity : k() {
         calendar.setTimeInMillis(System.currentTimeMillis())
         calendar.set(Calendar.HOUR_OF_DAY, alarmHour)
         calendar.set(Calendar.MINUTE, alarmMinute)
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_YEAR, 1)
+        }
         // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP. The receiver is
         // enabled before the alarm is set, so the scheduled broadcast has a component to reach and
         // the app process is not restarted.
