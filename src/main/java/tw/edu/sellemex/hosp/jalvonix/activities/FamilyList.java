@@ -84,6 +84,7 @@ public class FamilyList extends k {
             this.families.clear();
             Cursor cursor = DatabaseHelper.getDatabase(this).rawQuery("SELECT * FROM FAMILY", null);
 
+            try {
             while (cursor.moveToNext()) {
                 FamilyEntry family = new FamilyEntry();
                 family.id = cursor.getInt(cursor.getColumnIndex("_id"));
@@ -96,6 +97,9 @@ public class FamilyList extends k {
                 // Each entry carries the screen's current filterType.
                 family.status = this.filterType;
                 this.families.add(family);
+            }
+            } finally {
+                cursor.close();
             }
             this.adapter.notifyDataSetChanged();
         } catch (Exception e) {
