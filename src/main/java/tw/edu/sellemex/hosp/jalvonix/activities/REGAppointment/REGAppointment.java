@@ -194,7 +194,7 @@ public class REGAppointment extends k {
         boolean isEN = (Locale.getDefault().getLanguage().equals("en"));
         apiName = isEN?apiName+"&language=en-us":apiName;
         // 進行科別抓取
-        AsyncHttpClient mclient = new AsyncHttpClient(true, 80, 443);
+        AsyncHttpClient mclient = new AsyncHttpClient(false, 80, 443);
         mclient.get(this,baseUrl + apiName, new RegAppointmentResponseHandler(this, 0));
     }
 }
