@@ -147,7 +147,7 @@ public class REGAppointmentDept extends k {
         baseUrl = webHelper.getBaseUrl();
 
         webHelper.showLoading(getString(R.string.common_msg_reading));
-        AsyncHttpClient mclient = new AsyncHttpClient(true, 80, 443);
+        AsyncHttpClient mclient = new AsyncHttpClient(false, 80, 443);
         String url = "GetSchedulePeriod?hospitalID="+((GlobalVariable)getApplicationContext()).hospitalId;
         url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, url);
         mclient.get(this, url, new DeptResponseHandler(this, 0));
@@ -294,7 +294,7 @@ public class REGAppointmentDept extends k {
         // 透過判斷目前語系自動選取要查詢的語系版本
         boolean isEN = (Locale.getDefault().getLanguage().equals("en"));
         apiName = isEN?apiName+"&language=en-us":apiName;
-        AsyncHttpClient mclient = new AsyncHttpClient(true, 80, 443);
+        AsyncHttpClient mclient = new AsyncHttpClient(false, 80, 443);
         mclient.get(this, baseUrl + apiName, new DeptResponseHandler(this, 1));
     }
 
@@ -331,6 +331,7 @@ public class REGAppointmentDept extends k {
                     !((AppointmentSlot) currentGroup.slots.get(x)).deptName.equals(((AppointmentSlot) currentGroup.slots.get(x - 1)).deptName) ||
                     !((AppointmentSlot) currentGroup.slots.get(x)).roomName.equals(((AppointmentSlot) currentGroup.slots.get(x - 1)).roomName) ||
                     ((AppointmentSlot) currentGroup.slots.get(x)).timeSlot != ((AppointmentSlot) currentGroup.slots.get(x - 1)).timeSlot))) {
+                int rowStart = x;
                 for (int y = 0; y <= COL_SIZE; y++) {
                     TextView labelTextView = new TextView(this);
                     TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
@@ -432,10 +433,10 @@ public class REGAppointmentDept extends k {
                                 // same title fill one row, and x ends on B.
                                 if (y != COL_SIZE) x++;
                             } else {
-                                // When the last cell finds no matching slot, x steps back. The
-                                // outer x++ then returns to that unmatched slot, which starts the
-                                // next row.
-                                if (y == COL_SIZE) x--;
+                                // When the last cell finds no matching slot past the row's first
+                                // slot, x steps back. The outer x++ then returns to that unmatched
+                                // slot, which starts the next row.
+                                if (y == COL_SIZE && x > rowStart) x--;
                             }
                         }
                     }
