@@ -193,7 +193,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
         // Query the registration form message for this slot
         String strURLValidation = "MobileAppWS/RegFormMsg.aspx?key=regForm&" + "Lang=C&opdDate=" + RegInfo.date + "&opdTimeID=" + RegInfo.timeSlot + "&deptID=" + RegInfo.deptId + "&roomID=" + RegInfo.roomNo;
 
-        AsyncHttpClient client = new AsyncHttpClient(true, 80, 443);
+        AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
 
         client.get(this, baseUrl + strURLValidation, new DetailResponseHandler(this, 0));
 
@@ -298,7 +298,7 @@ public class REGAppointmentDetail extends AppCompatActivity {
 
 
         // 使用 AsyncHttpClient 建立連線
-        AsyncHttpClient client = new AsyncHttpClient(true, 80, 443);
+        AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
 
         // 呼叫 AsyncHttpClient 的 Get 方法，帶入相關參數。
         client.get(this, url, new DetailResponseHandler(this, 2));
