@@ -107,7 +107,7 @@ public class REGAppointmentDone extends AppCompatActivity {
         notice.setText(RegInfo.regNumber);
         room.setText(RegInfo.roomName);
         noticeInformation.setText("");
-        address.setText(RegInfo.roomLocation.substring(0,24));
+        address.setText(RegInfo.roomLocation.substring(0, Math.min(24, RegInfo.roomLocation.length())));
         scheduleShow.setText(RegInfo.date + " (" + RegInfo.weekday + ") " + visitTime1);
 
         address.setOnClickListener(clickListener);
@@ -155,7 +155,7 @@ public class REGAppointmentDone extends AppCompatActivity {
         String deptId = RegInfo.deptId;
         String docId = RegInfo.roomNo;
         String chartNo = RegInfo.patientNo;
-        chartNo = chartNo == "" ? RegInfo.idNumber : chartNo;
+        chartNo = "".equals(chartNo) ? RegInfo.idNumber : chartNo;
 
         // 填入API與參數轉換成String
 
@@ -163,12 +163,12 @@ public class REGAppointmentDone extends AppCompatActivity {
 
         mPhoneVerifyHelper.showLoading(getString(R.string.QueryServiceShow));
         String parameter = "MobileAppWS/ScreenInfomation.aspx?chartNo=" + RegInfo.patientNo + "&regDate=" + RegInfo.date;
-        if (RegInfo.patientNo == "")
+        if ("".equals(RegInfo.patientNo))
             parameter = "MobileAppWS/ScreenInfomation.aspx?chartNo=" + RegInfo.idNumber + "&regDate=" + RegInfo.date;
         String url = baseUrl.concat(parameter);
 
         // 使用 AsyncHttpClient 建立連線
-        AsyncHttpClient client = new AsyncHttpClient(true, 80, 443);
+        AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
 
         // 呼叫 AsyncHttpClient 的 Get 方法，帶入相關參數。
         client.get(this, url, new MultiResponseHandler(this, regDate,timeSlotStr,deptId,docId, chartNo));
