@@ -95,7 +95,7 @@ public class REGAppointmentFast extends AppCompatActivity {
         category.setText(RegInfo.deptId + RegInfo.roomId);
         doctor.setText(RegInfo.doctorName);
         notice.setText(RegInfo.memo);
-        address.setText(RegInfo.roomLocation.substring(0,24));
+        address.setText(RegInfo.roomLocation.substring(0, Math.min(24, RegInfo.roomLocation.length())));
 
         address.setOnClickListener(clickListener);
         arrow.setOnClickListener(clickListener);
@@ -137,7 +137,7 @@ public class REGAppointmentFast extends AppCompatActivity {
         }
 
         // 使用 AsyncHttpClient 建立連線
-        AsyncHttpClient client = new AsyncHttpClient(true, 80, 443);
+        AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
 
         // 呼叫 AsyncHttpClient 的 Get 方法，帶入相關參數。
         client.get(this, baseUrl + theUrl, new RegistrationResponseHandler(this, 0));
