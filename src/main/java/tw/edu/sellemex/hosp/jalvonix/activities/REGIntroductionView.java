@@ -140,6 +140,7 @@ public class REGIntroductionView extends AppCompatActivity {
                             // The answer arrives in onRequestPermissionsResult with request code
                             // 1.
                             requestPermissions(storagePermissions,1);
+                            break;
                         } else {
                             startDownload();
                         }
@@ -169,6 +170,7 @@ public class REGIntroductionView extends AppCompatActivity {
             }else{
                 AppUtils.showToast(getApplicationContext(),"您拒絕下載權限的要求，須允許才可下載。",1, 3);
             }
+            finish();
         }
     }
 
