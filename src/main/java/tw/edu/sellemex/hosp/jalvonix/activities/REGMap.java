@@ -73,17 +73,10 @@ public class REGMap extends AppCompatActivity {
             }
             //判断是否需要 向用户解释，为什么要申请该权限
             if (permissionList.size() >= 1) {
-                // shouldShowRequestPermissionRationale returns false both before the first request
-                // and after a permanent denial. In both of those cases the app's settings page
-                // opens instead of the system dialog.
-                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                    requestPermissions(
-                            permissionList.toArray(new String[permissionList.size()]), 0);
-                } else {
-                    // 打开权限申请界面
-                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
-                    startActivityForResult(intent, 0);
-                }
+                // The system dialog is shown first. If a permission comes back denied with no
+                // rationale (a permanent denial), the app's settings page opens instead.
+                requestPermissions(
+                        permissionList.toArray(new String[permissionList.size()]), 0);
             }
         } else {
             // Gets a single network-provider fix, delivered on the main looper. No repeating
@@ -92,6 +85,23 @@ public class REGMap extends AppCompatActivity {
         }
         Button id_key = findViewById(R.id.btnKeyQuery);
         id_key.setOnClickListener(new MapClickListener(this, 5));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 0) {
+            return;
+        }
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED
+                    && !shouldShowRequestPermissionRationale(permissions[i])) {
+                // 打开权限申请界面
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
+                startActivityForResult(intent, 0);
+                return;
+            }
+        }
     }
 
     /**
