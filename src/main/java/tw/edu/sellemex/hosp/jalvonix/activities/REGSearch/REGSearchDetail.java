@@ -142,7 +142,7 @@ public class REGSearchDetail extends Activity {
         msg5View.setText(registerInfo.regNumberShow);
         clinicView.setText(registerInfo.roomStateName);
 
-        msg7View.setText(registerInfo.memo.substring(0, 24)); // 訊息片段
+        msg7View.setText(registerInfo.memo.substring(0, Math.min(24, registerInfo.memo.length()))); // 訊息片段
 
         deptView.setText(registerInfo.deptName); // 科別名稱
         roomView.setText(registerInfo.roomName); // 診療室名稱
