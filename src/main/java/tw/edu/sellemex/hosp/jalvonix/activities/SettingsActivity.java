@@ -45,6 +45,9 @@ public class SettingsActivity extends k {
         //設置title顏色為白色
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = t();
         a_2 fragmentTransaction = new a_2(fragmentManager);
 
