@@ -46,8 +46,10 @@ class ExaNotifyReceiver : BroadcastReceiver() {
                 b_2.a(context.applicationContext, "EXAM_DATA", masterKey.i as String)
         } catch (e: GeneralSecurityException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         val action = intent.action
         if (Intent.ACTION_BOOT_COMPLETED == action) {
