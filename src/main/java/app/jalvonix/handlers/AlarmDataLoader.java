@@ -102,6 +102,9 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                             e.printStackTrace();
                         }
                     }
+                    if (alarmActivity.firstValues.isEmpty()) {
+                        return;
+                    }
                     new RecordAdapter(alarmActivity, alarmActivity.thirdValues, alarmActivity.secondValues, alarmActivity.fourthValues, alarmActivity.eighthValues, alarmActivity.sixthValues, alarmActivity.fifthValues, alarmActivity.seventhValues);
                     String str = alarmActivity.idNumber;
                     // Throws if idNumber is null.
