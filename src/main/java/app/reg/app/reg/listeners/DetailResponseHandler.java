@@ -48,7 +48,7 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                     if (success.equals("Y")) {
                         JSONArray resultList = json.optJSONArray("resultList");
 
-                        if (resultList.length() > 0) {
+                        if (resultList != null && resultList.length() > 0) {
                             for (int j = 0; j < resultList.length(); j++) {
                                 JSONObject resultObj = resultList.getJSONObject(j);
                                 String title = resultObj.getString("groupId");
@@ -96,7 +96,7 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
                         JSONArray resultList = json.optJSONArray("resultList");
                         // An empty result list shows the server message. Otherwise only the first
                         // entry is read.
-                        if (resultList.length() <= 0) {
+                        if (resultList == null || resultList.length() <= 0) {
                             error = json.getString("message");
                             detail.mPhoneVerifyHelper.showOverlay(error);
                         } else {
@@ -147,7 +147,7 @@ public final class DetailResponseHandler extends AsyncHttpResponseHandler {
 
                     if (success.equals("Y")) {
                         JSONArray resultList = json.optJSONArray("resultList");
-                        if (resultList.length() <= 0) {
+                        if (resultList == null || resultList.length() <= 0) {
                             String error = json.getString("message");
                             detail.mPhoneVerifyHelper.showOverlay(error);
                         } else {
