@@ -57,7 +57,7 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
                     JSONObject response = new JSONObject(text);
                     String isSuccess = response.getString("isSuccess");
                     if (isSuccess.equals("Y")) {
-                        JSONArray resultList = response.optJSONArray("resultList");
+                        JSONArray resultList = response.getJSONArray("resultList");
                         int index = 0;
                         while (index < resultList.length()) {
                             JSONObject item = resultList.getJSONObject(index);
@@ -106,7 +106,7 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
                     JSONObject response = new JSONObject(text);
                     String isSuccess = response.getString("isSuccess");
                     if (isSuccess.equals("Y")) {
-                        JSONArray resultList = response.optJSONArray("resultList");
+                        JSONArray resultList = response.getJSONArray("resultList");
                         // An empty result shows the server message as a short toast (0 is
                         // Toast.LENGTH_SHORT). The adapter is still notified below.
                         if (resultList.length() == 0) {
