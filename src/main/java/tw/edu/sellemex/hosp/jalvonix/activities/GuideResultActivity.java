@@ -48,9 +48,11 @@ public class GuideResultActivity extends k {
         b.putInt("ChildPosition", posChild);
         b.putSerializable("POSITION_TYPE", positionType);
         mapPage.setArguments(b);
-        getFragmentManager().beginTransaction()
-                .add(R.id.result_container, mapPage)
-                .commit();
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction()
+                    .add(R.id.result_container, mapPage)
+                    .commit();
+        }
 
         y(toolbar);
         w().L(true);
