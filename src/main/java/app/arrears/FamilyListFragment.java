@@ -101,6 +101,7 @@ public class FamilyListFragment extends e2.q_2 {
 
                 familyMembers.add(entry);
             }
+            cursor.close();
 
             familyAdapter.notifyDataSetChanged();
         } catch (Exception exception) {
