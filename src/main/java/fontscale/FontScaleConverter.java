@@ -1,10 +1,10 @@
 package fontscale;
 
+import kotlin.jvm.internal.Intrinsics;
 import requests.DeleteRequest;
 
 import java.util.Arrays;
 
-import o5.j_2;
 
 /**
  * Maps between sp and dp with two parallel tables that must have equal, nonzero lengths.
@@ -59,9 +59,9 @@ public final class FontScaleConverter implements ScaleConverter {
     @Override // java.lang.Object
     public final String toString() {
         String fromSpText = Arrays.toString(this.fromSpValues);
-        j_2.d(fromSpText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(fromSpText, "toString(...)");
         String toDpText = Arrays.toString(this.toDpValues);
-        j_2.d(toDpText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(toDpText, "toString(...)");
         return "FontScaleConverter{fromSpValues=" + fromSpText + ", toDpValues=" + toDpText + "}";
     }
 }

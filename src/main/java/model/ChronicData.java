@@ -1,10 +1,10 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
 import M5.T_2;
 
 import util.UrlBuilder;
 
-import o5.j_2;
 
 /**
  * Every field is required. The constructor takes a mask of which fields were seen.
@@ -49,7 +49,7 @@ public final class ChronicData {
         }
         ChronicData chronicData = (ChronicData) obj;
         // Compares all eight fields in declaration order.
-        return j_2.a(this.chartNo, chronicData.chartNo) && j_2.a(this.chronicEndDate, chronicData.chronicEndDate) && j_2.a(this.chronicStartDate, chronicData.chronicStartDate) && j_2.a(this.deptName, chronicData.deptName) && j_2.a(this.msg, chronicData.msg) && j_2.a(this.opdVisitDate, chronicData.opdVisitDate) && j_2.a(this.patientName, chronicData.patientName) && j_2.a(this.sectionId, chronicData.sectionId);
+        return Intrinsics.areEqual(this.chartNo, chronicData.chartNo) && Intrinsics.areEqual(this.chronicEndDate, chronicData.chronicEndDate) && Intrinsics.areEqual(this.chronicStartDate, chronicData.chronicStartDate) && Intrinsics.areEqual(this.deptName, chronicData.deptName) && Intrinsics.areEqual(this.msg, chronicData.msg) && Intrinsics.areEqual(this.opdVisitDate, chronicData.opdVisitDate) && Intrinsics.areEqual(this.patientName, chronicData.patientName) && Intrinsics.areEqual(this.sectionId, chronicData.sectionId);
     }
 
     @Override

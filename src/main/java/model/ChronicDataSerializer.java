@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import M5.V_2;
@@ -8,7 +9,6 @@ import M5.z_2;
 
 import O5.o_2;
 
-import o5.j_2;
 
 public final class ChronicDataSerializer implements z_2 {
     public static final ChronicDataSerializer INSTANCE;
@@ -112,7 +112,7 @@ public final class ChronicDataSerializer implements z_2 {
     public final void c(o_2 encoder, Object value) {
         // Any other type fails this cast with a ClassCastException.
         ChronicData chronicData = (ChronicData) value;
-        j_2.e(chronicData, "value");
+        Intrinsics.checkNotNullParameter(chronicData, "value");
         SerialDescriptor serialDescriptor = descriptor;
         o_2 output = encoder.a(serialDescriptor);
         // Fields are written in index order 0 to 7, matching the descriptor.

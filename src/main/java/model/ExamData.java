@@ -1,10 +1,10 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
 import M5.T_2;
 
 import util.UrlBuilder;
 
-import o5.j_2;
 
 /**
  * Every field is required. The constructor takes a mask of which fields were seen.
@@ -51,7 +51,7 @@ public final class ExamData {
         }
         ExamData examData = (ExamData) obj;
         // Compares all nine fields in declaration order.
-        return j_2.a(this.chartNo, examData.chartNo) && j_2.a(this.deptName, examData.deptName) && j_2.a(this.examDate, examData.examDate) && j_2.a(this.msg, examData.msg) && j_2.a(this.orderName, examData.orderName) && j_2.a(this.patientName, examData.patientName) && j_2.a(this.requestNo, examData.requestNo) && j_2.a(this.reservedTime, examData.reservedTime) && j_2.a(this.sheetLocationDesc, examData.sheetLocationDesc);
+        return Intrinsics.areEqual(this.chartNo, examData.chartNo) && Intrinsics.areEqual(this.deptName, examData.deptName) && Intrinsics.areEqual(this.examDate, examData.examDate) && Intrinsics.areEqual(this.msg, examData.msg) && Intrinsics.areEqual(this.orderName, examData.orderName) && Intrinsics.areEqual(this.patientName, examData.patientName) && Intrinsics.areEqual(this.requestNo, examData.requestNo) && Intrinsics.areEqual(this.reservedTime, examData.reservedTime) && Intrinsics.areEqual(this.sheetLocationDesc, examData.sheetLocationDesc);
     }
 
     @Override

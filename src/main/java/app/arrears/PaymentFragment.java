@@ -1,5 +1,6 @@
 package app.arrears;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -76,7 +77,7 @@ public final class PaymentFragment extends e2.q_2 {
 
     @Override
     public final void v(int code, String[] permissions, int[] grantResults) {
-        o5.j_2.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (code == 2) {
             if (grantResults[0] == 0) {
                 startScanner();
@@ -88,9 +89,9 @@ public final class PaymentFragment extends e2.q_2 {
 
     @Override
     public final View r(LayoutInflater inflater, ViewGroup container) {
-        o5.j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         BaseBundle arguments = this.n;
-        o5.j_2.b(arguments);
+        Intrinsics.checkNotNull(arguments);
         areaType = arguments.getString("AreaType");
         View root = inflater.inflate(2131492993, container, false);
 
@@ -187,76 +188,76 @@ public final class PaymentFragment extends e2.q_2 {
 
     @Override
     public final void A(View view) {
-        o5.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PaymentBinding binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         EditText birthdayField = (EditText) binding.birthdayInput;
         int value = 0;
         birthdayField.setInputType(value);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RadioButton defaultButton = (RadioButton) binding.radioDefault;
         defaultButton.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RadioButton secondRadio = (RadioButton) binding.radioSecond;
         secondRadio.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RadioButton thirdRadio = (RadioButton) binding.radioThird;
         thirdRadio.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         Button timeTestButton = (Button) binding.timeTestButton;
         timeTestButton.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         EditText birthdayInput = (EditText) binding.birthdayInput;
         birthdayInput.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((Button) binding.confirmButton)
             .setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((Button) binding.secondButton)
             .setOnClickListener(clickListener);
 
         ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(H(), 2130903062, 2131493088);
-        o5.j_2.d(spinnerAdapter, "createFromResource(...)");
+        Intrinsics.checkNotNullExpressionValue(spinnerAdapter, "createFromResource(...)");
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((Spinner) binding.languageSpinner).setAdapter(spinnerAdapter);
 
         String languages = j().getString(2131886282);
         if (languages != null) {
             int spinnerPosition = spinnerAdapter.getPosition(languages);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((Spinner) binding.languageSpinner).setSelection(spinnerPosition);
         }
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RadioButton checkedRadio = (RadioButton) binding.radioDefault;
         checkedRadio.setChecked(true);
-        if (o5.j_2.a(areaType, "1")) {
+        if (Intrinsics.areEqual(areaType, "1")) {
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             RadioButton radioButton = (RadioButton) binding.radioSecond;
             value = 0;
             radioButton.setVisibility(value);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             radioButton = (RadioButton) binding.radioThird;
             radioButton.setVisibility(value);
-        } else if (o5.j_2.a(areaType, "2")) {
+        } else if (Intrinsics.areEqual(areaType, "2")) {
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             RadioButton radioButton = (RadioButton) binding.radioSecond;
             value = 0;
             radioButton.setVisibility(value);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             radioButton = (RadioButton) binding.radioThird;
             radioButton.setVisibility(value);
         }
@@ -267,41 +268,41 @@ public final class PaymentFragment extends e2.q_2 {
             r6.b_2 masterKey = keyBuilder.c();
             sharedPreferences = x2.b_2.a(H().getApplicationContext(), "ENCRYPTEDSHAREDPREFERENCES_FILENAME", (String) masterKey.i);
             idType = sharedPreferences.getString("ID_TYPE", "");
-            o5.j_2.b(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             number = sharedPreferences.getString("NUMBER", "");
-            o5.j_2.b(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             birthday = sharedPreferences.getString("BIRTHDAY", "");
         } catch (IOException | GeneralSecurityException | NullPointerException ex) {
             // saved values stay unset when the encrypted preferences can't be read
         }
         if (idType != null && !"".equals(idType)) {
             ArrayAdapter<CharSequence> idTypeAdapter = ArrayAdapter.createFromResource(H(), 2130903062, 2131493088);
-            o5.j_2.d(idTypeAdapter, "createFromResource(...)");
+            Intrinsics.checkNotNullExpressionValue(idTypeAdapter, "createFromResource(...)");
             int position = idTypeAdapter.getPosition(idType);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((Spinner) binding.languageSpinner).setSelection(position);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             CheckBox saveBox = (CheckBox) binding.saveCheckBox;
             boolean checked = saveBox.isChecked();
             if (!checked) {
                 binding = this.binding;
-                o5.j_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 ((CheckBox) binding.saveCheckBox).setChecked(true);
             }
         }
 
         if (number != null && !"".equals(number)) {
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((EditText) binding.numberInput)
                 .setText((CharSequence) number);
         }
 
         if (birthday != null && !"".equals(birthday)) {
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((EditText) binding.birthdayInput)
                 .setText((CharSequence) birthday);
         }
@@ -309,20 +310,20 @@ public final class PaymentFragment extends e2.q_2 {
 
     public final void startPaymentRequest() {
         PaymentBinding binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         int radioId = ((RadioGroup) binding.radioGroup).getCheckedRadioButtonId();
         extraMessageRadio = (RadioButton) J().findViewById(radioId);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         int index = ((RadioGroup) binding.radioGroup).indexOfChild(extraMessageRadio);
         Locale locale = Locale.getDefault();
         String systemLang = locale.getLanguage();
-        if (o5.j_2.a(systemLang, "en")) {
+        if (Intrinsics.areEqual(systemLang, "en")) {
             languageName = "EN";
             languageCode = "en";
         }
         StringBuilder url = null;
-        if (o5.j_2.a(areaType, "1")) {
+        if (Intrinsics.areEqual(areaType, "1")) {
             switch (index) {
                 case 0: {
                     url = new StringBuilder("https://pay.example/MobilePayWebApp/Handler1.ashx?HospitalID");
@@ -395,7 +396,7 @@ public final class PaymentFragment extends e2.q_2 {
                     break;
                 }
             }
-        } else if (o5.j_2.a(areaType, "2") && index == 0) {
+        } else if (Intrinsics.areEqual(areaType, "2") && index == 0) {
             url = new StringBuilder("https://pay.example/MobilePayWebApp/Handler1.ashx?HospitalID");
             url.append("=");
             url.append("");

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -179,7 +180,7 @@ public final class ActionDispatcher implements n5.c_2 {
             // is forced back after the brush applies.
             brush.a(alpha, drawScope.d(), p11);
 
-            if (!o5.j_2.a((z0.l_2) p11.l, null)) {
+            if (!Intrinsics.areEqual((z0.l_2) p11.l, null)) {
                 p11.k(null);
             }
 
@@ -320,7 +321,7 @@ public final class ActionDispatcher implements n5.c_2 {
             if (storedPrefs != null) {
                 activity.queryButtonEnabled = storedPrefs.getBoolean("QUERY_BUTTON_IS_ENABLE", false);
                 x2.b_2 currentPrefs = activity.preferences;
-                o5.j_2.b(currentPrefs);
+                Intrinsics.checkNotNull(currentPrefs);
                 activity.notifyEnabled = currentPrefs.getBoolean("ENABLE_NOTIFY", false);
             }
             // The alarm is turned on only when both the notify flag and the query button flag are
@@ -328,15 +329,15 @@ public final class ActionDispatcher implements n5.c_2 {
             if (activity.notifyEnabled && activity.queryButtonEnabled) {
                 ComponentName component = activity.receiverComponent;
                 PackageManager manager = activity.appPackageManager;
-                o5.j_2.b(manager);
+                Intrinsics.checkNotNull(manager);
                 activity.rescheduleAlarm(component, manager);
             }
         } else {
             z5.u_2.q(scope, null, (s, c) -> HintTextCoroutineKt.showHintText(host, context, (kotlin.coroutines.Continuation) c), 3);
             PackageManager manager = activity.appPackageManager;
-            o5.j_2.b(manager);
+            Intrinsics.checkNotNull(manager);
             ComponentName component = activity.receiverComponent;
-            o5.j_2.b(component);
+            Intrinsics.checkNotNull(component);
             // disabled state, without killing the app
             manager.setComponentEnabledSetting(component, 2, 1);
             AlarmManager alarmManager = activity.alarmManager;
@@ -344,7 +345,7 @@ public final class ActionDispatcher implements n5.c_2 {
             // throws.
             if (alarmManager != null) {
                 PendingIntent intent = activity.pendingIntent;
-                o5.j_2.b(intent);
+                Intrinsics.checkNotNull(intent);
                 alarmManager.cancel(intent);
             }
         }
@@ -378,27 +379,27 @@ public final class ActionDispatcher implements n5.c_2 {
             if (storedPrefs != null) {
                 activity.queryEnabled = storedPrefs.getBoolean("QUERY_BUTTON_IS_ENABLE", false);
                 x2.b_2 currentPrefs = activity.prefs;
-                o5.j_2.b(currentPrefs);
+                Intrinsics.checkNotNull(currentPrefs);
                 activity.notifyEnabled = currentPrefs.getBoolean("ENABLE_NOTIFY", false);
             }
             if (activity.notifyEnabled && activity.queryEnabled) {
                 ComponentName component = activity.receiverComponent;
                 PackageManager manager = activity.pkgManager;
-                o5.j_2.b(manager);
+                Intrinsics.checkNotNull(manager);
                 activity.enableAlarm(component, manager);
             }
         } else {
             z5.u_2.q(scope, null, (s, c) -> ContextAlertSpeechLoaderKt.contextAlertSpeechLoader(host, context, (kotlin.coroutines.Continuation) c), 3);
             PackageManager manager = activity.pkgManager;
-            o5.j_2.b(manager);
+            Intrinsics.checkNotNull(manager);
             ComponentName component = activity.receiverComponent;
-            o5.j_2.b(component);
+            Intrinsics.checkNotNull(component);
             // disabled state, without killing the app
             manager.setComponentEnabledSetting(component, 2, 1);
             AlarmManager alarmManager = activity.alarmManager;
             if (alarmManager != null) {
                 PendingIntent intent = activity.alarmIntent;
-                o5.j_2.b(intent);
+                Intrinsics.checkNotNull(intent);
                 alarmManager.cancel(intent);
             }
         }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LambdaRouter;
 
 import J.B_2;
@@ -163,7 +164,7 @@ public final class ActivityActionLambda implements n5.e_2 {
                   long cachedRange = cached.b;
                   // A cached classification is reused only if both the range and the selected text
                   // match it. Otherwise only the default items are added.
-                  if(M_2.b(range.a, cachedRange) && o5.j_2.a(selectedText, cached.a)) {
+                  if(M_2.b(range.a, cachedRange) && Intrinsics.areEqual(selectedText, cached.a)) {
                      classification = cached.c;
                   } else {
                      classification = null;

@@ -107,7 +107,7 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 			y0.b_2(((target as X0_2).value as y0.b_2).a)
 		}
 		20 -> { R0.f_2.l(target as b0.a_2); Unit }
-		21 -> o5.j_2.h(target as Array<Any?>)
+		21 -> (target as Array<Any?>).iterator()
 		22 -> { (target as c0.Q_2).let { z5.u_2.q(it.v0(), null, K_2(it, null), 3) }; Unit }
 		23 -> (target as y_2).e.b.e()
 		24 -> { (target as H1_2).a(); true }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
 
     // AboutActivity 畫面內容的二元 Lambda 函數實作
@@ -56,7 +57,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
                         // The text comes from a fixed resource id. getString throws
                         // Resources.NotFoundException if that id is missing from the resources.
                         String string = activity.getString(2131886081);
-                        o5.j_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                         standin.compose.RealContent.host(u2, c -> activity.TitleBar(string, standin.compose.RealContent.modifier(androidx.compose.foundation.layout.c_2.b), c, 0));
 

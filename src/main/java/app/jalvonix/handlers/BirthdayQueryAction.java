@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.callbacks.r3_2;
@@ -70,7 +71,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                     // UTC.
                     yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                             new Date(nLong.longValue()));
-                    o5.j_2.d(yStr, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(yStr, "format(...)");
                 }
                 alarmActivity.birthday = yStr;
                 // The ID state must hold a non-null string, because its length is read without a
@@ -86,7 +87,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                     z5.u_2.q(coroutineScope, null, (s, c) -> ContextMessageLoaderKt.contextMessageLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
-                    o5.j_2.e(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
                     // Both bounds are inclusive: 8, 9 or 10 characters pass, while 7 or 11 fail.
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
@@ -100,7 +101,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                     str2);
                             // The query parameter is added only when areaType equals "2". Kind 1
                             // never adds it.
-                            if (o5.j_2.a(alarmActivity.areaType, "2")) {
+                            if (Intrinsics.areEqual(alarmActivity.areaType, "2")) {
                                 sb = g0.b0_2.m(sb, "?areaType=2");
                             }
                             // With no connection a toast is shown instead and no loader is
@@ -130,7 +131,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 if (nLong != null) {
                     yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                             new Date(nLong.longValue()));
-                    o5.j_2.d(yStr, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(yStr, "format(...)");
                 }
                 notifyActivity.birthday = yStr;
                 int length = ((CharSequence) ((g0.Z) wrapper.i).getValue()).length();
@@ -141,13 +142,13 @@ public final class BirthdayQueryAction implements n5.a_2 {
                     z5.u_2.q(coroutineScope, null, (s, c) -> new ContextErrorMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
-                    o5.j_2.e(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
                             z5.u_2.q(coroutineScope, null, (s, c) -> new ContextInfoMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str3 = (String) ((g0.Z) wrapper.i).getValue();
-                            o5.j_2.e(str3, "inputdata");
+                            Intrinsics.checkNotNullParameter(str3, "inputdata");
                             String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                     .concat(str3);
                             if (app.reminder.AppComposables.isNetworkConnected(notifyActivity)) {
@@ -179,7 +180,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                             composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) idState.getValue();
-                    o5.j_2.e(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
                     // Both bounds are 10, so only an ID of exactly 10 characters passes.
                     if (str.length() >= 10 && str.length() <= 10) {
                         g0.X0_2 dateValue = (g0.Z) dateState;
@@ -189,7 +190,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                     composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String dateText = (String) dateValue.getValue();
-                            o5.j_2.e(dateText, "str");
+                            Intrinsics.checkNotNullParameter(dateText, "str");
                             // The date text must be exactly 8 characters long.
                             if (dateText.length() >= 8 && dateText.length() <= 8) {
                                 g0.X0_2 birthdayValue = (g0.Z) context;
@@ -207,13 +208,13 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                     if (nLong != null) {
                                         yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                                                 new Date(nLong.longValue()));
-                                        o5.j_2.d(yStr, "format(...)");
+                                        Intrinsics.checkNotNullExpressionValue(yStr, "format(...)");
                                     }
                                     queryActivity.queryValue9 = yStr;
                                     // The request path segment is the date text (queryValue10), not
                                     // the ID in queryValue8.
                                     String queryId = queryActivity.queryValue10;
-                                    o5.j_2.b(queryId);
+                                    Intrinsics.checkNotNull(queryId);
                                     String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                             .concat(queryId);
                                     if (app.reminder.AppComposables.isNetworkConnected(queryActivity)) {
@@ -249,7 +250,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 }
                 String currentStr = holder.j;
                 String newStr = (String) scope;
-                if (!o5.j_2.a(currentStr, newStr)) {
+                if (!Intrinsics.areEqual(currentStr, newStr)) {
                     holder.j = newStr;
                     result = 1;
                 }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -105,7 +106,7 @@ public final class ChartNoFetchTask extends AsyncTaskBase {
                         } else if (activity.queryResult != null && activity.queryResult.length() != 0) {
                             if (activity.queryResult.equals(activity.queryMessage)) {
                                 String str3 = activity.queryId;
-                                o5.j_2.b(str3);
+                                Intrinsics.checkNotNull(str3);
                                 String str4 = "https://ehr.example/External/APP_WcfService/Service1.svc/GetSURPositionStatus/" + str3;
                                 boolean isNetworkConnected = AppComposables.isNetworkConnected(activity);
                                 OperationStatusActivity activity2 = activity;

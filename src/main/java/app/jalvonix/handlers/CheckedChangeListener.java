@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusResultActivity;
@@ -25,7 +26,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (kind) {
             case 0: {
-                o5.j_2.e(compoundButton, "buttonView");
+                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 OperationStatusResultActivity activity = (OperationStatusResultActivity) owner;
                 if (isChecked) {
                     // isNotify always mirrors the checked state.

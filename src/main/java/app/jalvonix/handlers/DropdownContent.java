@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.callbacks.D1_2;
@@ -52,7 +53,7 @@ public final class DropdownContent implements n5.f_2 {
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = ExaNotifyActivity.defaultFlags;
-                o5.j_2.e(scope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 // When bits 6 carry nothing, the change flag for scope is filled in here: 4 if the
                 // composer reports scope changed, 2 if not. Bit 8 picks which comparison is used.
                 if ((changed & 6) == 0) {
@@ -105,7 +106,7 @@ public final class DropdownContent implements n5.f_2 {
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = ExaNotifyActivity.defaultFlags;
-                o5.j_2.e(scope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // One item is drawn per list element, and each must be a Number or the cast
                     // throws. An empty list gives an empty menu.
@@ -136,7 +137,7 @@ public final class DropdownContent implements n5.f_2 {
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = AboutActivity.$stable;
-                o5.j_2.e(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 // This uses the same skip rule as the other branches, with mask 17: rendering is
                 // skipped only when (changed & 17) == 16.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -170,7 +171,7 @@ public final class DropdownContent implements n5.f_2 {
                     g0.b_2.v(composer, density, setDensity);
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
-                    if (composer.S || !o5.j_2.a(composer.K(), currentCompositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                         g0.b0_2.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setLayoutDirection);
                     }
                     g0.b_2.v(composer, composeScope, setModifier);
@@ -196,7 +197,7 @@ public final class DropdownContent implements n5.f_2 {
                     setDensity = R0.i_2.d;
                     g0.b_2.v(composer, density2, setDensity);
                     setLayoutDirection = R0.i_2.f;
-                    if (composer.S || !o5.j_2.a(composer.K(), currentCompositeKeyHash2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash2)) {
                         g0.b0_2.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setLayoutDirection);
                     }
                     g0.b_2.v(composer, modifier, setModifier);
@@ -220,7 +221,7 @@ public final class DropdownContent implements n5.f_2 {
                     }
                     g0.b_2.v(composer, measurePolicy3, setMeasurePolicy);
                     g0.b_2.v(composer, density3, setDensity);
-                    if (composer.S || !o5.j_2.a(composer.K(), currentCompositeKeyHash3)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash3)) {
                         g0.b0_2.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setLayoutDirection);
                     }
                     g0.b_2.v(composer, modifier2, setModifier);
@@ -251,7 +252,7 @@ public final class DropdownContent implements n5.f_2 {
                     }
                     g0.b_2.v(composer, measurePolicy4, setMeasurePolicy);
                     g0.b_2.v(composer, density4, setDensity);
-                    if (composer.S || !o5.j_2.a(composer.K(), currentCompositeKeyHash4)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash4)) {
                         g0.b0_2.t(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setLayoutDirection);
                     }
                     g0.b_2.v(composer, modifier3, setModifier);

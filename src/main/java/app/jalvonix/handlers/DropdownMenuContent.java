@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.D1_2;
 import app.callbacks.J3_2;
 import app.callbacks.T3_2;
@@ -51,7 +52,7 @@ implements n5.f_2 {
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int defaultFlag = ScheduledHealthActivity.DEFAULT_FLAG;
-                o5.j_2.e(columnScope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
                 // The mask 0x11 keeps bits 0 and 4. For example, changed 16 gives 16, the test is
                 // false, and no items are drawn.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -89,7 +90,7 @@ implements n5.f_2 {
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int defaultFlag = ScheduledHealthActivity.DEFAULT_FLAG;
-                o5.j_2.e(boxScope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
                 // When the bits under mask 6 are clear, the box scope is checked and either 4
                 // (changed) or 2 is ORed in. For example, changed 0 with a reported change gives
                 // dirty 4. Bit 8 picks which of the two checks is used.

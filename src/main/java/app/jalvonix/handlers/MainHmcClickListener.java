@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -86,13 +87,13 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
                     // 每次存取前確認 binding 已初始化
                     databinding.MainHmcBinding binding = activity.binding;
                     // binding is read again before every use. If it is null at any point, the
-                    // handler reaches o5.j_2.j and then throw null, so the click ends in an
+                    // handler reaches Intrinsics.throwUninitializedPropertyAccessException and then throw null, so the click ends in an
                     // exception instead of a toggle.
                     if (binding != null) {
                         if (binding.drawerLayout.isDrawerOpen(8388611)) {
                             databinding.MainHmcBinding binding3 = activity.binding;
                             if (binding3 == null) {
-                                o5.j_2.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding3.drawerLayout.closeDrawers();
@@ -103,12 +104,12 @@ import tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity;
                                 binding2.drawerLayout.openDrawer(8388611);
                                 break;
                             } else {
-                                o5.j_2.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        o5.j_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
             }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
@@ -111,7 +112,7 @@ public final class NotifyScreenContent implements n5.f_2 {
         switch (this.kind) {
             case 0: {
                 final int activity = AlarmActivity.$stable;
-                o5.j_2.e(innerPadding, "it");
+                Intrinsics.checkNotNullParameter(innerPadding, "it");
                 // This bit test decides whether the body runs or is skipped through composer.Q()
                 // in the else branch. (changed & 17) equals 16 only when bit 4 is set and bit 0 is
                 // clear. With changed = 16 the second argument is false; with 17 or 0 the result
@@ -147,10 +148,10 @@ public final class NotifyScreenContent implements n5.f_2 {
                     g0.b_2.v(composer, compositionLocalMap, SetCompositionLocalMap);
                     final R0.h SetCompositeKeyHash = R0.i_2.f;        // 複合 Key 的雜湊值
                     // The key hash is written only when composer.S is set or when the value read
-                    // back with composer.K() fails the o5.j_2.a check against hash_1. Otherwise
+                    // back with composer.K() fails the Intrinsics.areEqual check against hash_1. Otherwise
                     // the write is skipped.
                     if (composer.S ||
-                            !o5.j_2.a(composer.K(), hash_1)) {
+                            !Intrinsics.areEqual(composer.K(), hash_1)) {
                         g0.b0_2.t(hash_1, composer, hash_1, SetCompositeKeyHash);
                     }
                     final R0.h SetModifier = R0.i_2.c;
@@ -276,7 +277,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     g0.b_2.v(composer, rowMeasurePolicy, SetMeasurePolicy);
                     g0.b_2.v(composer, compositionLocalMap_1, SetCompositionLocalMap);
                     if (composer.S ||
-                            !o5.j_2.a(composer.K(), hash_2)) {
+                            !Intrinsics.areEqual(composer.K(), hash_2)) {
                         g0.b0_2.t(hash_2, composer, hash_2, SetCompositeKeyHash);
                     }
                     g0.b_2.v(composer, scope_2, SetModifier);
@@ -316,7 +317,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     g0.b_2.v(composer, rowMeasurePolicy_2, SetMeasurePolicy);
                     g0.b_2.v(composer, compositionLocalMap_3, SetCompositionLocalMap);
                     if (composer.S ||
-                            !o5.j_2.a(composer.K(), hash_3)) {
+                            !Intrinsics.areEqual(composer.K(), hash_3)) {
                         g0.b0_2.t(hash_3, composer, hash_3, SetCompositeKeyHash);
                     }
                     g0.b_2.v(composer, scope_3, SetModifier);
@@ -339,7 +340,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     g0.b_2.v(composer, rowMeasurePolicy_3, SetMeasurePolicy);
                     g0.b_2.v(composer, compositionLocalMap_4, SetCompositionLocalMap);
                     if (composer.S ||
-                            !o5.j_2.a(composer.K(), hash_4)) {
+                            !Intrinsics.areEqual(composer.K(), hash_4)) {
                         g0.b0_2.t(hash_4, composer, hash_4, SetCompositeKeyHash);
                     }
                     g0.b_2.v(composer, scope_4, SetModifier);
@@ -456,7 +457,7 @@ public final class NotifyScreenContent implements n5.f_2 {
             }
             default: {
                 final int composer_1 = ExaNotifyActivity.defaultFlags;
-                o5.j_2.e(innerPadding, "it");
+                Intrinsics.checkNotNullParameter(innerPadding, "it");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     FillElement fillMaxWidth2 = androidx.compose.foundation.layout.c_2.b;
                     s0.r_2 composeScope = androidx.compose.foundation.layout.b_2.f(o1.v_2.p(this.modifier.e(fillMaxWidth2), this.padding), 20);
@@ -478,7 +479,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     g0.b_2.v(composer, compositionLocalMap, SetCompositionLocalMap);
                     final R0.h SetCompositeKeyHash = R0.i_2.f;
                     if (composer.S ||
-                            !o5.j_2.a(composer.K(), hash_1)) {
+                            !Intrinsics.areEqual(composer.K(), hash_1)) {
                         g0.b0_2.t(hash_1, composer, hash_1, SetCompositeKeyHash);
                     }
                     final R0.h SetModifier = R0.i_2.c;
@@ -538,7 +539,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     g0.b_2.v(composer, rowMeasurePolicy_1, SetMeasurePolicy);
                     g0.b_2.v(composer, compositionLocalMap2, SetCompositionLocalMap);
                     if (composer.S ||
-                            !o5.j_2.a(composer.K(), hash_2)) {
+                            !Intrinsics.areEqual(composer.K(), hash_2)) {
                         g0.b0_2.t(hash_2, composer, hash_2, SetCompositeKeyHash);
                     }
                     g0.b_2.v(composer, viewComposable_2, SetModifier);
@@ -585,7 +586,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                     g0.b_2.v(composer, rowMeasurePolicy_3, SetMeasurePolicy);
                     g0.b_2.v(composer, compositionLocalMap_5, SetCompositionLocalMap);
                     if (composer.S ||
-                            !o5.j_2.a(composer.K(), hash_4)) {
+                            !Intrinsics.areEqual(composer.K(), hash_4)) {
                         g0.b0_2.t(hash_4, composer, hash_4, SetCompositeKeyHash);
                     }
                     g0.b_2.v(composer, scope_5, SetModifier);

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
@@ -28,20 +29,20 @@ public final class OperationCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         OperationStatusResultActivity activity = this.activity;
         View second = activity.secondText;
-        o5.j_2.b(second);
+        Intrinsics.checkNotNull(second);
         second.setVisibility(0);
         View first = activity.firstText;
-        o5.j_2.b(first);
+        Intrinsics.checkNotNull(first);
         first.setVisibility(0);
         View third = activity.thirdText;
-        o5.j_2.b(third);
+        Intrinsics.checkNotNull(third);
         third.setVisibility(0);
         View fourth = activity.fourthText;
-        o5.j_2.b(fourth);
+        Intrinsics.checkNotNull(fourth);
         // On every tick three texts are shown (0) and the fourth is removed from layout (8).
         fourth.setVisibility(8);
         TextView countdown = activity.firstText;
-        o5.j_2.b(countdown);
+        Intrinsics.checkNotNull(countdown);
         // Whole seconds are shown by integer division, so 30999 ms displays 30 and anything under
         // 1000 ms displays 0.
         countdown.setText(String.valueOf(millisUntilFinished / 1000));

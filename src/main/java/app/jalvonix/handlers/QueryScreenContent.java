@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -95,7 +96,7 @@ public final class QueryScreenContent implements n5.f_2 {
                     g0.s_2 composer = (g0.s_2) obj2;
                     int intValue = (Integer) obj3;
                     int i = MedicalFeeQueryActivity.$stable;
-                    o5.j_2.e(paddingScope, "it");
+                    Intrinsics.checkNotNullParameter(paddingScope, "it");
                     // When the composer reports nothing to redraw, the else branch calls Q and
                     // skips the whole screen.
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -124,7 +125,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         R0.h setCompositeKeyHash = R0.i_2.f;
                         // The key hash is written only on insertion or when it differs from the
                         // stored slot value.
-                        if (composer.S || !o5.j_2.a(composer.K(), compoundKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                             g0.b0_2.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         R0.h setModifier = R0.i_2.c;
@@ -179,7 +180,7 @@ public final class QueryScreenContent implements n5.f_2 {
                             long longValue = dateValue.longValue();
                             Locale locale = Locale.getDefault();
                             dateText = new SimpleDateFormat("yyyy/MM/dd", locale).format(new Date(longValue));
-                            o5.j_2.d(dateText, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                         } else {
                             dateText = "";
                         }
@@ -204,7 +205,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         }
                         g0.b_2.v(composer, rowPolicy, setMeasurePolicy);
                         g0.b_2.v(composer, localMap2, setLocalMap);
-                        if (composer.S || !o5.j_2.a(composer.K(), compoundKeyHash2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
                             g0.b0_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                         }
                         g0.b_2.v(composer, materialized2, setModifier);
@@ -273,7 +274,7 @@ public final class QueryScreenContent implements n5.f_2 {
                     g0.s_2 composer = (g0.s_2) obj2;
                     int intValue = (Integer) obj3;
                     int mode = OperationStatusActivity.DEFAULT_MODE;
-                    o5.j_2.e(paddingScope, "it");
+                    Intrinsics.checkNotNullParameter(paddingScope, "it");
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                         s0.r_2 padding = androidx.compose.foundation.layout.b_2.f(o1.v_2.p(modifier.e(fillElement), paddingValues), 20);
@@ -294,7 +295,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         R0.h setLocalMap = R0.i_2.d;
                         g0.b_2.v(composer, localMap, setLocalMap);
                         R0.h setCompositeKeyHash = R0.i_2.f;
-                        if (composer.S || !o5.j_2.a(composer.K(), compoundKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                             g0.b0_2.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         R0.h setModifier = R0.i_2.c;
@@ -321,7 +322,7 @@ public final class QueryScreenContent implements n5.f_2 {
                             long longValue = dateValue.longValue();
                             Locale locale = Locale.getDefault();
                             dateText = new SimpleDateFormat("yyyy/MM/dd", locale).format(new Date(longValue));
-                            o5.j_2.d(dateText, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                         } else {
                             dateText = "";
                         }
@@ -357,7 +358,7 @@ public final class QueryScreenContent implements n5.f_2 {
                         }
                         g0.b_2.v(composer, rowPolicy, setMeasurePolicy);
                         g0.b_2.v(composer, localMap2, setLocalMap);
-                        if (composer.S || !o5.j_2.a(composer.K(), compoundKeyHash2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
                             g0.b0_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                         }
                         g0.b_2.v(composer, materialized2, setModifier);

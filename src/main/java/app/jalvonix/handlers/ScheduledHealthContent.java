@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -55,7 +56,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
         g0.s_2 composer = (g0.s_2) composerObj;
         int integer = ((Integer) integerObj).intValue();
         int flag = ScheduledHealthActivity.DEFAULT_FLAG;
-        o5.j_2.e(contentScope, "it");
+        Intrinsics.checkNotNullParameter(contentScope, "it");
         // Only the bits masked by 0x11 are tested. For example, 16 gives false, while 17, 1 and 0
         // give true; the result and bit 0 decide whether the body runs or is skipped at 710.
         boolean bool = (integer & 0x11) != 16;
@@ -87,7 +88,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             R0.h setCompositeScope = R0.i_2.d;
             g0.b_2.v(composer, compositionState, setCompositeScope);
             R0.h setHash = R0.i_2.f;
-            if (composer.S || !o5.j_2.a(composer.K(), Integer.valueOf(hash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 g0.b0_2.t(hash, composer, hash, setHash);
             }
             R0.h setModifier = R0.i_2.c;
@@ -126,7 +127,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             }
             g0.b_2.v(composer, nameColumnMeasure, setMeasure);
             g0.b_2.v(composer, newCompState, setCompositeScope);
-            if (composer.S || !o5.j_2.a(composer.K(), Integer.valueOf(newHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(newHash))) {
                 g0.b0_2.t(newHash, composer, newHash, setHash);
             }
             g0.b_2.v(composer, measuredNameColumn, setModifier);
@@ -159,7 +160,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             }
             g0.b_2.v(composer, dateColumnMeasure, setMeasure);
             g0.b_2.v(composer, dateCompState, setCompositeScope);
-            if (composer.S || !o5.j_2.a(composer.K(), Integer.valueOf(dateHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(dateHash))) {
                 g0.b0_2.t(dateHash, composer, dateHash, setHash);
             }
             g0.b_2.v(composer, measuredDateColumn, setModifier);
@@ -174,7 +175,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
                         "yyyy/MM/dd", Locale.getDefault()).format(
                                 new Date(nLong.longValue())
                 );
-                o5.j_2.d(dateStr, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(dateStr, "format(...)");
             }
 
             FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
@@ -228,7 +229,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             }
             g0.b_2.v(composer, rowMeasureHorizontal, setMeasure);
             g0.b_2.v(composer, nCompState, setCompositeScope);
-            if (composer.S || !o5.j_2.a(composer.K(), Integer.valueOf(rowHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                 g0.b0_2.t(rowHash, composer, rowHash, setHash);
             }
             g0.b_2.v(composer, measuredRowFinal, setModifier);

@@ -1,5 +1,6 @@
 package app.ui.delegates;
 
+import kotlin.jvm.internal.Intrinsics;
 import O1.V_2;
 
 import android.content.Intent;
@@ -453,7 +454,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
 
     @Override
     public final void g(f6.d_2 call, Throwable throwable) {
-        o5.j_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Failures go through the same i() as successful values, after being wrapped by Y5.l_2.B.
         kotlin.Result.Failure failure = Y5.l_2.B(throwable);
         ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(failure);
@@ -461,7 +462,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
 
     @Override
     public final void a(f6.d_2 call, Q_2 response) {
-        o5.j_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         boolean successful = response.a.c();
         kotlinx.coroutines.CancellableContinuation emitter = (kotlinx.coroutines.CancellableContinuation) this.target;
         // An unsuccessful response is never emitted as a value. The whole response is wrapped in
