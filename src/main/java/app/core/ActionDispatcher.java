@@ -213,7 +213,7 @@ public final class ActionDispatcher implements n5.c_2 {
             canvas.d(topLong, bottomLong, p11);
         }
 
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -254,7 +254,7 @@ public final class ActionDispatcher implements n5.c_2 {
 
         app.callbacks.T0 task = new app.callbacks.T0(target, code, range, settings, null);
         z5.u_2.q((kotlinx.coroutines.CoroutineScope) captured1, null, task, 3);
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -287,7 +287,7 @@ public final class ActionDispatcher implements n5.c_2 {
         value.f = (source != null) ? source.x : null;
         value.g = (source != null) ? (S0.X0_2) R0.f_2.i(source, S0.v0_2.s) : null;
 
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -350,7 +350,7 @@ public final class ActionDispatcher implements n5.c_2 {
             }
         }
 
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -404,6 +404,6 @@ public final class ActionDispatcher implements n5.c_2 {
             }
         }
 
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class ClearCacheCoroutine extends g5.i_2 implements n5.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         // A fresh instance is made for every call, so no state carries over between runs.
         ClearCacheCoroutine coroutine = (ClearCacheCoroutine) m((kotlin.coroutines.Continuation) completion, scope);
-        coroutine.p(a5.A_2.a);
-        return a5.A_2.a;
+        coroutine.p(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ClearCacheCoroutine extends g5.i_2 implements n5.e_2 {
         this.cache.b();
 
 
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

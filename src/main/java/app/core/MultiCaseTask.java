@@ -108,7 +108,7 @@ public final class MultiCaseTask implements n5.a_2 {
                 break;
             }
             i0.e_2 current = (i0.e_2) requests.i;
-            ((g_2) current.m(current.j - 1)).b.i(a5.A_2.a);
+            ((g_2) current.m(current.j - 1)).b.i(kotlin.Unit.INSTANCE);
         }
 
         // A is cleared only when bounds exist and are accepted. Null bounds leave it set.
@@ -121,7 +121,7 @@ public final class MultiCaseTask implements n5.a_2 {
 
         float value = l_2.H0(node, (c_2) this.third);
         ((B1_2) this.second).e = value;
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object createStateHolder() {
@@ -163,7 +163,7 @@ public final class MultiCaseTask implements n5.a_2 {
                 // a target that cannot be handled is ignored
             }
         }
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -189,7 +189,7 @@ public final class MultiCaseTask implements n5.a_2 {
             z5.u_2.q((kotlinx.coroutines.CoroutineScope) this.second, null, task, 3);
             ((g0.Z) this.third).setValue(Boolean.FALSE);
         }
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -295,7 +295,7 @@ public final class MultiCaseTask implements n5.a_2 {
         if (context instanceof j.k) {
             ((j.k) context).finish();
         }
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object launchScanner() {
@@ -309,7 +309,7 @@ public final class MultiCaseTask implements n5.a_2 {
             ((d.j_2) this.third).a("android.permission.CAMERA");
         }
 
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object confirmSelection() {
@@ -317,6 +317,6 @@ public final class MultiCaseTask implements n5.a_2 {
         Long value = ((c0.j1_2) this.second).b();
         ((n5.c_2) this.first).h(value);
         ((n5.a_2) this.third).a();
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class StopCacheCoroutine extends g5.i_2 implements n5.e_2 {
     public final Object e(Object receiver, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         StopCacheCoroutine coroutine = (StopCacheCoroutine) m((kotlin.coroutines.Continuation) completion, scope);
-        coroutine.p(a5.A_2.a);
-        return a5.A_2.a;
+        coroutine.p(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class StopCacheCoroutine extends g5.i_2 implements n5.e_2 {
         Y5.l_2.g0(result);
         this.cache.a();
 
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

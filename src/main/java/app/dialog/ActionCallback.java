@@ -1,6 +1,5 @@
 package app.dialog;
 
-import a5.A_2;
 
 import g0.b_2;
 import g0.s_2;
@@ -39,6 +38,6 @@ public final class ActionCallback
         ((Integer) changed).intValue();
         int key = b_2.y(0x6031);
         AppUtils.showTimePickerDialog(this.delegate, this.owner, this.requestCode, this.resultCode, this.enabled, this.tag, composer, key);
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import Y.U_2;
 import Y.g0_2;
 import Y.x_2;
 
-import a5.A_2;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -83,7 +82,7 @@ public final class ActivityActionLambda implements n5.e_2 {
 
    @Override
    public final Object e(Object first, Object second) {
-      kotlin.Unit unit = A_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.kind) {
       // ContextMenuItems.render registers this kind so render runs again with the same colors. The
       // flags given there are not kept; y(1) supplies them here.

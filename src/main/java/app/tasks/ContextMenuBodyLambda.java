@@ -1,6 +1,5 @@
 package app.tasks;
 
-import a5.A_2;
 
 import g0.s_2;
 
@@ -41,6 +40,6 @@ public final class ContextMenuBodyLambda implements n5.f_2 {
          composer.Q();
       }
 
-      return A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

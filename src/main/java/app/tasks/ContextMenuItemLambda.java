@@ -4,7 +4,6 @@ import A.m_2;
 
 import E.a_2;
 
-import a5.A_2;
 
 import g0.s_2;
 
@@ -62,6 +61,6 @@ public final class ContextMenuItemLambda implements n5.f_2 {
          composer.Q();
       }
 
-      return A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
         // 依據呼叫模式生成畫面節點
         @Override
         public final Object e(Object obj, Object obj2) {
-            kotlin.Unit unit = a5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             AboutActivity activity = this.activity;
 

@@ -38,7 +38,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.OperationStatusActivity;
         // 方法 e：兩個引數分別為 Composer 與變更旗標
         @Override
         public final Object e(Object obj, Object obj2) {
-            kotlin.Unit unit = a5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             androidx.activity.ComponentActivity controller = this.controller;
             String str = this.label;

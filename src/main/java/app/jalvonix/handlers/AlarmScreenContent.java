@@ -18,7 +18,7 @@ implements n5.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AlarmActivity alarmActivity = this.activity;
         boolean fallback = false;
         g0.s_2 composer = (g0.s_2) composerArg;

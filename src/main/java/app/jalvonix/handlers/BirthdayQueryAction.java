@@ -47,7 +47,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
     public final Object a() {
         // Stays empty when no date is chosen, so the stored birthday becomes "" and never null.
         String yStr = "";
-        kotlin.Unit singletonUnit = a5.A_2.a;
+        kotlin.Unit singletonUnit = kotlin.Unit.INSTANCE;
         final Object context = this.context;
         final Object handler = this.handler;
         final Object input = this.input;

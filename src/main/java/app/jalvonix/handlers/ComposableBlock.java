@@ -37,7 +37,7 @@ public final class ComposableBlock implements n5.e_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 g0.s_2 composer2 = (g0.s_2) obj;
@@ -48,7 +48,7 @@ public final class ComposableBlock implements n5.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 g0.s_2 composer3 = (g0.s_2) obj;
@@ -59,7 +59,7 @@ public final class ComposableBlock implements n5.e_2 {
                 } else {
                     composer3.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

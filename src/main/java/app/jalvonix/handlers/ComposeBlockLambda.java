@@ -15,7 +15,7 @@ public final class ComposeBlockLambda implements n5.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.s_2 composer = (g0.s_2) composerArg;
         // The flags argument must be an Integer. It decides whether the content is drawn. For
         // example, flags = 2 gives (2 & 3) == 2, so false is passed. flags = 3 passes true, with 1

@@ -26,7 +26,7 @@ public final class DismissAction implements n5.a_2 {
     /** Reports the current values and runs the follow-up action. */
     @Override
     public final Object a() {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         n5.a_2 dismiss = onDone;
         n5.e_2 callback = handler;
         C4 state = values;

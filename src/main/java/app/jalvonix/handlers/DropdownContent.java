@@ -39,7 +39,7 @@ public final class DropdownContent implements n5.f_2 {
     /** Renders the wrapped Compose content. */
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.U_2 empty = g0.n_2.a;
         j.k activity = owner;
         Object option = third;

@@ -42,7 +42,7 @@ implements n5.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.U_2 composeEmptyMarker = g0.n_2.a;
         ArrayList options = this.options;
         boolean fallback = false;

@@ -45,7 +45,7 @@ public final class ExaNotifyComposable implements n5.e_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 g0.s_2 composer2 = (g0.s_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -63,7 +63,7 @@ public final class ExaNotifyComposable implements n5.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

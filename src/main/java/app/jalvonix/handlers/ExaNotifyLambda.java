@@ -30,6 +30,6 @@ public final class ExaNotifyLambda implements n5.e_2 {
         g0.s_2 composer = (g0.s_2) obj;
         int i = ExaNotifyActivity.defaultFlags;
         this.activity.ComposeTimePicker(this.content, this.callback, this.groupIndex, this.childIndex, this.expanded, this.tag, composer, g0.b_2.y(24625));
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

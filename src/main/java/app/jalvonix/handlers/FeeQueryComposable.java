@@ -14,7 +14,7 @@ public final class FeeQueryComposable implements n5.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.s_2 composer = (g0.s_2) composerArg;
         int flags = (Integer) flagsArg;
         switch (this.flag) {

@@ -453,7 +453,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final int composer_1 = ExaNotifyActivity.defaultFlags;
@@ -694,7 +694,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

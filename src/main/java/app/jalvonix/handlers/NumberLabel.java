@@ -28,6 +28,6 @@ public final class NumberLabel implements n5.e_2 {
         } else {
             composer.Q();
         }
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

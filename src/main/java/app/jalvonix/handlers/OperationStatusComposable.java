@@ -23,7 +23,7 @@ public final class OperationStatusComposable implements n5.e_2 {
         if (this.kind == 0) {
             g0.s_2 composer = (g0.s_2) obj;
             int intValue = (Integer) obj2;
-            kotlin.Unit unit = a5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             OperationStatusActivity activity2 = this.activity;
             int i = OperationStatusActivity.DEFAULT_MODE;
             if (composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -35,7 +35,7 @@ public final class OperationStatusComposable implements n5.e_2 {
         }
         g0.s_2 composer2 = (g0.s_2) obj;
         int intValue2 = (Integer) obj2;
-        kotlin.Unit unit2 = a5.A_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         OperationStatusActivity activity3 = this.activity;
         int i2 = OperationStatusActivity.DEFAULT_MODE;
         // Any kind other than 0 lands here.

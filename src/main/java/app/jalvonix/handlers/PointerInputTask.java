@@ -25,27 +25,27 @@ public final class PointerInputTask implements PointerInputEventHandler {
             // Any other result is replaced by unit.
             case 0:
                 runWithScope = x1_2.b(scope, (kotlin.jvm.functions.Function2) (s, c) -> AlarmFlagUpdaterKt.alarmFlagUpdater((L0.L_2) s, this.state, (kotlin.coroutines.Continuation) c), continuation);
-                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : runWithScope;
             case 1:
                 runWithScope = x1_2.b(scope, (kotlin.jvm.functions.Function2) (s, c) -> AlarmFlagUpdaterBKt.alarmFlagUpdaterB((L0.L_2) s, this.state, (kotlin.coroutines.Continuation) c), continuation);
-                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : runWithScope;
             case 2:
                 runWithScope = x1_2.b(scope, (kotlin.jvm.functions.Function2) (s, c) -> new ExaNotifyStateCollector(this.state).getRun().invoke((androidx.compose.ui.input.pointer.AwaitPointerEventScope) s, (kotlin.coroutines.Continuation) c), continuation);
-                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : runWithScope;
             case 3:
                 runWithScope = x1_2.b(scope, (kotlin.jvm.functions.Function2) (s, c) -> CheckResultCoroutineKt.checkResult((L0.L_2) s, this.state, (kotlin.coroutines.Continuation) c), continuation);
-                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : runWithScope;
             case 4:
                 // Kind 4 is the one the medical fee screen uses for its date field.
                 runWithScope = x1_2.b(scope, (kotlin.jvm.functions.Function2) (s, c) -> MedicalFeeFlagUpdaterKt.medicalFeeFlagUpdater((L0.L_2) s, this.state, (kotlin.coroutines.Continuation) c), continuation);
-                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : runWithScope;
             case 5:
                 runWithScope = x1_2.b(scope, (kotlin.jvm.functions.Function2) (s, c) -> new OperationStatusCollector(this.state).getRun().invoke((androidx.compose.ui.input.pointer.AwaitPointerEventScope) s, (kotlin.coroutines.Continuation) c), continuation);
-                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : runWithScope;
             // Any kind outside 0–5 runs the scheduled check coroutine.
             default:
                 runWithScope = x1_2.b(scope, (kotlin.jvm.functions.Function2) (s, c) -> ScheduledCheckCoroutineKt.scheduledCheck((L0.L_2) s, this.state, (kotlin.coroutines.Continuation) c), continuation);
-                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : runWithScope;
+                return runWithScope != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : runWithScope;
         }
     }
 }

@@ -79,7 +79,7 @@ public final class QueryScreenContent implements n5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.appcompat.app.AppCompatActivity activity = this.activity;
         g0.U_2 empty = g0.n_2.a;
         s0.o_2 modifierCompanion = s0.o_2.a;

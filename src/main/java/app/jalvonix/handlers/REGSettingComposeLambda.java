@@ -19,7 +19,7 @@ public final class REGSettingComposeLambda implements n5.e_2 {
 
     @Override
     public final Object e(Object obj1, Object obj2) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         s0.r_2 scope = this.scope;
         REGSetting setting = this.setting;
         int kind = this.kind;

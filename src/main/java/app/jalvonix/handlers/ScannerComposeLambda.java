@@ -17,7 +17,7 @@ public final class ScannerComposeLambda implements n5.e_2 {
 
     @Override
     public final Object e(Object composer, Object flags) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScannerActivity activity = this.activity;
         int kind = this.kind;
         g0.s_2 c = (g0.s_2) composer;

@@ -268,7 +268,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
         } else {
             composer.Q();
         }
-        kotlin.Unit singletonUnit = a5.A_2.a;
+        kotlin.Unit singletonUnit = kotlin.Unit.INSTANCE;
         return singletonUnit;
     }
 }

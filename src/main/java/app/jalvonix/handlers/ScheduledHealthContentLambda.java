@@ -21,7 +21,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ScheduledHealthActivity;
 
         @Override
         public final Object e(Object obj, Object obj2) {
-            kotlin.Unit unit = a5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             ScheduledHealthActivity activity = this.activity;
 

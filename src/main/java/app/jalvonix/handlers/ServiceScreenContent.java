@@ -30,7 +30,7 @@ implements n5.e_2 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         g0.U_2 composeEmptyMarker = g0.n_2.a;
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.activity.ComponentActivity activity = this.holder;
         boolean fallback = false;
         g0.s_2 composer = (g0.s_2) composerArg;

@@ -23,7 +23,7 @@ public final class SettingActionRunnable implements n5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         REGSetting rEGSetting = this.setting;
         switch (this.mode) {
             case 0: {

@@ -25,7 +25,7 @@ public final class SettingContentLambda implements n5.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         REGSetting rEGSetting = this.setting;
         switch (this.mode) {
             case 0: {

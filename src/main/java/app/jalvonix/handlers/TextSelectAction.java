@@ -25,7 +25,7 @@ implements n5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object expandedState = this.expandedState;
         Object textState = this.textState;
         Object text = this.text;

@@ -30,7 +30,7 @@ public final class TimePickerComposable implements n5.f_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 g0.s_2 composer2 = (g0.s_2) obj2;
                 int intValue2 = (Integer) obj3;
@@ -39,7 +39,7 @@ public final class TimePickerComposable implements n5.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return a5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class TimeSelectionHandler implements n5.c_2 {
 
     @Override
     public final Object h(Object value) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The argument must be a Long or null; any other type throws ClassCastException here,
         // before any state is written.
         Long selectedTime = (Long) value;

@@ -34,7 +34,7 @@ public final class z_2 implements n5.e_2 {
         int flags = ExaNotifyActivity.defaultFlags;
         if (this.restart) {
             this.activity.daysPicker(g0.b_2.y(this.value | 1), composer);
-            return a5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             if (this.value == 0) {
@@ -46,6 +46,6 @@ public final class z_2 implements n5.e_2 {
         } else {
             composer.Q();
         }
-        return a5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
