@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public class ArrearsFragment extends e2.q_2 {
         if (AppComposables.isNetworkConnected(this.requireActivity())) {
             (new ArrearsQueryTask(this, 0)).execute(new String[]{url});
         } else {
-            AppUtils.showToast(this.requireActivity(), this.requireActivity().getResources().getString(2131886319), 1, 3);
+            AppUtils.showToast(this.requireActivity(), this.requireActivity().getResources().getString(R.string.network_unavailable), 1, 3);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public final class ArrearsQueryTask extends AsyncTask {
                         intent.putExtras(bundle);
                         fragment.startActivity(intent);
                     } else {
-                        AppUtils.showToast(fragment.requireActivity(), fragment.getResources().getString(2131886321));
+                        AppUtils.showToast(fragment.requireActivity(), fragment.getResources().getString(R.string.arrears_no_data));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -140,14 +141,14 @@ public final class ArrearsQueryTask extends AsyncTask {
                                     if (fragment.birthDate.equals(fragment.verifiedBirthDate)) {
                                         fragment.queryArrears();
                                     } else {
-                                        AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                                        AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(R.string.query_failed));
                                     }
                                 }
                             } else {
-                                AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                                AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(R.string.query_failed));
                             }
                         } else {
-                            AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                            AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(R.string.query_failed));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
@@ -63,7 +64,7 @@ public final class PaymentFragment extends e2.q_2 {
             extras.put("SCAN_ORIENTATION_LOCKED", disabled);
             options.c = CaptureAnyOrientationActivity.class;
             options.b = Y4.u_2.d;
-            String prompt = H().getResources().getString(2131886707);
+            String prompt = H().getResources().getString(R.string.scan_prompt);
             if (prompt != null) {
                 extras.put("PROMPT_MESSAGE", prompt);
             }
@@ -82,7 +83,7 @@ public final class PaymentFragment extends e2.q_2 {
             if (grantResults[0] == 0) {
                 startScanner();
             } else {
-                AppUtils.showToast(e(), H().getResources().getString(2131886412), 1, 3);
+                AppUtils.showToast(e(), H().getResources().getString(R.string.camera_permission_denied), 1, 3);
             }
         }
     }
@@ -229,7 +230,7 @@ public final class PaymentFragment extends e2.q_2 {
         Intrinsics.checkNotNull(binding);
         ((Spinner) binding.languageSpinner).setAdapter(spinnerAdapter);
 
-        String languages = j().getString(2131886282);
+        String languages = j().getString(R.string.label_id_card_number);
         if (languages != null) {
             int spinnerPosition = spinnerAdapter.getPosition(languages);
             binding = this.binding;
@@ -445,7 +446,7 @@ public final class PaymentFragment extends e2.q_2 {
                 ResultTask task = new ResultTask(4, this);
                 task.execute(String.valueOf(url));
             } else {
-                AppUtils.showToast(e(), H().getResources().getString(2131886319), 1, 3);
+                AppUtils.showToast(e(), H().getResources().getString(R.string.network_unavailable), 1, 3);
             }
         }
     }
@@ -483,7 +484,7 @@ public final class PaymentFragment extends e2.q_2 {
         if (scanResult != null) {
             String payload = (String) scanResult.b;
             if (payload == null) {
-                AppUtils.showToast(this.e(), j().getString(2131886464), 1, 3);
+                AppUtils.showToast(this.e(), j().getString(R.string.scan_cancelled), 1, 3);
                 return;
             }
             barcodePayload = payload;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.database.Cursor;
@@ -118,7 +119,7 @@ public final class ActionCallback implements Function0 {
             case 2:
                 Context context = (Context) this.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert);
-                builder.setTitle(ContextCompat.getString(context, 2131886345));
+                builder.setTitle(ContextCompat.getString(context, R.string.select_family_title));
                 ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.select_dialog_singlechoice);
                 Cursor rawQuery = DatabaseHelper.getDatabase(context).rawQuery("SELECT * FROM FAMILY", null);
                 // Each row appends its name to the adapter and its map to the list in the same
@@ -140,7 +141,7 @@ public final class ActionCallback implements Function0 {
                 }
                 // With no rows, no dialog is shown and the store flag is set to TRUE instead.
                 if (!((ArrayList) ((RegexWrapper) this.state).value).isEmpty()) {
-                    builder.setNegativeButton(ContextCompat.getString(context, 2131886108), new ButtonClickListener(0));
+                    builder.setNegativeButton(ContextCompat.getString(context, R.string.dialog_cancel), new ButtonClickListener(0));
                     builder.setAdapter(arrayAdapter, new BirthdaySelectListener((RegexWrapper) this.state, (MutableLiveData) this.arg, (MutableLiveData) this.extra));
                     builder.show();
                 } else {
@@ -186,7 +187,7 @@ public final class ActionCallback implements Function0 {
                             if (AppComposables.isNetworkConnected(operationStatusActivity)) {
                                 new ChartNoFetchTask(operationStatusActivity, 1).execute(concat);
                             } else {
-                                AppUtils.showToast(operationStatusActivity, operationStatusActivity.getString(2131886319), 1, 3);
+                                AppUtils.showToast(operationStatusActivity, operationStatusActivity.getString(R.string.network_unavailable), 1, 3);
                             }
                         }
                     } else {
@@ -229,7 +230,7 @@ public final class ActionCallback implements Function0 {
                             if (AppComposables.isNetworkConnected(scheduledHealthActivity)) {
                                 new ScheduledHealthTask(scheduledHealthActivity, 1).execute(concat2);
                             } else {
-                                AppUtils.showToast(scheduledHealthActivity, scheduledHealthActivity.getResources().getString(2131886319), 1, 3);
+                                AppUtils.showToast(scheduledHealthActivity, scheduledHealthActivity.getResources().getString(R.string.network_unavailable), 1, 3);
                             }
                         }
                     } else {

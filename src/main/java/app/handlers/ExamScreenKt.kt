@@ -70,7 +70,7 @@ fun scanOptions(
         setOrientationLocked(false)
         setCaptureActivity(CaptureAnyOrientationActivity::class.java)
         setDesiredBarcodeFormats(ScanOptions.ONE_D_CODE_TYPES)
-        setPrompt(context.getString(2131886707))
+        setPrompt(context.getString(R.string.scan_prompt))
         setCameraId(0)
         setBeepEnabled(false)
     }

@@ -558,14 +558,14 @@ class ResultTask(
                     // An empty result list, and further on a blank ClinicNo in the first entry,
                     // both show the same string resource and stop.
                     if (resultArray == null || resultArray.length() <= 0) {
-                        AlertDialogFragment.newInstance(activity.activity.resources.getString(2131886324))
+                        AlertDialogFragment.newInstance(activity.activity.resources.getString(R.string.result_no_data))
                             .show(activity.activity.t(), "alertDialog")
                         return
                     }
                     // Only the first entry supplies the patient and receipt fields.
                     val ptObj = resultArray.getJSONObject(0)
                     if (TextUtils.isEmpty(ptObj.getString("ClinicNo").toString().trim { it <= ' ' })) {
-                        AlertDialogFragment.newInstance(activity.activity.resources.getString(2131886324))
+                        AlertDialogFragment.newInstance(activity.activity.resources.getString(R.string.result_no_data))
                             .show(activity.activity.t(), "alertDialog")
                         return
                     }
@@ -888,12 +888,12 @@ class ResultTask(
                                 // A blank ClinicNo in the first entry and an empty result list end
                                 // in the same string resource alert.
                                 AlertDialogFragment.newInstance(
-                                    paymentFragment.requireActivity().resources.getString(2131886323)
+                                    paymentFragment.requireActivity().resources.getString(R.string.payment_no_data)
                                 ).show(paymentFragment.parentFragmentManager, "alertDialog")
                                 return
                             }
                             AlertDialogFragment.newInstance(
-                                paymentFragment.requireActivity().resources.getString(2131886323)
+                                paymentFragment.requireActivity().resources.getString(R.string.payment_no_data)
                             ).show(paymentFragment.parentFragmentManager, "alertDialog")
                             return
                         }
@@ -950,7 +950,7 @@ class ResultTask(
                                     ) {
                                         AlertDialogFragment.newInstance(
                                             familyListFragment.requireActivity().resources.getString(
-                                                2131886324
+                                                R.string.result_no_data
                                             )
                                         ).show(familyListFragment.parentFragmentManager, "alertDialog")
                                         return
@@ -1049,7 +1049,7 @@ class ResultTask(
                             } else {
                                 AlertDialogFragment.newInstance(
                                     familyListFragment.requireActivity().resources.getString(
-                                        2131886324
+                                        R.string.result_no_data
                                     )
                                 ).show(familyListFragment.parentFragmentManager, "alertDialog")
                                 return

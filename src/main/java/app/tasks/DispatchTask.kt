@@ -1,5 +1,6 @@
 package app.tasks
 
+import tw.edu.sellemex.hosp.jalvonix.R
 import B.D0_2
 import B.d0_2
 import B.q0_2
@@ -133,10 +134,10 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 			val intent = Intent(Intent.ACTION_SENDTO)
 			intent.data = Uri.parse("mailto:")
 			intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
-			intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131886124))
+			intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback_subject))
 			// Appends a fullwidth colon (U+FF1A) to the body text.
-			intent.putExtra(Intent.EXTRA_TEXT, activity.getString(2131886387) + "\uff1a")
-			val chooser = Intent.createChooser(intent, activity.getString(2131886359))
+			intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.feedback_body) + "\uff1a")
+			val chooser = Intent.createChooser(intent, activity.getString(R.string.mail_chooser_title))
 			// Open the chooser only when some app can handle the mail intent
 			if (intent.resolveActivity(activity.packageManager) != null) activity.startActivity(chooser)
 			Unit

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -101,7 +102,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         new ResultTask(3, adapter).execute(url);
                         return;
                     } else {
-                        AppUtils.showToast(baseActivity, baseActivity.getResources().getString(2131886319), 1, 3);
+                        AppUtils.showToast(baseActivity, baseActivity.getResources().getString(R.string.network_unavailable), 1, 3);
                         return;
                     }
                 }

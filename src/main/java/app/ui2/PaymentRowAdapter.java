@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class PaymentRowAdapter extends BaseAdapter {
             paymentRowHolder.action.getLayoutParams().width = 40;
         } else {
             paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(2131231161));
-            paymentRowHolder.action.setText(this.context.getString(2131886136));
+            paymentRowHolder.action.setText(this.context.getString(R.string.action_delete));
             // -2 is WRAP_CONTENT, so the labelled button takes its text's height at a fixed width
             // of 150 pixels.
             paymentRowHolder.action.getLayoutParams().height = -2;

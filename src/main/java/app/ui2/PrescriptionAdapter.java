@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -63,17 +64,17 @@ public final class PrescriptionAdapter extends BaseAdapter {
         // untouched.
         switch (str) {
             case "1":
-                textView.setText(resources.getString(2131886096));
+                textView.setText(resources.getString(R.string.prescription_header_area1));
                 break;
             case "2":
-                textView.setText(resources.getString(2131886098));
+                textView.setText(resources.getString(R.string.prescription_header_area2));
                 break;
         }
         ((TextView) view2.findViewById(2131296724)).setText(numbers.get(i).toString() + " " + times.get(i).toString());
         ((TextView) view2.findViewById(2131296723)).setText(doctors.get(i).toString());
         TextView textView2 = (TextView) view2.findViewById(2131296726);
         String valueOf = amounts.get(i).toString();
-        String string = this.activity.getResources().getString(2131886315);
+        String string = this.activity.getResources().getString(R.string.currency_unit);
         // The currency label goes before the amount in English
         String m = UrlBuilder.concat(valueOf, string);
         if (Locale.getDefault().getLanguage().equals("en")) {

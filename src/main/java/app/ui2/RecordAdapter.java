@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public final class RecordAdapter extends BaseAdapter {
         } else {
             view2 = view;
         }
-        ((TextView) view2.findViewById(2131296733)).setText(this.activity.getResources().getString(2131886341) + "：" + nameList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886295) + "：" + idList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886292) + "：" + dateList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886293) + "：" + timeList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886294) + "：" + phoneList.get(i).toString() + "\n" + this.activity.getResources().getString(2131886386) + this.activity.getResources().getString(2131886113) + "：" + noteList.get(i).toString());
+        ((TextView) view2.findViewById(2131296733)).setText(this.activity.getResources().getString(R.string.label_name) + "：" + nameList.get(i).toString() + "\n" + this.activity.getResources().getString(R.string.label_order_code) + "：" + idList.get(i).toString() + "\n" + this.activity.getResources().getString(R.string.label_order_name) + "：" + dateList.get(i).toString() + "\n" + this.activity.getResources().getString(R.string.label_exam_date) + "：" + timeList.get(i).toString() + "\n" + this.activity.getResources().getString(R.string.label_department) + "：" + phoneList.get(i).toString() + "\n" + this.activity.getResources().getString(R.string.label_reserved) + this.activity.getResources().getString(R.string.label_note) + "：" + noteList.get(i).toString());
         // Alternate row colours
         if (i % 2 == 1) {
             // Both branches set a colour so recycled rows are repainted: positions 0 and 2 are

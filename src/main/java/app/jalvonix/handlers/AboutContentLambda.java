@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import kotlin.jvm.internal.Intrinsics;
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
 
@@ -56,7 +57,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
                     if (u2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // The text comes from a fixed resource id. getString throws
                         // Resources.NotFoundException if that id is missing from the resources.
-                        String string = activity.getString(2131886081);
+                        String string = activity.getString(R.string.about_title);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                         standin.compose.RealContent.host(u2, c -> activity.TitleBar(string, standin.compose.RealContent.modifier(androidx.compose.foundation.layout.c_2.b), c, 0));

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -81,7 +82,7 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                     alarmActivity.eighthValues.clear();
                     // An empty array shows a dialog with the id number, and nothing is stored.
                     if (jSONArray.length() <= 0) {
-                        AppUtils.showToast(alarmActivity, alarmActivity.getResources().getString(2131886305) + " " + alarmActivity.idNumber + " " + alarmActivity.getResources().getString(2131886322));
+                        AppUtils.showToast(alarmActivity, alarmActivity.getResources().getString(R.string.label_id_no) + " " + alarmActivity.idNumber + " " + alarmActivity.getResources().getString(R.string.prescription_no_data));
                         return;
                     }
                     int length2 = jSONArray.length();
@@ -226,17 +227,17 @@ public final class AlarmDataLoader extends AsyncTaskBase {
                         // A missing record, a blank field and a birthday mismatch all show the
                         // same message.
                         if (alarmActivity2.chartNo == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.chartNo) || alarmActivity2.firstText == null || Intrinsics.areEqual((CharSequence) "", (CharSequence) alarmActivity2.firstText)) {
-                            AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                            AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(R.string.query_failed));
                             return;
                         } else if (Intrinsics.areEqual((Object) alarmActivity2.firstText, (Object) alarmActivity2.birthday)) {
                             alarmActivity2.loadChronicData(alarmActivity2.chartNo);
                             return;
                         } else {
-                            AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                            AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(R.string.query_failed));
                             return;
                         }
                     } else {
-                        AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(2131886289));
+                        AppUtils.showToast(alarmActivity2, alarmActivity2.getResources().getString(R.string.query_failed));
                         return;
                     }
                 } catch (JSONException e6) {

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.AlarmActivity;
 
 /**
@@ -37,7 +38,7 @@ implements n5.e_2 {
         }
         int defaultFlag = AlarmActivity.$stable;
         if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-            standin.compose.RealContent.host(composer, c -> alarmActivity.TitleBar(q5.a_2.b0(2131886238, composer), standin.compose.RealContent.modifier(androidx.compose.foundation.layout.c_2.b), c, 0));
+            standin.compose.RealContent.host(composer, c -> alarmActivity.TitleBar(q5.a_2.b0(R.string.alarm_title, composer), standin.compose.RealContent.modifier(androidx.compose.foundation.layout.c_2.b), c, 0));
         } else {
             composer.Q();
         }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -110,7 +111,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                 new AlarmDataLoader(alarmActivity, 1).execute(sb);
                             } else {
                                 app.dialog.AppUtils.showToast(alarmActivity,
-                                        alarmActivity.getResources().getString(2131886319), 1, 3);
+                                        alarmActivity.getResources().getString(R.string.network_unavailable), 1, 3);
                             }
                         }
                     } else {
@@ -155,7 +156,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                 new ExamNotifyTask(notifyActivity, 1).execute(url);
                             } else {
                                 app.dialog.AppUtils.showToast(notifyActivity,
-                                        notifyActivity.getResources().getString(2131886319), 1, 3);
+                                        notifyActivity.getResources().getString(R.string.network_unavailable), 1, 3);
                             }
                         }
                     } else {
@@ -221,7 +222,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                         // This loader receives 2, while kinds 0 and 1 pass 1.
                                         new MedicalFeeQueryTask(queryActivity, 2).execute(url);
                                     } else {
-                                        app.dialog.AppUtils.showToast(queryActivity, queryActivity.getString(2131886319), 1, 3);
+                                        app.dialog.AppUtils.showToast(queryActivity, queryActivity.getString(R.string.network_unavailable), 1, 3);
                                     }
                                 }
                             } else {

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers
 
+import tw.edu.sellemex.hosp.jalvonix.R
 import android.content.Context
 import app.callbacks.r3_2
 
@@ -7,5 +8,5 @@ import app.callbacks.r3_2
  * Works with any Context. An unknown ID throws Resources.NotFoundException when this is called.
  */
 suspend fun contextHealthSpeechLoader(speaker: r3_2, context: Context) {
-    r3_2.b(speaker, context.resources.getString(2131886290))
+    r3_2.b(speaker, context.resources.getString(R.string.health_no_data))
 }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers
 
+import tw.edu.sellemex.hosp.jalvonix.R
 import android.content.Context
 import app.callbacks.r3_2
 
@@ -8,7 +9,7 @@ import app.callbacks.r3_2
  * space, then the format error, as scheduledHealthJoinedSpeechLoader does on its screen.
  */
 suspend fun contextLengthMessageLoader(speaker: r3_2, context: Context) {
-    val label = context.resources.getString(2131886277)
-    val separator = context.resources.getString(2131886532)
+    val label = context.resources.getString(R.string.label_id_number)
+    val separator = context.resources.getString(R.string.format_error)
     r3_2.b(speaker, "$label $separator")
 }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.c_2.FillElement;
 
@@ -175,7 +176,7 @@ public final class DropdownContent implements n5.f_2 {
                         g0.b0_2.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setLayoutDirection);
                     }
                     g0.b_2.v(composer, composeScope, setModifier);
-                    String stringResource = q5.a_2.b0(2131886131, composer);
+                    String stringResource = q5.a_2.b0(R.string.about_intro, composer);
                     long color = T2_2.r(composer).o;
                     Z3_2.b(stringResource, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, T2_2.s(composer).g, composer, 0, 0, 131066);
                     o5.u_2 wrapper = (o5.u_2) option;
@@ -201,11 +202,11 @@ public final class DropdownContent implements n5.f_2 {
                         g0.b0_2.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setLayoutDirection);
                     }
                     g0.b_2.v(composer, modifier, setModifier);
-                    o1.r_2.d(g3.a_2.Z(2131231111, 6, composer), q5.a_2.b0(2131886445, composer), null, null, null, 0.0F, composer, 0);
+                    o1.r_2.d(g3.a_2.Z(2131231111, 6, composer), q5.a_2.b0(R.string.about_logo_description, composer), null, null, null, 0.0F, composer, 0);
                     // Each p(true) closes the most recently opened node. This one closes the first
                     // row.
                     composer.p(true);
-                    String stringResource2 = q5.a_2.b0(2131886082, composer);
+                    String stringResource2 = q5.a_2.b0(R.string.about_copyright, composer);
                     long color2 = T2_2.r(composer).o;
                     Z3_2.b(stringResource2, null, color2, 0L, 0L, null, 0L, 0, false, 0, 0, T2_2.s(composer).g, composer, 0, 0, 131066);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(extension, 10));
@@ -257,7 +258,7 @@ public final class DropdownContent implements n5.f_2 {
                     }
                     g0.b_2.v(composer, modifier3, setModifier);
                     androidx.compose.foundation.layout.a_2 columnScope = androidx.compose.foundation.layout.a_2.a;
-                    String stringResource3 = q5.a_2.b0(2131886361, composer);
+                    String stringResource3 = q5.a_2.b0(R.string.about_contact, composer);
                     long color3 = T2_2.r(composer).o;
                     c1.N_2 style2 = T2_2.s(composer).g;
                     Z3_2.b(stringResource3, columnScope.a(s0.c_2.o), color3, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131064);

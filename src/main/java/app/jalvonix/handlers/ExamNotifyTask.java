@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -87,7 +88,7 @@ public final class ExamNotifyTask extends AsyncTaskBase {
                     // An empty array shows a not-found toast built from the entered number. The
                     // cleared lists stay empty, and no preference or alarm is touched.
                     if (jSONArray.length() <= 0) {
-                        AppUtils.showToast(exaNotifyActivity, exaNotifyActivity.getResources().getString(2131886305) + " " + exaNotifyActivity.number + " " + exaNotifyActivity.getResources().getString(2131886320));
+                        AppUtils.showToast(exaNotifyActivity, exaNotifyActivity.getResources().getString(R.string.label_id_no) + " " + exaNotifyActivity.number + " " + exaNotifyActivity.getResources().getString(R.string.no_data_found));
                     } else {
                         for (int i = 0; i < jSONArray.length(); i++) {
                             // Each field goes into its own list, so index i across the lists
@@ -219,11 +220,11 @@ public final class ExamNotifyTask extends AsyncTaskBase {
                             String str5 = exaNotifyActivity2.extraText;
                             exaNotifyActivity2.fetchExamData(str5);
                         } else {
-                            AppUtils.showToast(exaNotifyActivity2, exaNotifyActivity2.getResources().getString(2131886289));
+                            AppUtils.showToast(exaNotifyActivity2, exaNotifyActivity2.getResources().getString(R.string.query_failed));
                         }
                     } else {
                         // An empty array gets the same message as a mismatched birth date.
-                        AppUtils.showToast(exaNotifyActivity2, exaNotifyActivity2.getResources().getString(2131886289));
+                        AppUtils.showToast(exaNotifyActivity2, exaNotifyActivity2.getResources().getString(R.string.query_failed));
                     }
                     return;
                 } catch (JSONException e4) {

@@ -73,11 +73,11 @@ public final class ExamScreenKt {
     public static final ComposableLambda queryButtonIcon = icon(-1140025734, SearchKt.getSearch(Icons.Filled.INSTANCE), null);
 
     // Field labels and the date fields' icon. The labels are the names the forms' messages use.
-    public static final ComposableLambda feeNameLabel = resourceText(1320226833, 2131886282);
-    public static final ComposableLambda feeIdLabel = resourceText(-1187385872, 2131886112);
-    public static final ComposableLambda feeDateLabel = resourceText(1067289585, 2131886107);
-    public static final ComposableLambda operationNameLabel = resourceText(1561839874, 2131886277);
-    public static final ComposableLambda operationDateLabel = resourceText(-543624893, 2131886107);
+    public static final ComposableLambda feeNameLabel = resourceText(1320226833, R.string.label_id_card_number);
+    public static final ComposableLambda feeIdLabel = resourceText(-1187385872, R.string.label_chart_no);
+    public static final ComposableLambda feeDateLabel = resourceText(1067289585, R.string.label_birthday);
+    public static final ComposableLambda operationNameLabel = resourceText(1561839874, R.string.label_id_number);
+    public static final ComposableLambda operationDateLabel = resourceText(-543624893, R.string.label_birthday);
     public static final ComposableLambda feeDateIcon = icon(356520174, DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null);
     public static final ComposableLambda operationDateIcon = icon(2011236751, DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null);
     public static final ComposableLambda dateFieldIcon = icon(-1296107628, DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null);

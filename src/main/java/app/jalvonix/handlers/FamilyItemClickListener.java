@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -41,17 +42,17 @@ public final class FamilyItemClickListener implements View.OnClickListener {
                 boolean ok = true;
                 if (TextUtils.isEmpty(activity.nameEdit.getText().toString())) {
                     ok = false;
-                    AlertDialogFragment.newInstance(activity.getResources().getString(2131886351)).show(activity.t(), "alertDialog");
+                    AlertDialogFragment.newInstance(activity.getResources().getString(R.string.alert_empty_name)).show(activity.t(), "alertDialog");
                 } else if (TextUtils.isEmpty(activity.idEdit.getText().toString())) {
                     ok = false;
-                    AlertDialogFragment.newInstance(activity.getResources().getString(2131886354)).show(activity.t(), "alertDialog");
+                    AlertDialogFragment.newInstance(activity.getResources().getString(R.string.alert_empty_number)).show(activity.t(), "alertDialog");
                 }
                 // Flag 2 is Pattern.CASE_INSENSITIVE. A name may hold only CJK ideographs U+4E00
                 // to U+9FFF, Latin letters and underscores, so a space or a digit fails it. "Wang
                 // Li" fails because of its space.
                 if (Pattern.compile("[^\\u4E00-\\u9FFF_a-zA-Z]", 2).matcher(activity.nameEdit.getText().toString()).find()) {
                     ok = false;
-                    AlertDialogFragment.newInstance(activity.getString(2131886287)).show(activity.t(), "alertDialog");
+                    AlertDialogFragment.newInstance(activity.getString(R.string.alert_name_chars)).show(activity.t(), "alertDialog");
                 }
                 // Each document type requires an ID of a fixed length.
                 boolean valid;
@@ -76,7 +77,7 @@ public final class FamilyItemClickListener implements View.OnClickListener {
                 }
                 if (!valid) {
                     ok = false;
-                    AlertDialogFragment.newInstance(activity.getResources().getString(2131886277) + " " + activity.getResources().getString(2131886532)).show(activity.t(), "alertDialog");
+                    AlertDialogFragment.newInstance(activity.getResources().getString(R.string.label_id_number) + " " + activity.getResources().getString(R.string.format_error)).show(activity.t(), "alertDialog");
                 }
                 if (ok) {
                     // Action 1 inserts a new row. Any other action updates the row whose _id the
@@ -115,8 +116,8 @@ public final class FamilyItemClickListener implements View.OnClickListener {
                         if (count > 0) {
                             activity.finish();
                         } else {
-                            String dbError = activity.getString(2131886310);
-                            activity.dateHelper.showToast(dbError + "," + activity.getString(2131886286));
+                            String dbError = activity.getString(R.string.database_error);
+                            activity.dateHelper.showToast(dbError + "," + activity.getString(R.string.please_try_again));
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import app.theme.ThemeKt;
 
 public final class FeeQueryComposable implements n5.e_2 {
@@ -33,7 +34,7 @@ public final class FeeQueryComposable implements n5.e_2 {
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     // The title is read from resources on each draw pass. It is passed to
                     // renderContent together with the constant 48.
-                    String string = this.activity.getString(2131886242);
+                    String string = this.activity.getString(R.string.fee_query_title);
                     this.activity.renderPage(48, composer, string, androidx.compose.foundation.layout.c_2.b);
                 } else {
                     composer.Q();

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.callbacks.T2_2;
@@ -107,7 +108,7 @@ public final class FeeResultContent implements Function3 {
            g0.b0_2.t(key1, composer, key1, setCompositeKey);
        }
        g0.b_2.v(composer, composedModifier1, setModifier);
-       String label1 = q5.a_2.b0(2131886341, composer);
+       String label1 = q5.a_2.b0(R.string.label_name, composer);
        long color1 = T2_2.r(composer).o;
        c1.N_2 style1 = T2_2.s(composer).f;
        Z3_2.b(label1, F.X_2.a(), color1, 0L, 0L, null, 0L, 0, false, 0, 0, style1, composer, 0, 0, 131064);
@@ -138,7 +139,7 @@ public final class FeeResultContent implements Function3 {
            g0.b0_2.t(key2, composer, key2, setCompositeKey);
        }
        g0.b_2.v(composer, composedModifier2, setModifier);
-       String label2 = q5.a_2.b0(2131886284, composer);
+       String label2 = q5.a_2.b0(R.string.fee_label_in_date, composer);
        long color3 = T2_2.r(composer).o;
        c1.N_2 style3 = T2_2.s(composer).f;
        Z3_2.b(label2, F.X_2.a(), color3, 0L, 0L, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131064);
@@ -166,7 +167,7 @@ public final class FeeResultContent implements Function3 {
            g0.b0_2.t(key3, composer, key3, setCompositeKey);
        }
        g0.b_2.v(composer, composedModifier3, setModifier);
-       String label3 = q5.a_2.b0(2131886278, composer);
+       String label3 = q5.a_2.b0(R.string.fee_label_identity, composer);
        long color5 = T2_2.r(composer).o;
        c1.N_2 style5 = T2_2.s(composer).f;
        Z3_2.b(label3, F.X_2.a(), color5, 0L, 0L, null, 0L, 0, false, 0, 0, style5, composer, 0, 0, 131064);
@@ -196,11 +197,11 @@ public final class FeeResultContent implements Function3 {
        }
        g0.b_2.v(composer, composedModifier4, setModifier);
        // This section holds two fixed labels and no value.
-       String label4 = q5.a_2.b0(2131886163, composer);
+       String label4 = q5.a_2.b0(R.string.fee_label_detail, composer);
        long color7 = T2_2.r(composer).o;
        c1.N_2 style7 = T2_2.s(composer).f;
        Z3_2.b(label4, F.X_2.a(), color7, 0L, 0L, null, 0L, 0, false, 0, 0, style7, composer, 0, 0, 131064);
-       String label5 = q5.a_2.b0(2131886092, composer);
+       String label5 = q5.a_2.b0(R.string.fee_label_unit, composer);
        long color8 = T2_2.r(composer).o;
        c1.N_2 style8 = T2_2.s(composer).f;
        Z3_2.b(label5, F.X_2.a(), color8, 0L, 0L, null, 0L, 0, false, 0, 0, style8, composer, 0, 0, 131064);
@@ -222,7 +223,7 @@ public final class FeeResultContent implements Function3 {
            g0.b0_2.t(key5, composer, key5, setCompositeKey);
        }
        g0.b_2.v(composer, composedModifier5, setModifier);
-       String label6 = q5.a_2.b0(2131886381, composer);
+       String label6 = q5.a_2.b0(R.string.fee_label_self_pay, composer);
        long color9 = T2_2.r(composer).o;
        c1.N_2 style9 = T2_2.s(composer).f;
        Z3_2.b(label6, F.X_2.a(), color9, 0L, 0L, null, 0L, 0, false, 0, 0, style9, composer, 0, 0, 131064);
@@ -250,7 +251,7 @@ public final class FeeResultContent implements Function3 {
            g0.b0_2.t(key6, composer, key6, setCompositeKey);
        }
        g0.b_2.v(composer, composedModifier6, setModifier);
-       String label7 = q5.a_2.b0(2131886297, composer);
+       String label7 = q5.a_2.b0(R.string.fee_label_insurance, composer);
        long color11 = T2_2.r(composer).o;
        c1.N_2 style11 = T2_2.s(composer).f;
        Z3_2.b(label7, F.X_2.a(), color11, 0L, 0L, null, 0L, 0, false, 0, 0, style11, composer, 0, 0, 131064);
@@ -276,7 +277,7 @@ public final class FeeResultContent implements Function3 {
            g0.b0_2.t(key7, composer, key7, setCompositeKey);
        }
        g0.b_2.v(composer, composedModifier7, setModifier);
-       String label8 = q5.a_2.b0(2131886399, composer);
+       String label8 = q5.a_2.b0(R.string.fee_label_payable, composer);
        long color13 = T2_2.r(composer).o;
        c1.N_2 style13 = T2_2.s(composer).f;
        Z3_2.b(label8, F.X_2.a(), color13, 0L, 0L, null, 0L, 0, false, 0, 0, style13, composer, 0, 0, 131064);
@@ -288,25 +289,25 @@ public final class FeeResultContent implements Function3 {
        T2_2.e(null, dividerHeight, T2_2.r(composer).o, composer, 48, 1);
        F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(columnScope, padding));
        // Notes below the rows, each with a small bottom gap except the last
-       String note1 = q5.a_2.b0(2131886327, composer);
+       String note1 = q5.a_2.b0(R.string.fee_note_1, composer);
        long noteColor1 = T2_2.r(composer).o;
        c1.N_2 noteStyle1 = T2_2.s(composer).m;
        float noteGap = 5;
        Z3_2.b(note1, androidx.compose.foundation.layout.b_2.h(columnScope, 0.0F, 0.0F, 0.0F, noteGap, 7), noteColor1, 0L, 0L, null, 0L, 0,
                false, 0, 0, noteStyle1, composer, 48, 0, 131064);
-       String note2 = q5.a_2.b0(2131886328, composer);
+       String note2 = q5.a_2.b0(R.string.fee_note_2, composer);
        long noteColor2 = T2_2.r(composer).o;
        c1.N_2 noteStyle2 = T2_2.s(composer).m;
        Z3_2.b(note2, androidx.compose.foundation.layout.b_2.h(columnScope, 0.0F, 0.0F, 0.0F, noteGap, 7), noteColor2, 0L, 0L, null, 0L, 0,
                false, 0, 0, noteStyle2, composer, 48, 0, 131064);
-       String note3 = q5.a_2.b0(2131886329, composer);
+       String note3 = q5.a_2.b0(R.string.fee_note_3, composer);
        long noteColor3 = T2_2.r(composer).o;
        c1.N_2 noteStyle3 = T2_2.s(composer).m;
        Z3_2.b(note3, androidx.compose.foundation.layout.b_2.h(columnScope, 0.0F, 0.0F, 0.0F, noteGap, 7), noteColor3, 0L, 0L, null, 0L, 0,
                false, 0, 0, noteStyle3, composer, 48, 0, 131064);
        // Unlike the three notes above, this one passes a null modifier and 131066 instead of
        // 131064, so it gets no bottom gap.
-       Z3_2.b(q5.a_2.b0(2131886330, composer), null, T2_2.r(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, T2_2.s(composer).m, composer, 0,
+       Z3_2.b(q5.a_2.b0(R.string.fee_note_4, composer), null, T2_2.r(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, T2_2.s(composer).m, composer, 0,
                0, 131066);
        // This closes the outer column opened at the start of this method.
        composer.p(true);

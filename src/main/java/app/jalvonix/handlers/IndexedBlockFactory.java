@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import app.callbacks.AppColors;
 import app.callbacks.AppColorsLocal;
 import app.callbacks.ComposeAction;
@@ -49,7 +50,7 @@ public final class IndexedBlockFactory implements Function2 {
                     // only when they are exactly binary 10. For example, 2 gives false, while 0, 1
                     // and 3 give true, and bits above these two are ignored.
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(IconFactory.closeIcon(), ResourceUtil.getString(2131886363, composer), null, 0L,
+                        IconButton.render(IconFactory.closeIcon(), ResourceUtil.getString(R.string.action_close, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         // When shouldExecute declines, skipToGroupEnd is called instead of
@@ -76,7 +77,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(IconFactory.refreshIcon(), ResourceUtil.getString(2131886115, composer), null,
+                        IconButton.render(IconFactory.refreshIcon(), ResourceUtil.getString(R.string.action_refresh, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -113,7 +114,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(ResourceUtil.backIcon(), ResourceUtil.getString(2131886105, composer), null,
+                        IconButton.render(ResourceUtil.backIcon(), ResourceUtil.getString(R.string.action_back, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -124,7 +125,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(IconFactory.refreshIcon(), ResourceUtil.getString(2131886115, composer), null,
+                        IconButton.render(IconFactory.refreshIcon(), ResourceUtil.getString(R.string.action_refresh, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -155,7 +156,7 @@ public final class IndexedBlockFactory implements Function2 {
                     if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
                         // The text colour is read from AppColorsLocal.KEY on every run that draws,
                         // so it follows whatever value the composer currently provides.
-                        Text.render(ResourceUtil.getString(2131886305, composer), null, 0L, 0L, 0L, null, 0L,
+                        Text.render(ResourceUtil.getString(R.string.label_id_no, composer), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor,
                                 composer, 0, 0, 131070);
                     } else {
@@ -167,7 +168,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int num = ((Integer) two).intValue();
                     if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
-                        Text.render(ResourceUtil.getString(2131886106, composer), null, 0L, 0L, 0L, null, 0L,
+                        Text.render(ResourceUtil.getString(R.string.query_hint_title, composer), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor,
                                 composer, 0, 0, 131070);
                     } else {
@@ -179,7 +180,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(ExtraIcons.infoIcon(), ResourceUtil.getString(2131886358, composer), null,
+                        IconButton.render(ExtraIcons.infoIcon(), ResourceUtil.getString(R.string.alert_empty_birthday_input, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -208,7 +209,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        Text.render(ResourceUtil.getString(2131886363, composer), null, 0L, 0L, 0L, null, 0L,
+                        Text.render(ResourceUtil.getString(R.string.action_close, composer), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor,
                                 composer, 0, 0, 131070);
                     } else {
@@ -221,7 +222,7 @@ public final class IndexedBlockFactory implements Function2 {
                     int value = ((Integer) two).intValue();
                     // This is the same close button as case 0, with the same description string.
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(IconFactory.closeIcon(), ResourceUtil.getString(2131886363, composer), null, 0L,
+                        IconButton.render(IconFactory.closeIcon(), ResourceUtil.getString(R.string.action_close, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -245,7 +246,7 @@ public final class IndexedBlockFactory implements Function2 {
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
                         // This is the same back button as case 4. Cases 22 and 26 repeat it too.
-                        IconButton.render(ResourceUtil.backIcon(), ResourceUtil.getString(2131886105, composer), null,
+                        IconButton.render(ResourceUtil.backIcon(), ResourceUtil.getString(R.string.action_back, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -256,7 +257,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        Text.render(ResourceUtil.getString(2131886282, composer), null, 0L, 0L, 0L, null, 0L,
+                        Text.render(ResourceUtil.getString(R.string.label_id_card_number, composer), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor,
                                 composer, 0, 0, 131070);
                     } else {
@@ -268,7 +269,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int num = ((Integer) two).intValue();
                     if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
-                        Text.render(ResourceUtil.getString(2131886112, composer), null, 0L, 0L, 0L, null, 0L,
+                        Text.render(ResourceUtil.getString(R.string.label_chart_no, composer), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor,
                                 composer, 0, 0, 131070);
                     } else {
@@ -280,7 +281,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int num = ((Integer) two).intValue();
                     if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
-                        Text.render(ResourceUtil.getString(2131886106, composer), null, 0L, 0L, 0L, null, 0L,
+                        Text.render(ResourceUtil.getString(R.string.query_hint_title, composer), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor,
                                 composer, 0, 0, 131070);
                     } else {
@@ -293,7 +294,7 @@ public final class IndexedBlockFactory implements Function2 {
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
                         // This is the same info button as case 9 and the default branch.
-                        IconButton.render(ExtraIcons.infoIcon(), ResourceUtil.getString(2131886358, composer), null,
+                        IconButton.render(ExtraIcons.infoIcon(), ResourceUtil.getString(R.string.alert_empty_birthday_input, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -322,7 +323,7 @@ public final class IndexedBlockFactory implements Function2 {
                         Composer composer = (Composer) one;
                         int num = ((Integer) two).intValue();
                         if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
-                            Text.render(ResourceUtil.getString(2131886363, composer), null, 0L, 0L, 0L, null, 0L,
+                            Text.render(ResourceUtil.getString(R.string.action_close, composer), null, 0L, 0L, 0L, null, 0L,
                                     0, false, 0, 0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor,
                                     composer, 0, 0, 131070);
                         } else {
@@ -334,7 +335,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(IconFactory.closeIcon(), ResourceUtil.getString(2131886363, composer), null, 0L,
+                        IconButton.render(IconFactory.closeIcon(), ResourceUtil.getString(R.string.action_close, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -345,7 +346,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(ResourceUtil.backIcon(), ResourceUtil.getString(2131886105, composer), null,
+                        IconButton.render(ResourceUtil.backIcon(), ResourceUtil.getString(R.string.action_back, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -369,7 +370,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(ResourceUtil.homeIcon(), ResourceUtil.getString(2131886311, composer), null,
+                        IconButton.render(ResourceUtil.homeIcon(), ResourceUtil.getString(R.string.action_home, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -383,7 +384,7 @@ public final class IndexedBlockFactory implements Function2 {
                             // This is the only text here that passes null instead of the theme
                             // text colour, and its last argument differs from the other text
                             // calls.
-                            Text.render(ResourceUtil.getString(2131886081, composer), null, 0L, 0L, 0L, null,
+                            Text.render(ResourceUtil.getString(R.string.about_title, composer), null, 0L, 0L, 0L, null,
                                     0L, 0, false, 0,
                                     0, null, composer, 0,
                                     0, 262142);
@@ -396,7 +397,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(ResourceUtil.backIcon(), ResourceUtil.getString(2131886105, composer), null,
+                        IconButton.render(ResourceUtil.backIcon(), ResourceUtil.getString(R.string.action_back, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -407,7 +408,7 @@ public final class IndexedBlockFactory implements Function2 {
                         Composer composer = (Composer) one;
                         int value = ((Integer) two).intValue();
                         if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                            Text.render(ResourceUtil.getString(2131886305, composer), null, 0L, 0L, 0L, null,
+                            Text.render(ResourceUtil.getString(R.string.label_id_no, composer), null, 0L, 0L, 0L, null,
                                     0L, 0, false, 0,
                                     0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor, composer, 0,
                                     0, 131070);
@@ -420,7 +421,7 @@ public final class IndexedBlockFactory implements Function2 {
                         Composer composer = (Composer) one;
                         int value = ((Integer) two).intValue();
                         if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                            Text.render(ResourceUtil.getString(2131886106, composer), null, 0L, 0L, 0L,
+                            Text.render(ResourceUtil.getString(R.string.query_hint_title, composer), null, 0L, 0L, 0L,
                                     null, 0L, 0, false,
                                     0, 0, ((AppColors) composer.consume(AppColorsLocal.KEY)).textColor, composer, 0,
                                     0, 131070);
@@ -435,7 +436,7 @@ public final class IndexedBlockFactory implements Function2 {
                     Composer composer = (Composer) one;
                     int value = ((Integer) two).intValue();
                     if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
-                        IconButton.render(ExtraIcons.infoIcon(), ResourceUtil.getString(2131886358, composer), null,
+                        IconButton.render(ExtraIcons.infoIcon(), ResourceUtil.getString(R.string.alert_empty_birthday_input, composer), null,
                                 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import app.arrears.AlertDialogFragment;
 import app.dialog.AppUtils;
 import tw.edu.sellemex.hosp.jalvonix.activities.Main3Activity;
@@ -27,7 +28,7 @@ public final class Main3ResultCallback implements g.c_2 {
                 // replaces the dialog.
                 String message = result.a;
                 if (message == null) {
-                    AppUtils.showToast(activity, activity.getResources().getString(2131886464), 1, 3);
+                    AppUtils.showToast(activity, activity.getResources().getString(R.string.scan_cancelled), 1, 3);
                 } else {
                     AlertDialogFragment.newInstance(message).show(activity.t(), "alertDialog");
                 }
@@ -39,7 +40,7 @@ public final class Main3ResultCallback implements g.c_2 {
                 if (granted) {
                     activity.requestScan();
                 } else {
-                    AppUtils.showToast(activity, activity.getString(2131886412), 1, 3);
+                    AppUtils.showToast(activity, activity.getString(R.string.camera_permission_denied), 1, 3);
                 }
                 return;
         }

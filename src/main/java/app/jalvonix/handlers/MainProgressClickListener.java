@@ -71,7 +71,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             Bundle bundle = g0.b0_2.h("URL", url);
                             bundle.putString(
                                     "Title",
-                                    mainActivity.getResources().getString(2131886253));
+                                    mainActivity.getResources().getString(R.string.web_title_er));
                             intent.putExtras(bundle);
                             mainActivity.startActivity(intent);
                             break;
@@ -88,7 +88,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             Bundle bundle = g0.b0_2.h("URL", url);
                             bundle.putString(
                                     "Title",
-                                    mainActivity.getResources().getString(2131886251));
+                                    mainActivity.getResources().getString(R.string.web_title_echo_room));
                             intent.putExtras(bundle);
                             mainActivity.startActivity(intent);
                             break;
@@ -105,7 +105,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             Bundle bundle = g0.b0_2.h("URL", url);
                             bundle.putString(
                                     "Title",
-                                    mainActivity.getResources().getString(2131886257));
+                                    mainActivity.getResources().getString(R.string.web_title_waiting_list));
                             intent.putExtras(bundle);
                             mainActivity.startActivity(intent);
                             break;
@@ -122,7 +122,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             Bundle bundle = g0.b0_2.h("URL", url);
                             bundle.putString(
                                     "Title",
-                                    mainActivity.getResources().getString(2131886267));
+                                    mainActivity.getResources().getString(R.string.web_title_not_examined));
                             intent.putExtras(bundle);
                             mainActivity.startActivity(intent);
                             break;
@@ -139,7 +139,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             Bundle bundle = g0.b0_2.h("URL", ophMsgUrl);
                             bundle.putString(
                                     "Title",
-                                    mainActivity.getResources().getString(2131886234));
+                                    mainActivity.getResources().getString(R.string.web_title_oph_counter));
                             intent.putExtras(bundle);
                             mainActivity.startActivity(intent);
                             break;
@@ -173,7 +173,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             Bundle bundle = g0.b0_2.h("URL", url);
                             bundle.putString(
                                     "Title",
-                                    mainActivity.getResources().getString(2131886249));
+                                    mainActivity.getResources().getString(R.string.web_title_treatment_room));
                             intent.putExtras(bundle);
                             mainActivity.startActivity(intent);
                             break;
@@ -190,7 +190,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             Bundle bundle = g0.b0_2.h("URL", url);
                             bundle.putString(
                                     "Title",
-                                    mainActivity.getResources().getString(2131886260));
+                                    mainActivity.getResources().getString(R.string.web_title_blood_test));
                             intent.putExtras(bundle);
                             mainActivity.startActivity(intent);
                             break;
@@ -207,7 +207,7 @@ public final class MainProgressClickListener implements View.OnClickListener {
                             Bundle bundle = g0.b0_2.h("URL", url);
                             bundle.putString(
                                     "Title",
-                                    mainActivity.getResources().getString(2131886231));
+                                    mainActivity.getResources().getString(R.string.web_title_blood_counter));
                             intent.putExtras(bundle);
                             mainActivity.startActivity(intent);
                             break;

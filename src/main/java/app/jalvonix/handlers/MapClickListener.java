@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public final class MapClickListener implements View.OnClickListener {
                 // Each page case pairs its own URL with its own title string. Both travel as the
                 // "URL" and "Title" extras.
                 Bundle bundleOf = g0.b0_2.h("URL", "https://www.hospital.example/p/412-1000-29551.php");
-                bundleOf.putString("Title", map.getApplicationContext().getResources().getString(2131886177));
+                bundleOf.putString("Title", map.getApplicationContext().getResources().getString(R.string.map_title_shop));
                 intent2.putExtras(bundleOf);
                 map2.startActivity(intent2);
                 return;
@@ -55,7 +56,7 @@ public final class MapClickListener implements View.OnClickListener {
                 Context map3 = map;
                 Intent intent3 = new Intent(map3.getApplicationContext(), (Class<?>) WebViewActivity.class);
                 Bundle bundleOf2 = g0.b0_2.h("URL", "https://www.hospital.example/p/412-1000-29553.php");
-                bundleOf2.putString("Title", map3.getApplicationContext().getResources().getString(2131886178));
+                bundleOf2.putString("Title", map3.getApplicationContext().getResources().getString(R.string.map_title_food));
                 intent3.putExtras(bundleOf2);
                 map3.startActivity(intent3);
                 return;
@@ -64,7 +65,7 @@ public final class MapClickListener implements View.OnClickListener {
                 Context map4 = map;
                 Intent intent4 = new Intent(map4.getApplicationContext(), (Class<?>) WebViewActivity.class);
                 Bundle bundleOf3 = g0.b0_2.h("URL", "https://www.hospital.example/p/412-1000-29552.php");
-                bundleOf3.putString("Title", map4.getApplicationContext().getResources().getString(2131886179));
+                bundleOf3.putString("Title", map4.getApplicationContext().getResources().getString(R.string.map_title_parking));
                 intent4.putExtras(bundleOf3);
                 map4.startActivity(intent4);
                 return;

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 import composables.ComposableHolder;
@@ -41,7 +42,7 @@ public final class MedicalFeeBodyContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String text = ResourceUtil.stringResource(2131886243, composer2);
+                    String text = ResourceUtil.stringResource(R.string.fee_result_title, composer2);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     MedicalFeeQueryResultActivity medicalFeeQueryResultActivity = this.activity;
                     // The title comes from a string resource; the fee fields are read from the

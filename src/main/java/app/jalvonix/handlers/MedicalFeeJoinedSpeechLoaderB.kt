@@ -1,10 +1,11 @@
 package app.jalvonix.handlers
 
+import tw.edu.sellemex.hosp.jalvonix.R
 import app.callbacks.r3_2
 import g0.b0_2
 import tw.edu.sellemex.hosp.jalvonix.activities.MedicalFeeQueryActivity
 
 suspend fun medicalFeeJoinedSpeechLoaderB(speaker: r3_2, activity: MedicalFeeQueryActivity) {
-    // The order is 2131886282, then 2131886532. Loader D also puts 2131886532 second.
-    r3_2.b(speaker, b0_2.m(activity.getString(2131886282), activity.getString(2131886532)))
+    // The order is R.string.label_id_card_number, then R.string.format_error. Loader D also puts R.string.format_error second.
+    r3_2.b(speaker, b0_2.m(activity.getString(R.string.label_id_card_number), activity.getString(R.string.format_error)))
 }

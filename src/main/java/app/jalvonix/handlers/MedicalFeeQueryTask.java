@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -57,7 +58,7 @@ public final class MedicalFeeQueryTask extends AsyncTaskBase {
                     }
                     JSONArray resultList = root.getJSONArray("resultList");
                     if (resultList.length() <= 0) {
-                        showAlert(activity.getResources().getString(2131886324));
+                        showAlert(activity.getResources().getString(R.string.result_no_data));
                         return;
                     }
                     // Only the first record is shown.
@@ -86,7 +87,7 @@ public final class MedicalFeeQueryTask extends AsyncTaskBase {
                         return;
                     }
                     // No record, a blank chart number and a birthday mismatch show the same text.
-                    showAlert(activity.getResources().getString(2131886289));
+                    showAlert(activity.getResources().getString(R.string.query_failed));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

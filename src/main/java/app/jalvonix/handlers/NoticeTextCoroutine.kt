@@ -1,5 +1,6 @@
 package app.jalvonix.handlers
 
+import tw.edu.sellemex.hosp.jalvonix.R
 import android.content.Context
 import app.callbacks.r3_2
 
@@ -8,5 +9,5 @@ import app.callbacks.r3_2
  * current configuration.
  */
 internal suspend fun showNoticeText(notifier: r3_2, context: Context) {
-    r3_2.b(notifier, context.resources.getString(2131886403))
+    r3_2.b(notifier, context.resources.getString(R.string.notify_on_text))
 }

@@ -381,7 +381,7 @@ public final class NotifyScreenContent implements n5.f_2 {
                             final String stringResource_1 = q5.a_2.b0(R.string.doctor_name, composer);
                             final String string_4 =
                                     q5.a_2.b0(R.string.mango_visit_date, composer);
-                            final String string_5 = q5.a_2.b0(2131886379, composer);
+                            final String string_5 = q5.a_2.b0(R.string.label_clinic, composer);
                             final String sectionName = q5.a_2.b0(R.string.mango_section_name, composer);
                             // Each field line starts with a newline and a fixed indent before
                             // w5.j_2.k is applied. String concatenation turns a null field into
@@ -627,11 +627,11 @@ public final class NotifyScreenContent implements n5.f_2 {
                         for (ExamData ts : list) {
                             String Examination_code = q5.a_2.b0(R.string.patient_name, composer);
                             String name = ts.patientName;
-                            String sub_code = q5.a_2.b0(2131886295, composer);
-                            String sub_name = q5.a_2.b0(2131886292, composer);
+                            String sub_code = q5.a_2.b0(R.string.label_order_code, composer);
+                            String sub_name = q5.a_2.b0(R.string.label_order_name, composer);
                             String dep_code = q5.a_2.b0(R.string.dep_code, composer);
                             String dep_name = q5.a_2.b0(R.string.dep_name, composer);
-                            String location = q5.a_2.b0(2131886386, composer);
+                            String location = q5.a_2.b0(R.string.label_reserved, composer);
                             String time = q5.a_2.b0(R.string.mango_time, composer);
 
                             // As with the chronic list, each line starts with a newline and indent

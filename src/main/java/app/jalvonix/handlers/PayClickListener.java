@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -73,7 +74,7 @@ implements View.OnClickListener {
                 if (areaType == 1) {
                     Intent intent = new Intent(mainPayActivity.getApplicationContext(), WebViewActivity.class);
                     Bundle bundle = g0.b0_2.h("URL", url);
-                    bundle.putString("Title", mainPayActivity.getResources().getString(2131886232));
+                    bundle.putString("Title", mainPayActivity.getResources().getString(R.string.web_title_arrears_payment));
                     intent.putExtras(bundle);
                     mainPayActivity.startActivity(intent);
                     return;
@@ -85,8 +86,8 @@ implements View.OnClickListener {
                 // For area 2, the title is the page title prefixed with another resource string in
                 // parentheses.
                 bundle.putString("Title",
-                        "(" + mainPayActivity.getResources().getString(2131886149) + ")"
-                        + mainPayActivity.getResources().getString(2131886232));
+                        "(" + mainPayActivity.getResources().getString(R.string.branch_hospital_name) + ")"
+                        + mainPayActivity.getResources().getString(R.string.web_title_arrears_payment));
                 intent.putExtras(bundle);
                 mainPayActivity.startActivity(intent);
                 return;
@@ -107,7 +108,7 @@ implements View.OnClickListener {
                     return;
                 }
                 if (areaType != 2) break;
-                AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(2131886326)).show(mainPayActivity.t(), "alertDialog");
+                AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(R.string.function_not_open)).show(mainPayActivity.t(), "alertDialog");
                 return;
             }
             case 2131296824: {
@@ -118,10 +119,10 @@ implements View.OnClickListener {
                 bundle.putString("URL",
                         "https://payments.example/MobilePayWebApp/UnyResult.aspx?areatype="
                         + areaType + "&culture=" + culture);
-                String title = mainPayActivity.getResources().getString(2131886250);
+                String title = mainPayActivity.getResources().getString(R.string.web_title_mobile_pay_record);
                 if (areaType == 2) {
-                    title = "(" + mainPayActivity.getResources().getString(2131886149) + ")"
-                            + mainPayActivity.getResources().getString(2131886250);
+                    title = "(" + mainPayActivity.getResources().getString(R.string.branch_hospital_name) + ")"
+                            + mainPayActivity.getResources().getString(R.string.web_title_mobile_pay_record);
                 }
                 bundle.putString("Title", title);
                 intent.putExtras(bundle);

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class PaymentAreaClickListener implements View.OnClickListener {
                     intent.putExtras(bundle);
                     rEGPayment.startActivity(intent);
                 } else if (i == 2) {
-                    new PhoneVerifyHelper(rEGPayment).showOverlay(rEGPayment.getResources().getString(2131886326));
+                    new PhoneVerifyHelper(rEGPayment).showOverlay(rEGPayment.getResources().getString(R.string.function_not_open));
                 }
                 return;
             default:
@@ -54,7 +55,7 @@ public final class PaymentAreaClickListener implements View.OnClickListener {
                     intent2.putExtras(bundle2);
                     rEGPayment2.startActivity(intent2);
                 } else if (i2 == 2) {
-                    new PhoneVerifyHelper(rEGPayment2).showOverlay(rEGPayment2.getResources().getString(2131886326));
+                    new PhoneVerifyHelper(rEGPayment2).showOverlay(rEGPayment2.getResources().getString(R.string.function_not_open));
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     intent4.putExtras(bundle);
                     rEGPayment5.startActivity(intent4);
                 } else {
-                    new PhoneVerifyHelper(rEGPayment5).showOverlay("看診進度無法使用，" + rEGPayment5.getResources().getString(2131886154));
+                    new PhoneVerifyHelper(rEGPayment5).showOverlay("看診進度無法使用，" + rEGPayment5.getResources().getString(R.string.please_retry_later));
                 }
                 return;
             case 7:

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public final class RegMenuClickListener implements View.OnClickListener {
                             intent = webServiceIntent;
                             break;
                         } else if (hospitalId == 2) {
-                            AlertDialogFragment.newInstance(mainRegActivity.getApplicationContext().getResources().getString(2131886326)).show(mainRegActivity.t(), "alertDialog");
+                            AlertDialogFragment.newInstance(mainRegActivity.getApplicationContext().getResources().getString(R.string.function_not_open)).show(mainRegActivity.t(), "alertDialog");
                             return;
                         } else {
                             return;
@@ -77,7 +78,7 @@ public final class RegMenuClickListener implements View.OnClickListener {
                             intent = clinicStatusIntent;
                             break;
                         } else {
-                            new PhoneVerifyHelper(this.activity.getApplicationContext()).showOverlay(this.activity.getResources().getString(2131886236) + "無法使用，" + this.activity.getResources().getString(2131886154));
+                            new PhoneVerifyHelper(this.activity.getApplicationContext()).showOverlay(this.activity.getResources().getString(R.string.clinic_progress_name) + "無法使用，" + this.activity.getResources().getString(R.string.please_retry_later));
                             return;
                         }
                     case 2131296855:

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             // extras. URL holds the page address, and Title holds a string
                             // resource. A new report entry should set both.
                             dailyReportBundle.putString("URL", "https://portal.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx");
-                            dailyReportBundle.putString("Title", mainReportActivity.getResources().getString(2131886220));
+                            dailyReportBundle.putString("Title", mainReportActivity.getResources().getString(R.string.web_title_report));
                             dailyReportIntent.putExtras(dailyReportBundle);
                             mainReportActivity.startActivity(dailyReportIntent);
                             return;
@@ -70,7 +71,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             Intent labIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle labBundle = new Bundle();
                             labBundle.putString("URL", "https://reports.clinic.example/PhoneReg/OHM/OHMAphcReport.aspx");
-                            labBundle.putString("Title", mainReportActivity.getResources().getString(2131886258));
+                            labBundle.putString("Title", mainReportActivity.getResources().getString(R.string.web_title_labor_report));
                             labIntent.putExtras(labBundle);
                             mainReportActivity.startActivity(labIntent);
                             return;
@@ -85,7 +86,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             Intent obstetricIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle obstetricBundle = new Bundle();
                             obstetricBundle.putString("URL", "https://portal.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx?sys=ob");
-                            obstetricBundle.putString("Title", mainReportActivity.getResources().getString(2131886237));
+                            obstetricBundle.putString("Title", mainReportActivity.getResources().getString(R.string.web_title_obstetric));
                             obstetricIntent.putExtras(obstetricBundle);
                             mainReportActivity.startActivity(obstetricIntent);
                             return;
@@ -100,7 +101,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             Intent papIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle papBundle = new Bundle();
                             papBundle.putString("URL", "https://portal.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx?sys=pap");
-                            papBundle.putString("Title", mainReportActivity.getResources().getString(2131886265));
+                            papBundle.putString("Title", mainReportActivity.getResources().getString(R.string.web_title_pap));
                             papIntent.putExtras(papBundle);
                             mainReportActivity.startActivity(papIntent);
                             return;

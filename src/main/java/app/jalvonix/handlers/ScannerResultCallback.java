@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import app.dialog.AppUtils;
 import tw.edu.sellemex.hosp.jalvonix.activities.ScannerActivity;
 
@@ -25,7 +26,7 @@ public final class ScannerResultCallback implements g.c_2 {
                 // A null result shows a toast and leaves pendingMessage as it was. Otherwise the
                 // result's text is kept for ScannerComposeLambda to display.
                 if (result == null) {
-                    AppUtils.showToast(activity, activity.getString(2131886464), 1, 3);
+                    AppUtils.showToast(activity, activity.getString(R.string.scan_cancelled), 1, 3);
                     return;
                 } else {
                     activity.pendingMessage = result.a;
@@ -41,7 +42,7 @@ public final class ScannerResultCallback implements g.c_2 {
                     return;
                 } else {
                     int flag = ScannerActivity.stable;
-                    AppUtils.showToast(activity, activity.getString(2131886412), 1, 3);
+                    AppUtils.showToast(activity, activity.getString(R.string.camera_permission_denied), 1, 3);
                     return;
                 }
         }

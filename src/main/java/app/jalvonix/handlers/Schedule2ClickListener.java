@@ -35,13 +35,13 @@ public final class Schedule2ClickListener implements View.OnClickListener {
                         // Each slot pairs one image number with its own title string, so change
                         // the two together.
                         bundle.putString("URL", "https://www.hospital.example/clinic/view.asp?images=time/photo/04.jpg");
-                        bundle.putString("Title", activity.getApplicationContext().getResources().getString(2131886194));
+                        bundle.putString("Title", activity.getApplicationContext().getResources().getString(R.string.schedule_mon_afternoon));
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                         return;
                     case R.id.roundRect_tue_night:
                         bundle.putString("URL", "https://www.hospital.example/clinic/view.asp?images=time/photo/05.jpg");
-                        bundle.putString("Title", activity.getApplicationContext().getResources().getString(2131886195));
+                        bundle.putString("Title", activity.getApplicationContext().getResources().getString(R.string.schedule_tue_night));
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                         return;

@@ -35,13 +35,13 @@ public final class Schedule3ClickListener implements View.OnClickListener {
                         // Each slot pairs one image number with its own title string, so change
                         // the two together.
                         bundle.putString("URL", "https://www.hospital.example/clinic/view.asp?images=time/photo/06.jpg");
-                        bundle.putString("Title", activity.getApplicationContext().getResources().getString(2131886201));
+                        bundle.putString("Title", activity.getApplicationContext().getResources().getString(R.string.schedule_wed_morning));
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                         return;
                     case R.id.roundRect_wed_afternoon:
                         bundle.putString("URL", "https://www.hospital.example/clinic/view.asp?images=time/photo/07.jpg");
-                        bundle.putString("Title", activity.getApplicationContext().getResources().getString(2131886202));
+                        bundle.putString("Title", activity.getApplicationContext().getResources().getString(R.string.schedule_wed_afternoon));
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                         return;

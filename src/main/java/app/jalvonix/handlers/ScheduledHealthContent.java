@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -133,7 +134,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
             g0.b_2.v(composer, measuredNameColumn, setModifier);
             // Resource ids are resolved through the composer, so the text follows the current
             // configuration.
-            String labelStr = q5.a_2.b0(2131886277, composer);
+            String labelStr = q5.a_2.b0(R.string.label_id_number, composer);
             g0.Y0_2 typographyLocal = S4_2.a;
             Z3_2.b(labelStr, null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ((R4_2) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
@@ -164,7 +165,7 @@ public final class ScheduledHealthContent implements n5.f_2 {
                 g0.b0_2.t(dateHash, composer, dateHash, setHash);
             }
             g0.b_2.v(composer, measuredDateColumn, setModifier);
-            Z3_2.b(q5.a_2.b0(2131886107, composer), null, 0L, 0L, 0L, null, 0L, 0,
+            Z3_2.b(q5.a_2.b0(R.string.label_birthday, composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ((R4_2) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
 
             // A null date leaves the field showing an empty string.

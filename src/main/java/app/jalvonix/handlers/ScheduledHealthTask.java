@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -55,7 +56,7 @@ public final class ScheduledHealthTask extends AsyncTaskBase {
                 try {
                     JSONArray bookings = new JSONArray(body);
                     if (bookings.length() <= 0) {
-                        AppUtils.showToast(activity, activity.getResources().getString(2131886290));
+                        AppUtils.showToast(activity, activity.getResources().getString(R.string.health_no_data));
                         return;
                     }
                     // Only the first booking is shown; its items are one comma-separated text.
@@ -82,12 +83,12 @@ public final class ScheduledHealthTask extends AsyncTaskBase {
                         if (AppComposables.isNetworkConnected(activity)) {
                             new ScheduledHealthTask(activity, 0).execute(HEALTH_EXAM_URL + chartNo);
                         } else {
-                            AppUtils.showToast(activity, activity.getResources().getString(2131886319), 1, 3);
+                            AppUtils.showToast(activity, activity.getResources().getString(R.string.network_unavailable), 1, 3);
                         }
                         return;
                     }
                     // No record, a blank chart number and a birthday mismatch show the same text.
-                    AppUtils.showToast(activity, activity.getResources().getString(2131886289));
+                    AppUtils.showToast(activity, activity.getResources().getString(R.string.query_failed));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 
 import phone.auth.PhoneVerifyHelper;
@@ -33,10 +34,10 @@ public final class SettingActionRunnable implements n5.a_2 {
                     PhoneVerifyHelper phoneVerifyHelper = rEGSetting.settingsHelper;
                     // The message is the same prefix in both branches, followed by one of two
                     // suffixes depending on whether any row was deleted.
-                    phoneVerifyHelper.showToast(rEGSetting.getResources().getString(2131886136) + rEGSetting.getResources().getString(2131886385));
+                    phoneVerifyHelper.showToast(rEGSetting.getResources().getString(R.string.action_delete) + rEGSetting.getResources().getString(R.string.result_success));
                 } else {
                     PhoneVerifyHelper phoneVerifyHelper2 = rEGSetting.settingsHelper;
-                    phoneVerifyHelper2.showToast(rEGSetting.getResources().getString(2131886136) + rEGSetting.getResources().getString(2131886160));
+                    phoneVerifyHelper2.showToast(rEGSetting.getResources().getString(R.string.action_delete) + rEGSetting.getResources().getString(R.string.result_failed));
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.reg.listeners;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -48,15 +49,15 @@ public final class DeptDialogClickListener implements View.OnClickListener {
             // Checks run in order: one of the two patterns, exactly 10 characters, no special
             // characters. Each failure shows an overlay and stops.
             if (!this.dept.matchesPattern(1, idNumber) && !this.dept.matchesPattern(2, idNumber)) {
-                this.dept.webHelper.showOverlay(this.dept.getString(2131886285));
+                this.dept.webHelper.showOverlay(this.dept.getString(R.string.alert_wrong_id_format));
                 return;
             }
             if (idNumber.length() != 10) {
-                this.dept.webHelper.showOverlay(this.dept.getString(2131886285));
+                this.dept.webHelper.showOverlay(this.dept.getString(R.string.alert_wrong_id_format));
                 return;
             }
             if (PhoneVerifyHelper.hasSpecialChars(idNumber)) {
-                this.dept.webHelper.showOverlay(this.dept.getString(2131886389));
+                this.dept.webHelper.showOverlay(this.dept.getString(R.string.alert_id_special_chars));
                 return;
             }
             // ID type sent to the server: 2 for the first pattern, 3 for the second
@@ -72,6 +73,6 @@ public final class DeptDialogClickListener implements View.OnClickListener {
             asyncHttpClient.get(this.dept, UrlBuilder.appendAndBuild(new StringBuilder(), this.dept.baseUrl, path), new MultiResponseHandler(0, this));
             return;
         }
-        this.dept.webHelper.showOverlay(this.dept.getString(2131886346));
+        this.dept.webHelper.showOverlay(this.dept.getString(R.string.alert_empty_id));
     }
 }

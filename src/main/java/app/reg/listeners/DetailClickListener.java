@@ -176,7 +176,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         } else {
                             // 禁止特殊字元
                             if (PhoneVerifyHelper.hasSpecialChars(detail.address.getText().toString())) {
-                                detail.mPhoneVerifyHelper.showOverlay(detail.getString(2131886390));
+                                detail.mPhoneVerifyHelper.showOverlay(detail.getString(R.string.alert_address_special_chars));
                             } else {
                                 // This is reached only when telephone and address are filled and
                                 // the address passes the special-character check.

@@ -1,5 +1,6 @@
 package app.reg.listeners;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import app.clinic.ui.ClinicExpandableAdapter;
 import app.clinic.ui.ClinicListAdapter;
 import app.clinic.ui.ScheduleListAdapter;
@@ -70,7 +71,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                 // An empty or missing resultList shows a notice. The adapter below is still
                 // rebuilt, now with empty lists.
                 if (resultList == null || resultList.length() <= 0) {
-                    new PhoneVerifyHelper(statusDept).showAlert("", statusDept.getResources().getString(2131886320));
+                    new PhoneVerifyHelper(statusDept).showAlert("", statusDept.getResources().getString(R.string.no_data_found));
                 } else {
                     int count = resultList.length();
                     for (int i = 0; i < count; ++i) {
@@ -120,7 +121,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                 // The notice appears only when resultList is empty. If rows exist but none match
                 // the room, the list is shown empty with no notice.
                 if (resultList == null || resultList.length() <= 0) {
-                    new PhoneVerifyHelper(deptSection).showOverlay(deptSection.getResources().getString(2131886320));
+                    new PhoneVerifyHelper(deptSection).showOverlay(deptSection.getResources().getString(R.string.no_data_found));
                 } else {
                     int count = resultList.length();
                     for (int i = 0; i < count; ++i) {
@@ -178,7 +179,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
             }
             case 3: {
                 REGClinicStatus clinicStatus = (REGClinicStatus) this.target;
-                new PhoneVerifyHelper(clinicStatus).showAlert(clinicStatus.getString(2131886155), clinicStatus.getString(2131886154));
+                new PhoneVerifyHelper(clinicStatus).showAlert(clinicStatus.getString(R.string.alert_notice_title), clinicStatus.getString(R.string.please_retry_later));
                 if (clinicStatus.progressDialog.isShowing()) {
                     clinicStatus.progressDialog.dismiss(); return;
                 }
@@ -187,26 +188,26 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
             case 2: {
                 SearchClickListener searchClickListener = (SearchClickListener) this.target;
                 REGAppointmentFast fast = searchClickListener.fast;
-                fast.mPhoneVerifyHelper.showAlert(fast.getString(2131886155), searchClickListener.fast.getString(2131886154));
+                fast.mPhoneVerifyHelper.showAlert(fast.getString(R.string.alert_notice_title), searchClickListener.fast.getString(R.string.please_retry_later));
                 searchClickListener.fast.mPhoneVerifyHelper.hideProgress();
                 return;
             }
             case 1: {
                 REGAppointmentDone appointmentDone = (REGAppointmentDone) this.target;
-                appointmentDone.mPhoneVerifyHelper.showAlert(appointmentDone.getString(2131886155), appointmentDone.getString(2131886154));
+                appointmentDone.mPhoneVerifyHelper.showAlert(appointmentDone.getString(R.string.alert_notice_title), appointmentDone.getString(R.string.please_retry_later));
                 appointmentDone.mPhoneVerifyHelper.hideProgress();
                 return;
             }
             case 0: {
                 DeptDialogClickListener deptDialogClickListener = (DeptDialogClickListener) this.target;
                 REGAppointmentDept dept = deptDialogClickListener.dept;
-                dept.webHelper.showAlert(dept.getString(2131886155), deptDialogClickListener.dept.getString(2131886154));
+                dept.webHelper.showAlert(dept.getString(R.string.alert_notice_title), deptDialogClickListener.dept.getString(R.string.please_retry_later));
                 deptDialogClickListener.dept.webHelper.hideProgress();
                 return;
             }
         }
         REGSearch search = (REGSearch) this.target;
-        search.sessionHelper.showAlert(search.getString(2131886155), search.getString(2131886154));
+        search.sessionHelper.showAlert(search.getString(R.string.alert_notice_title), search.getString(R.string.please_retry_later));
         search.sessionHelper.hideProgress();
     }
 
@@ -283,7 +284,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                                 clinicStatus.cMap.put(groupId, deptIds);
                             }
                         } else {
-                            new PhoneVerifyHelper(clinicStatus).showAlert("", clinicStatus.getResources().getString(2131886320));
+                            new PhoneVerifyHelper(clinicStatus).showAlert("", clinicStatus.getResources().getString(R.string.no_data_found));
                         }
                         // The adapter is rebuilt even after an empty result, so it still shows any
                         // groups collected earlier.
@@ -326,7 +327,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                     } else {
                         String message = response.getString("message");
                         REGAppointmentFast fast = searchClickListener.fast;
-                        fast.mPhoneVerifyHelper.showAlert(fast.getString(2131886280), message);
+                        fast.mPhoneVerifyHelper.showAlert(fast.getString(R.string.reg_message_title), message);
                     }
                     return;
                 }
@@ -381,7 +382,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                     } else {
                         String message = response.getString("message");
                         REGAppointmentDept dept = deptDialogClickListener.dept;
-                        dept.webHelper.showAlert(dept.getString(2131886280), message);
+                        dept.webHelper.showAlert(dept.getString(R.string.reg_message_title), message);
                     }
                     return;
                 }
@@ -418,7 +419,7 @@ public final class MultiResponseHandler extends AsyncHttpResponseHandler {
                 }
                 // a password is required but none was entered
                 if (isPassword.equals("Y") && search.passwordInput.getText().toString().trim().length() == 0) {
-                    String notice = search.getResources().getString(2131886344);
+                    String notice = search.getResources().getString(R.string.search_password_notice);
                     search.rememberCheck.setChecked(true);
                     search.sessionHelper.showOverlay(notice);
                 } else {

@@ -1,5 +1,6 @@
 package app.reg.listeners;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.widget.Toast;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -36,11 +37,11 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
             case 0:
                 REGAppointment appointment = this.activity;
                 appointment.webHelper.hideProgress();
-                appointment.webHelper.showAlert(appointment.getString(2131886155), appointment.getString(2131886364) + "\uff0c" + appointment.getString(2131886154));
+                appointment.webHelper.showAlert(appointment.getString(R.string.alert_notice_title), appointment.getString(R.string.clinic_data_unavailable) + "\uff0c" + appointment.getString(R.string.please_retry_later));
                 return;
         }
         REGAppointment appointment = this.activity;
-        appointment.webHelper.showAlert(appointment.getString(2131886155), appointment.getString(2131886364) + "\uff0c" + appointment.getString(2131886154));
+        appointment.webHelper.showAlert(appointment.getString(R.string.alert_notice_title), appointment.getString(R.string.clinic_data_unavailable) + "\uff0c" + appointment.getString(R.string.please_retry_later));
     }
 
     @Override

@@ -36,15 +36,15 @@ public final class RegDetailResponseHandler extends AsyncHttpResponseHandler{
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         switch (mode) {
             case 0:
-                detail.sessionHelper.showAlert(detail.getString(2131886155), detail.getString(2131886154));
+                detail.sessionHelper.showAlert(detail.getString(R.string.alert_notice_title), detail.getString(R.string.please_retry_later));
                 detail.sessionHelper.hideProgress();
                 return;
             // Mode 1 shows the alert but leaves the progress indicator as it is.
             case 1:
-                detail.sessionHelper.showAlert(detail.getString(2131886155), detail.getString(2131886154));
+                detail.sessionHelper.showAlert(detail.getString(R.string.alert_notice_title), detail.getString(R.string.please_retry_later));
                 return;
             default:
-                detail.sessionHelper.showAlert(detail.getString(2131886155), detail.getString(2131886154));
+                detail.sessionHelper.showAlert(detail.getString(R.string.alert_notice_title), detail.getString(R.string.please_retry_later));
                 detail.sessionHelper.hideProgress();
         }
     }
@@ -104,7 +104,7 @@ public final class RegDetailResponseHandler extends AsyncHttpResponseHandler{
                         String currentTime = CurDateFormat.format(new Date());
                         detail.statusView.setText(currentTime);
                     } else
-                        detail.sessionHelper.showOverlay(detail.getString(2131886406) + "(" + detail.getString(2131886367) + ")" + detail.getString(2131886160));
+                        detail.sessionHelper.showOverlay(detail.getString(R.string.reg_progress_query) + "(" + detail.getString(R.string.reg_status_refresh) + ")" + detail.getString(R.string.result_failed));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 } catch (JSONException e) {

@@ -1,5 +1,6 @@
 package app.registration.ui;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import app.dialog.AppUtils;
 import app.reg.listeners.DialogItemClickListener;
 import app.reg.listeners.MultiResponseHandler;
@@ -52,7 +53,7 @@ public final class RegSearchClickListener implements View.OnClickListener {
                 // A null idInput, or input that is empty after trimming, shows an overlay and
                 // sends no request.
                 if (activity.idInput == null || activity.idInput.getText().toString().trim().length() <= 0)
-                    activity.sessionHelper.showOverlay(activity.getString(2131886354));
+                    activity.sessionHelper.showOverlay(activity.getString(R.string.alert_empty_number));
                 else {
                     String id_number = activity.idInput.getText().toString().trim();
                     int position = activity.postSpinner.getSelectedItemPosition();
@@ -96,11 +97,11 @@ public final class RegSearchClickListener implements View.OnClickListener {
                             break;
                     }
                     if (!isValid)
-                        activity.sessionHelper.showOverlay(activity.getResources().getString(2131886393));
+                        activity.sessionHelper.showOverlay(activity.getResources().getString(R.string.alert_wrong_search_id));
                     else if (PhoneVerifyHelper.hasSpecialChars(activity.idInput.getText().toString())) {
-                        activity.sessionHelper.showOverlay(activity.getResources().getString(2131886718));
+                        activity.sessionHelper.showOverlay(activity.getResources().getString(R.string.alert_search_id_special_chars));
                     } else {
-                        activity.sessionHelper.showLoading(activity.getResources().getString(2131886365));
+                        activity.sessionHelper.showLoading(activity.getResources().getString(R.string.searching));
                         // The server's idType is the spinner position plus one. For example,
                         // position 0 sends idType=1 with the input in patNumber and an empty
                         // idNumber; positions 1 and 2 put the input in idNumber instead.
@@ -124,7 +125,7 @@ public final class RegSearchClickListener implements View.OnClickListener {
                 return;
             default:
                 AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-                dialog.setTitle(activity.getResources().getString(2131886345));
+                dialog.setTitle(activity.getResources().getString(R.string.select_family_title));
                 final ArrayAdapter adapter = new ArrayAdapter<String>(activity, android.R.layout.select_dialog_singlechoice);
                 // Each FAMILY row adds one adapter entry and one cachedItems entry, in the same
                 // order. cachedItems is not cleared here.
@@ -146,7 +147,7 @@ public final class RegSearchClickListener implements View.OnClickListener {
                     item.put("birthday", birthday);
                     activity.cachedItems.add(item);
                 }
-                dialog.setNegativeButton(activity.getResources().getString(2131886108), new ButtonClickListener(2));
+                dialog.setNegativeButton(activity.getResources().getString(R.string.dialog_cancel), new ButtonClickListener(2));
                 dialog.setAdapter(adapter, new DialogItemClickListener(1, this, adapter));
                 dialog.show();
         }

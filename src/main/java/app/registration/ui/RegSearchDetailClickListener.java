@@ -42,9 +42,9 @@ public final class RegSearchDetailClickListener implements View.OnClickListener{
             case 1:
                 AlertDialog.Builder dialog = new AlertDialog.Builder(detail);
                 dialog.setTitle("");
-                dialog.setMessage(detail.getString(2131886144));
-                dialog.setPositiveButton(detail.getString(2131886411), new ChoiceClickListener(1, this));
-                dialog.setNegativeButton(detail.getString(2131886318), new ButtonClickListener(3));
+                dialog.setMessage(detail.getString(R.string.reg_cancel_confirm));
+                dialog.setPositiveButton(detail.getString(R.string.dialog_yes), new ChoiceClickListener(1, this));
+                dialog.setNegativeButton(detail.getString(R.string.dialog_no), new ButtonClickListener(3));
                 dialog.create().show();
                 return;
             case 2:

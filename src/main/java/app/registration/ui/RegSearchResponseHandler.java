@@ -48,7 +48,7 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        list.sessionHelper.showAlert(list.getString(2131886155), list.getString(2131886154));
+        list.sessionHelper.showAlert(list.getString(R.string.alert_notice_title), list.getString(R.string.please_retry_later));
         list.sessionHelper.hideProgress();
     }
 
@@ -68,7 +68,7 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
                     String message = rootResponse.getString("message");
                     list.sessionHelper.showOverlay(message);
                     ((ListView) list.findViewById(R.id.reg_search_list_view)).setAdapter(null);
-                    REGSearchList.getEmptyView(list).setText(list.getString(2131886413, 0));
+                    REGSearchList.getEmptyView(list).setText(list.getString(R.string.reg_list_count, 0));
                 } else {
                     for (int i = 0; i < resultList.length(); i++) {
                         JSONObject current_register = resultList.getJSONObject(i);
@@ -91,9 +91,9 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
                         // opdTimeID 1, 2 and 3 get a display name (3 as the booking screens name
                         // it). Any other value leaves opdTimeName unset.
                         if(item.opdTimeId == 1){
-                            item.opdTimeName = list.getString(2131886313);
+                            item.opdTimeName = list.getString(R.string.opd_time_morning);
                         }else if(item.opdTimeId == 2){
-                            item.opdTimeName = list.getString(2131886089);
+                            item.opdTimeName = list.getString(R.string.opd_time_afternoon);
                         }else if(item.opdTimeId == 3){
                             item.opdTimeName = "夜間診";
                         }
@@ -146,17 +146,17 @@ public final class RegSearchResponseHandler extends AsyncHttpResponseHandler {
                     GlobalVariable globalVariable = (GlobalVariable) list.getApplicationContext();
                     final ArrayList<HashMap<String, String>> itemList = new ArrayList<HashMap<String, String>>();
 
-                    REGSearchList.getEmptyView(list).setText(list.getString(2131886413, list.items.size()));
+                    REGSearchList.getEmptyView(list).setText(list.getString(R.string.reg_list_count, list.items.size()));
 
                     for (int i = 0; i < list.items.size(); i++) {
                         HashMap<String, String> item = new HashMap<String, String>();
                         // These keys must match the from array below, which pairs each key by
                         // index with a TextView id.
-                        item.put("tv_reg_search_list1", list.items.get(i).name + "\t\t\t\t" + list.items.get(i).getHeaderText() + " " + list.getString(2131886147));
+                        item.put("tv_reg_search_list1", list.items.get(i).name + "\t\t\t\t" + list.items.get(i).getHeaderText() + " " + list.getString(R.string.reg_list_registered));
                         item.put("tv_reg_search_list2", list.items.get(i).getDateText().toString() + "\t" + list.items.get(i).getDateDetail());
                         item.put("tv_reg_search_list3", list.items.get(i).getSummaryText());
-                        item.put("tv_reg_search_list4", list.getString(2131886119) + " " + list.items.get(i).getReservationText() + list.items.get(i).getReservationDetail() + " \t\t\t" + list.getString(2131886334) + " " + list.items.get(i).getNumberText());
-                        item.put("tv_reg_search_list5", list.getString(2131886121) + " " + list.items.get(i).getPreviewText());
+                        item.put("tv_reg_search_list4", list.getString(R.string.reg_list_visit_time) + " " + list.items.get(i).getReservationText() + list.items.get(i).getReservationDetail() + " \t\t\t" + list.getString(R.string.reg_list_number) + " " + list.items.get(i).getNumberText());
+                        item.put("tv_reg_search_list5", list.getString(R.string.reg_list_estimated_time) + " " + list.items.get(i).getPreviewText());
                         itemList.add(item);
                     }
 

@@ -172,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // birthday checks do not run.
                 if (TextUtils.isEmpty(paymentFragment.number)) {
                     AlertDialogFragment.newInstance(paymentFragment.requireActivity().getResources()
-                            .getString(2131886354))
+                            .getString(R.string.alert_empty_number))
                             .show(paymentFragment.getChildFragmentManager(), "alertDialog");
                 } else {
                     PaymentBinding paymentBinding4 = paymentFragment.binding;
@@ -192,13 +192,13 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.checkNotNull(paymentBinding5);
                         ((EditText) paymentBinding5.numberInput)
                                 .setError(UrlBuilder.concat(
-                                        paymentFragment.getResources().getString(2131886277),
+                                        paymentFragment.getResources().getString(R.string.label_id_number),
                                         " ",
-                                        paymentFragment.getResources().getString(2131886532)));
+                                        paymentFragment.getResources().getString(R.string.format_error)));
                     } else if (TextUtils.isEmpty(paymentFragment.birthday)) {
                         // The birthday is only checked once the number has passed both checks.
                         AlertDialogFragment.newInstance(paymentFragment.requireActivity().getResources()
-                                .getString(2131886358))
+                                .getString(R.string.alert_empty_birthday_input))
                                 .show(paymentFragment.getChildFragmentManager(), "alertDialog");
                     } else {
                         // Trim characters up to ' ' from both ends of the number
@@ -561,7 +561,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 new ResultTask(4, paymentFragment).execute(url);
                             } else {
                                 AppUtils.showToast(paymentFragment.requireContext(),
-                                        paymentFragment.requireActivity().getResources().getString(2131886319), 1, 3);
+                                        paymentFragment.requireActivity().getResources().getString(R.string.network_unavailable), 1, 3);
                             }
                         }
                     }
@@ -576,7 +576,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // fill the form.
                 AlertDialog.Builder builder = new AlertDialog.Builder(paymentFragment.requireContext(),
                         android.R.style.Theme_Material_Light_Dialog_Alert);
-                builder.setTitle(paymentFragment.requireActivity().getResources().getString(2131886345));
+                builder.setTitle(paymentFragment.requireActivity().getResources().getString(R.string.select_family_title));
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(paymentFragment.requireActivity(),
                         android.R.layout.select_dialog_singlechoice);
                 // Reads every row of FAMILY. The name is shown in the list, and the whole row is
@@ -598,7 +598,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // If the list is empty, an alert is shown instead of the picker.
                 if (!paymentFragment.pendingItems.isEmpty()) {
-                    builder.setNegativeButton(paymentFragment.requireActivity().getResources().getString(2131886108),
+                    builder.setNegativeButton(paymentFragment.requireActivity().getResources().getString(R.string.dialog_cancel),
                             new ButtonClickListener(4));
                     // DialogItemClickListener receives both the adapter and the fragment, so the
                     // tapped entry can be applied to the form.
@@ -606,7 +606,7 @@ public final class ClickHandler implements View.OnClickListener {
                     builder.show();
                     return;
                 }
-                AlertDialogFragment.newInstance(paymentFragment.getResources().getString(2131886162))
+                AlertDialogFragment.newInstance(paymentFragment.getResources().getString(R.string.family_list_empty))
                         .show(paymentFragment.getChildFragmentManager(), "alertDialog");
                 return;
             }
@@ -1008,7 +1008,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://web.clinic.example/External/RegChronic/");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886245));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_reg_chronic));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1021,14 +1021,14 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://kiosk.clinic.example/Arrearspayment");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886232));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_arrears_payment));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1039,14 +1039,14 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://www.clinic.example/portal/BloodCounterMsg");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886231));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_blood_counter));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1057,14 +1057,14 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://www.clinic.example/portal/ER/default.aspx");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886253));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_er));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1075,14 +1075,14 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://www.clinic.example/portal/OPHCounterMsg");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886234));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_oph_counter));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1093,7 +1093,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
@@ -1107,14 +1107,14 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://web.clinic.example/pharmacy/AOPDno.html");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886241));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_pharmacy_number));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1125,7 +1125,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
@@ -1139,7 +1139,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
@@ -1153,7 +1153,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
@@ -1161,7 +1161,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL",
                                 "https://service.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx?sys=pap");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886265));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_pap));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1172,7 +1172,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
@@ -1180,7 +1180,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL",
                                 "https://service.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886220));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_report));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1191,7 +1191,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
@@ -1199,7 +1199,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL",
                                 "https://service.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx?sys=ob");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886237));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_obstetric));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1210,14 +1210,14 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://report.clinic.example/refer/loginapp.aspx");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886239));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_refer));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1230,7 +1230,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             return;
                         }
-                        AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                        AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                 .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                         return;
                     case 15: {
@@ -1247,7 +1247,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL",
                                 "https://play.google.com/store/apps/details?id=com.nhiApp.v1");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886227));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_nhi_app));
                         intent.putExtras(bundle);
                         intent.addFlags(268435456);
                         mainActivity2.startActivity(intent);
@@ -1259,14 +1259,14 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://news.clinic.example/p/422-1000-1.php");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886225));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_news));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1277,7 +1277,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (areaType != 1) {
                                 return;
                             }
-                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(2131886326))
+                            AlertDialogFragment.newInstance(mainActivity2.getResources().getString(R.string.function_not_open))
                                     .show(mainActivity2.getSupportFragmentManager(), "alertDialog");
                             return;
                         }
@@ -1289,7 +1289,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Context applicationContext = mainActivity2.getApplicationContext();
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL", "https://www.clinic.example/Internal/AppServ/HL");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886224));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_health_education));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1299,7 +1299,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intent intent = new Intent(applicationContext, WebViewActivity.class);
                         Bundle bundle = UrlBuilder.createBundle("URL",
                                 "https://www.clinic.example/External/TOCCWeb/QueryID.aspx");
-                        bundle.putString("Title", mainActivity2.getResources().getString(2131886244));
+                        bundle.putString("Title", mainActivity2.getResources().getString(R.string.web_title_tocc));
                         intent.putExtras(bundle);
                         mainActivity2.startActivity(intent);
                         return;
@@ -1353,7 +1353,7 @@ public final class ClickHandler implements View.OnClickListener {
                         arrearsFragment.verifiedBirthDate = arrearsFragment.birthDateInput.getText().toString();
                         Boolean valid = Boolean.TRUE;
                         if (TextUtils.isEmpty(arrearsFragment.lastInput)) {
-                            arrearsFragment.chartNoInput.setError(arrearsFragment.getResources().getString(2131886291));
+                            arrearsFragment.chartNoInput.setError(arrearsFragment.getResources().getString(R.string.alert_empty_chart_no));
                             valid = Boolean.FALSE;
                         } else {
                             String chartNo = arrearsFragment.lastInput;
@@ -1363,11 +1363,11 @@ public final class ClickHandler implements View.OnClickListener {
                             if (chartNo.length() >= 8 && chartNo.length() <= 10) {
                                 if (TextUtils.isEmpty(arrearsFragment.verifiedBirthDate)) {
                                     arrearsFragment.birthDateInput
-                                            .setError(arrearsFragment.getResources().getString(2131886288));
+                                            .setError(arrearsFragment.getResources().getString(R.string.alert_empty_birthday));
                                     valid = Boolean.FALSE;
                                 }
                             } else {
-                                arrearsFragment.chartNoInput.setError(arrearsFragment.getResources().getString(2131886308));
+                                arrearsFragment.chartNoInput.setError(arrearsFragment.getResources().getString(R.string.alert_chart_no_length));
                                 valid = Boolean.FALSE;
                             }
                         }
@@ -1382,7 +1382,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 break;
                             }
                             AppUtils.showToast(arrearsFragment.requireContext(),
-                                    arrearsFragment.requireContext().getResources().getString(2131886319), 1, 3);
+                                    arrearsFragment.requireContext().getResources().getString(R.string.network_unavailable), 1, 3);
                         }
                         break;
                     }

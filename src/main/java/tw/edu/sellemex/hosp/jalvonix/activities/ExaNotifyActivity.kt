@@ -256,12 +256,12 @@ class ExaNotifyActivity : k() {
                 b0_2.t(threadId22, composer, threadId22, BoxDpTopBar)
             }
             g0.b_2.v(composer, combinedModifierConstructed2, i_2.c)
-            Z3_2.b(q5.a_2.b0(2131886372, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
+            Z3_2.b(q5.a_2.b0(R.string.exam_notify_title, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
             if (!(1.0f > 0.0)) {
                 G.a_2.a("invalid weight; must be greater than zero")
             }
             F.d_2.a(composer, LayoutWeightElement(1.0f, true))
-            Z3_2.b(q5.a_2.b0(2131886156, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
+            Z3_2.b(q5.a_2.b0(R.string.exam_notify_days_prefix, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
             val daysAgo1 = expanded.value as Boolean
             var rememberDpTopBar1 = composer.K()
             if (rememberDpTopBar1 === currentizedByString) {
@@ -269,7 +269,7 @@ class ExaNotifyActivity : k() {
                 composer.g0(rememberDpTopBar1)
             }
             K1_2.a(daysAgo1, rememberDpTopBar1 as n5.c_2, null, h.d(2100864328, DropdownContent(selectedDay, expanded, dayList, this, 0), composer), composer, 3120)
-            Z3_2.b(q5.a_2.b0(2131886133, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
+            Z3_2.b(q5.a_2.b0(R.string.exam_notify_days_suffix, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
             // The first call closes the row opened above and the second closes the enclosing
             // column, in that order.
             composer.p(true)
@@ -363,7 +363,7 @@ class ExaNotifyActivity : k() {
         }
         AppUtils.showToast(
             this,
-            getResources().getString(2131886319),
+            getResources().getString(R.string.network_unavailable),
             1,
             3
         )

@@ -59,7 +59,7 @@ public class FamilyItem extends k {
         Toolbar toolbar = (Toolbar) findViewById(2131297297);
         toolbar.setNavigationIcon(R.drawable.back_btn);
 
-        ((TextView) findViewById(R.id.header_title)).setText(FamilyItem.this.getString(2131886084));
+        ((TextView) findViewById(R.id.header_title)).setText(FamilyItem.this.getString(R.string.family_item_title));
         toolbar.setNavigationOnClickListener(new FamilyItemClickListener(this, 0));
 
         ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(this, R.array.family_post_type_list, R.layout.custom_relation_spinner);

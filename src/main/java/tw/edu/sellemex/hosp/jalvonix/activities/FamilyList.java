@@ -56,7 +56,7 @@ public class FamilyList extends k {
         Toolbar toolbar = (Toolbar) findViewById(2131297297);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back_btn));
 
-        ((TextView) findViewById(R.id.header_title)).setText(FamilyList.this.getString(2131886161));
+        ((TextView) findViewById(R.id.header_title)).setText(FamilyList.this.getString(R.string.family_list_title));
 
         toolbar.setNavigationOnClickListener(new ClickHandler(5, this));
 

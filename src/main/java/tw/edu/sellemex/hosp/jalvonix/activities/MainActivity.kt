@@ -184,7 +184,7 @@ class MainActivity : k() {
             // groups apart.
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_bowel
                     )
                 )
@@ -202,7 +202,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_bowel
                     )
                 )
@@ -220,7 +220,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_cardiovascular
                     )
                 )
@@ -238,7 +238,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_cardiovascular
                     )
                 )
@@ -256,7 +256,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_cardiovascular
                     )
                 )
@@ -274,7 +274,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_sexual)
                 )
             ) // 北區的標題背景不需要圖示
@@ -291,7 +291,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_sexual
                     )
                 )
@@ -309,7 +309,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_sexual)
                 )
             ) // 北區的標題背景不需要圖示
@@ -327,7 +327,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_preg)
                 )
             ) // 北區的標題背景不需要圖示
@@ -344,7 +344,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_preg)
                 )
             ) // 北區的標題背景不需要圖示
@@ -361,7 +361,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_preg)
                 )
             ) // 北區的標題背景不需要圖示
@@ -378,7 +378,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_oral)
                 )
             ) // 北區的標題背景不需要圖示
@@ -395,7 +395,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_oral)
                 )
             ) // 北區的標題背景不需要圖示
@@ -412,7 +412,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_oral)
                 )
             ) // 北區的標題背景不需要圖示
@@ -437,7 +437,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_eye)
                 )
             ) // 北區的標題背景不需要圖示
@@ -454,7 +454,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_eye)
                 )
             ) // 北區的標題背景不需要圖示
@@ -477,7 +477,7 @@ class MainActivity : k() {
                 )
             )
         } else if (areaType == 1) {
-            items.add(AreaItem(getString(2131886326), resources.getColor(R.color.menu_title_oral))) // 北區的標題背景不需要圖示
+            items.add(AreaItem(getString(R.string.function_not_open), resources.getColor(R.color.menu_title_oral))) // 北區的標題背景不需要圖示
         }
         items.add(
             AreaItem(

@@ -1,5 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import F.ArrangementDefaults;
 import F.ColumnLayout;
 import F.ColumnMeasurePolicy;
@@ -229,9 +230,9 @@ public final class REGSetting extends k {
                 UrlBuilder.updateKeyHash(remindTextKeyHash, composer, remindTextKeyHash, keyHashUpdater);
             }
             ComposeKeys.update(composer, remindTextMaterialized, modifierUpdater);
-            ComposeTextKt.text(StringResources_androidKt.stringResource(2131886093, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeScaffold.typography(composer).titleStyle, composer, 0,
+            ComposeTextKt.text(StringResources_androidKt.stringResource(R.string.setting_remind_title, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeScaffold.typography(composer).titleStyle, composer, 0,
                     0, 131066);
-            ComposeTextKt.text(StringResources_androidKt.stringResource(2131886104, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            ComposeTextKt.text(StringResources_androidKt.stringResource(R.string.setting_remind_summary, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262138);
             // Closes the text column. The divider and switch that follow belong to the reminder
             // row.
@@ -292,9 +293,9 @@ public final class REGSetting extends k {
                 UrlBuilder.updateKeyHash(saveTextKeyHash, composer, saveTextKeyHash, keyHashUpdater);
             }
             ComposeKeys.update(composer, saveTextMaterialized, modifierUpdater);
-            ComposeTextKt.text(StringResources_androidKt.stringResource(2131886175, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeScaffold.typography(composer).titleStyle, composer, 0,
+            ComposeTextKt.text(StringResources_androidKt.stringResource(R.string.doctor_history_title, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeScaffold.typography(composer).titleStyle, composer, 0,
                     0, 131066);
-            ComposeTextKt.text(StringResources_androidKt.stringResource(2131886103, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            ComposeTextKt.text(StringResources_androidKt.stringResource(R.string.setting_save_summary, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262138);
             composer.endNode(true);
             DividerKt.divider(composer, DividerDefaults.modifier());
@@ -356,9 +357,9 @@ public final class REGSetting extends k {
                 UrlBuilder.updateKeyHash(firstLinkTextKeyHash, composer, firstLinkTextKeyHash, keyHashUpdater);
             }
             ComposeKeys.update(composer, firstLinkTextMaterialized, modifierUpdater);
-            ComposeTextKt.text(StringResources_androidKt.stringResource(2131886161, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeScaffold.typography(composer).titleStyle, composer, 0,
+            ComposeTextKt.text(StringResources_androidKt.stringResource(R.string.family_list_title, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeScaffold.typography(composer).titleStyle, composer, 0,
                     0, 131066);
-            ComposeTextKt.text(StringResources_androidKt.stringResource(2131886151, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            ComposeTextKt.text(StringResources_androidKt.stringResource(R.string.setting_family_summary, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262138);
             // Closes the text column. The next endNode closes the row itself.
             composer.endNode(true);
@@ -408,7 +409,7 @@ public final class REGSetting extends k {
             }
             ComposeKeys.update(composer, secondLinkTextMaterialized, modifierUpdater);
             // This row shows only a title, with no second line.
-            ComposeTextKt.text(StringResources_androidKt.stringResource(2131886081, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeScaffold.typography(composer).titleStyle, composer, 0,
+            ComposeTextKt.text(StringResources_androidKt.stringResource(R.string.about_title, composer), null, ComposeScaffold.colors(composer).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeScaffold.typography(composer).titleStyle, composer, 0,
                     0, 131066);
             // Two closes: first the text column, then the row.
             composer.endNode(true);

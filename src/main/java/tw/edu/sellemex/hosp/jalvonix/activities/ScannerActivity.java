@@ -1,5 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import androidx.core.content.ContextCompat;
 
 import Y4.s_2;
@@ -53,7 +54,7 @@ public final class ScannerActivity extends BaseActivity {
         scanOptions.extras.put("SCAN_ORIENTATION_LOCKED", bool);
         scanOptions.captureActivity = CaptureAnyOrientationActivity.class;
         scanOptions.formats = u_2.DEFAULT_FORMATS;
-        String string = getString(2131886707);
+        String string = getString(R.string.scan_prompt);
         if (string != null) {
             scanOptions.extras.put("PROMPT_MESSAGE", string);
         }

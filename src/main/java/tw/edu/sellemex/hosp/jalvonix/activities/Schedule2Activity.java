@@ -1,5 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import F1.ThreadLocalHolder;
 
 import android.content.Intent;
@@ -54,7 +55,7 @@ public class Schedule2Activity extends k {
         getActionBarHelper().setDisplayHomeAsUpEnabled(true);
         // The title is set before it is read back from the toolbar, so titleText shows this
         // string.
-        setTitle(getResources().getString(2131886247));
+        setTitle(getResources().getString(R.string.schedule_title));
         this.titleText.setText(this.toolbar.getTitle());
         this.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         d_2 drawerToggle = new d_2(this, this.drawerLayout, this.toolbar);

@@ -1,5 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import F1.ThreadLocalHolder;
 
 import android.content.Intent;
@@ -53,7 +54,7 @@ public class Schedule3Activity extends k {
         getActionBarHelper().setDisplayHomeAsUpEnabled(true);
         // The title is set first so that reading the toolbar title copies this string into
         // titleText.
-        setTitle(getResources().getString(2131886247));
+        setTitle(getResources().getString(R.string.schedule_title));
         this.titleText.setText(this.toolbar.getTitle());
         this.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         d_2 drawerToggle = new d_2(this, this.drawerLayout, this.toolbar);

@@ -1,5 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -123,7 +124,7 @@ public class ScheduledHealthActivity extends AppCompatActivity {
         composer.X(-846120563);
         int dirty = changed | (composer.f(onVisibleChange) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            app.callbacks.Z3_2.b(q5.a_2.b0(2131886106, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            app.callbacks.Z3_2.b(q5.a_2.b0(R.string.query_hint_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((R4_2) composer.j(S4_2.a)).g, composer, 0, 0, 131070);
         } else {
             composer.Q();
