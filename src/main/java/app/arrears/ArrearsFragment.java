@@ -53,10 +53,10 @@ public class ArrearsFragment extends e2.q_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        searchButton = (Button)this.rootView.findViewById(2131296586);
-        resetButton = (Button)this.rootView.findViewById(2131296585);
-        chartNoInput = (EditText)this.rootView.findViewById(2131296587);
-        birthDateInput = (EditText)this.rootView.findViewById(2131296545);
+        searchButton = (Button)this.rootView.findViewById(R.id.arrears_search_button);
+        resetButton = (Button)this.rootView.findViewById(R.id.clearButton);
+        chartNoInput = (EditText)this.rootView.findViewById(R.id.arrears_chart_no_input);
+        birthDateInput = (EditText)this.rootView.findViewById(R.id.birthDateInput);
         birthDateInput.setInputType(0);
         birthDateInput.setFocusable(false);
         searchButton.setOnClickListener(clickListener);

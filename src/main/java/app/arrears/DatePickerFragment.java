@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.text.TextUtils;
@@ -71,13 +72,13 @@ public class DatePickerFragment extends e2.l_2 implements DatePickerDialog.OnDat
 
     @Override
     public final void onViewCreated(View view) {
-        dateInput = (EditText) this.requireActivity().findViewById(2131296545);
+        dateInput = (EditText) this.requireActivity().findViewById(R.id.birthDateInput);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        dateInput = (EditText) this.requireActivity().findViewById(2131296545);
+        dateInput = (EditText) this.requireActivity().findViewById(R.id.birthDateInput);
     }
 
     // 決定完按鈕後，儲存日期，並將日期在EditText上顯示

@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
@@ -48,11 +49,11 @@ public class FamilyListFragment extends e2.q_2 {
 
     @Override
     public final void A(View view) {
-        familyList = M.findViewById(2131296607);
-        radioDefault = M.findViewById(2131296610);
-        radioSecond = M.findViewById(2131296611);
-        radioThird = M.findViewById(2131296608);
-        radioGroup = (RadioGroup) M.findViewById(2131296609);
+        familyList = M.findViewById(R.id.family_member_list);
+        radioDefault = M.findViewById(R.id.family_pay_item_default);
+        radioSecond = M.findViewById(R.id.family_pay_item_second);
+        radioThird = M.findViewById(R.id.family_pay_item_third);
+        radioGroup = (RadioGroup) M.findViewById(R.id.family_pay_item_group);
         radioDefault.setChecked(true);
 
         switch (areaType) {

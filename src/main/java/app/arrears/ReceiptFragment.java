@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,22 +54,22 @@ public class ReceiptFragment extends e2.q_2 {
 
     @Override
     public final void A(View view) {
-        nameView = M.findViewById(2131296625);
-        personIdView = M.findViewById(2131296623);
-        birthdayView = M.findViewById(2131296616);
-        sexView = M.findViewById(2131296627);
-        comeClinicDateView = M.findViewById(2131296621);
-        insuranceView = M.findViewById(2131296624);
-        clinicDescriptionView = M.findViewById(2131296619);
-        patientClassView = M.findViewById(2131296618);
-        doctorNameView = M.findViewById(2131296622);
-        chartNoView = M.findViewById(2131296617);
-        receiptNoView = M.findViewById(2131296626);
-        clinicNoView = M.findViewById(2131296620);
-        transNoView = M.findViewById(2131296628);
-        transTimeView = M.findViewById(2131296629);
+        nameView = M.findViewById(R.id.receipt_name);
+        personIdView = M.findViewById(R.id.receipt_person_id);
+        birthdayView = M.findViewById(R.id.receipt_birthday);
+        sexView = M.findViewById(R.id.receipt_sex);
+        comeClinicDateView = M.findViewById(R.id.receipt_come_clinic_date);
+        insuranceView = M.findViewById(R.id.receipt_insurance);
+        clinicDescriptionView = M.findViewById(R.id.receipt_clinic_description);
+        patientClassView = M.findViewById(R.id.receipt_patient_class);
+        doctorNameView = M.findViewById(R.id.receipt_doctor_name);
+        chartNoView = M.findViewById(R.id.receipt_chart_no);
+        receiptNoView = M.findViewById(R.id.receipt_no);
+        clinicNoView = M.findViewById(R.id.receipt_clinic_no);
+        transNoView = M.findViewById(R.id.receipt_trans_no);
+        transTimeView = M.findViewById(R.id.receipt_trans_time);
 
-        accountingList = M.findViewById(2131296615);
+        accountingList = M.findViewById(R.id.receipt_accounting_list);
 
         nameView.setText(name);
         personIdView.setText(personId);

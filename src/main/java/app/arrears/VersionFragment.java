@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -38,7 +39,7 @@ public class VersionFragment extends SectionFragment {
             versionName = null;
         }
 
-        TextView textView = view.findViewById(2131296584);
+        TextView textView = view.findViewById(R.id.version_name_text);
         textView.setText(versionName);
     }
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.animation.Animator;
 import android.app.ActionBar;
 import android.app.Activity;
@@ -315,44 +316,44 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 int itemId = menuItem.getItemId();
                 // The same id maps to the same service number in every case; changing one mapping
                 // means changing every case.
-                if (itemId == 2131296771) {
+                if (itemId == R.id.navlist_child_preReg) {
                     Main3Activity.openService(mainChrActivity, 1);
                     return true;
-                } else if (itemId == 2131296768) {
+                } else if (itemId == R.id.navlist_child_pay) {
                     Main3Activity.openService(mainChrActivity, 2);
                     return true;
-                } else if (itemId == 2131296769) {
+                } else if (itemId == R.id.navlist_child_progress) {
                     Main3Activity.openService(mainChrActivity, 3);
                     return true;
-                } else if (itemId == 2131296772) {
+                } else if (itemId == R.id.nav_report_query) {
                     Main3Activity.openService(mainChrActivity, 4);
                     return true;
-                } else if (itemId == 2131296759) {
+                } else if (itemId == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(mainChrActivity, 5);
                     return true;
-                } else if (itemId == 2131296757) {
+                } else if (itemId == R.id.nav_item_chronic) {
                     // Consumed without opening a service.
                     return true;
                 } else {
-                    if (itemId == 2131296766) {
+                    if (itemId == R.id.nav_item_emr) {
                         Main3Activity.openService(mainChrActivity, 7);
                         return true;
-                    } else if (itemId == 2131296770) {
+                    } else if (itemId == R.id.nav_item_refer) {
                         Main3Activity.openService(mainChrActivity, 8);
                         return true;
-                    } else if (itemId == 2131296765) {
+                    } else if (itemId == R.id.nav_item_symptom) {
                         Main3Activity.openService(mainChrActivity, 9);
                         return true;
-                    } else if (itemId == 2131296760) {
+                    } else if (itemId == R.id.nav_item_nhi) {
                         Main3Activity.openService(mainChrActivity, 10);
                         return true;
-                    } else if (itemId == 2131296762) {
+                    } else if (itemId == R.id.navlist_child_home) {
                         Main3Activity.openService(mainChrActivity, 11);
                         return true;
-                    } else if (itemId == 2131296773) {
+                    } else if (itemId == R.id.nav_item_sign) {
                         Main3Activity.openService(mainChrActivity, 12);
                         return true;
-                    } else if (itemId == 2131296767) {
+                    } else if (itemId == R.id.navlist_child_checkparking) {
                         Main3Activity.openService(mainChrActivity, 13);
                         return true;
                     } else {
@@ -365,44 +366,44 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 ((GlobalVariable) mainPayActivity.getApplicationContext()).getClass();
                 mainPayActivity.drawerLayout.closeDrawers();
                 int itemId2 = menuItem.getItemId();
-                if (itemId2 == 2131296771) {
+                if (itemId2 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(mainPayActivity, 1);
                     return true;
-                } else if (itemId2 == 2131296768) {
+                } else if (itemId2 == R.id.navlist_child_pay) {
                     // Consumed without opening a service.
                     return true;
                 } else {
-                    if (itemId2 == 2131296769) {
+                    if (itemId2 == R.id.navlist_child_progress) {
                         Main3Activity.openService(mainPayActivity, 3);
                         return true;
-                    } else if (itemId2 == 2131296772) {
+                    } else if (itemId2 == R.id.nav_report_query) {
                         Main3Activity.openService(mainPayActivity, 4);
                         return true;
-                    } else if (itemId2 == 2131296759) {
+                    } else if (itemId2 == R.id.nav_item_pharmacy) {
                         Main3Activity.openService(mainPayActivity, 5);
                         return true;
-                    } else if (itemId2 == 2131296757) {
+                    } else if (itemId2 == R.id.nav_item_chronic) {
                         Main3Activity.openService(mainPayActivity, 6);
                         return true;
-                    } else if (itemId2 == 2131296766) {
+                    } else if (itemId2 == R.id.nav_item_emr) {
                         Main3Activity.openService(mainPayActivity, 7);
                         return true;
-                    } else if (itemId2 == 2131296770) {
+                    } else if (itemId2 == R.id.nav_item_refer) {
                         Main3Activity.openService(mainPayActivity, 8);
                         return true;
-                    } else if (itemId2 == 2131296765) {
+                    } else if (itemId2 == R.id.nav_item_symptom) {
                         Main3Activity.openService(mainPayActivity, 9);
                         return true;
-                    } else if (itemId2 == 2131296760) {
+                    } else if (itemId2 == R.id.nav_item_nhi) {
                         Main3Activity.openService(mainPayActivity, 10);
                         return true;
-                    } else if (itemId2 == 2131296762) {
+                    } else if (itemId2 == R.id.navlist_child_home) {
                         Main3Activity.openService(mainPayActivity, 11);
                         return true;
-                    } else if (itemId2 == 2131296773) {
+                    } else if (itemId2 == R.id.nav_item_sign) {
                         Main3Activity.openService(mainPayActivity, 12);
                         return true;
-                    } else if (itemId2 == 2131296767) {
+                    } else if (itemId2 == R.id.navlist_child_checkparking) {
                         Main3Activity.openService(mainPayActivity, 13);
                         return true;
                     } else {
@@ -414,43 +415,43 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 ((GlobalVariable) mainRegActivity.getApplicationContext()).getClass();
                 mainRegActivity.drawerLayout.closeDrawers();
                 int itemId3 = menuItem.getItemId();
-                if (itemId3 == 2131296771) {
+                if (itemId3 == R.id.navlist_child_preReg) {
                     // Consumed without opening a service.
                     return true;
-                } else if (itemId3 == 2131296768) {
+                } else if (itemId3 == R.id.navlist_child_pay) {
                     Main3Activity.openService(mainRegActivity, 2);
                     return true;
-                } else if (itemId3 == 2131296769) {
+                } else if (itemId3 == R.id.navlist_child_progress) {
                     Main3Activity.openService(mainRegActivity, 3);
                     return true;
-                } else if (itemId3 == 2131296772) {
+                } else if (itemId3 == R.id.nav_report_query) {
                     Main3Activity.openService(mainRegActivity, 4);
                     return true;
-                } else if (itemId3 == 2131296759) {
+                } else if (itemId3 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(mainRegActivity, 5);
                     return true;
-                } else if (itemId3 == 2131296757) {
+                } else if (itemId3 == R.id.nav_item_chronic) {
                     Main3Activity.openService(mainRegActivity, 6);
                     return true;
-                } else if (itemId3 == 2131296766) {
+                } else if (itemId3 == R.id.nav_item_emr) {
                     Main3Activity.openService(mainRegActivity, 7);
                     return true;
-                } else if (itemId3 == 2131296770) {
+                } else if (itemId3 == R.id.nav_item_refer) {
                     Main3Activity.openService(mainRegActivity, 8);
                     return true;
-                } else if (itemId3 == 2131296765) {
+                } else if (itemId3 == R.id.nav_item_symptom) {
                     Main3Activity.openService(mainRegActivity, 9);
                     return true;
-                } else if (itemId3 == 2131296760) {
+                } else if (itemId3 == R.id.nav_item_nhi) {
                     Main3Activity.openService(mainRegActivity, 10);
                     return true;
-                } else if (itemId3 == 2131296762) {
+                } else if (itemId3 == R.id.navlist_child_home) {
                     Main3Activity.openService(mainRegActivity, 11);
                     return true;
-                } else if (itemId3 == 2131296773) {
+                } else if (itemId3 == R.id.nav_item_sign) {
                     Main3Activity.openService(mainRegActivity, 12);
                     return true;
-                } else if (itemId3 == 2131296767) {
+                } else if (itemId3 == R.id.navlist_child_checkparking) {
                     Main3Activity.openService(mainRegActivity, 13);
                     return true;
                 } else {
@@ -466,37 +467,37 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                     int itemId4 = menuItem.getItemId();
                     // The ids are tested in a different order than in the other cases, but each
                     // one maps to the same number.
-                    if (itemId4 == 2131296757) {
+                    if (itemId4 == R.id.nav_item_chronic) {
                         Main3Activity.openService(mobilePayActivity, 6);
                         return true;
-                    } else if (itemId4 == 2131296759) {
+                    } else if (itemId4 == R.id.nav_item_pharmacy) {
                         Main3Activity.openService(mobilePayActivity, 5);
                         return true;
-                    } else if (itemId4 == 2131296760) {
+                    } else if (itemId4 == R.id.nav_item_nhi) {
                         Main3Activity.openService(mobilePayActivity, 10);
                         return true;
-                    } else if (itemId4 == 2131296762) {
+                    } else if (itemId4 == R.id.navlist_child_home) {
                         Main3Activity.openService(mobilePayActivity, 11);
                         return true;
-                    } else if (itemId4 == 2131296765) {
+                    } else if (itemId4 == R.id.nav_item_symptom) {
                         Main3Activity.openService(mobilePayActivity, 9);
                         return true;
-                    } else if (itemId4 == 2131296766) {
+                    } else if (itemId4 == R.id.nav_item_emr) {
                         Main3Activity.openService(mobilePayActivity, 7);
                         return true;
-                    } else if (itemId4 == 2131296768) {
+                    } else if (itemId4 == R.id.navlist_child_pay) {
                         Main3Activity.openService(mobilePayActivity, 2);
                         return true;
-                    } else if (itemId4 == 2131296769) {
+                    } else if (itemId4 == R.id.navlist_child_progress) {
                         Main3Activity.openService(mobilePayActivity, 3);
                         return true;
-                    } else if (itemId4 == 2131296770) {
+                    } else if (itemId4 == R.id.nav_item_refer) {
                         Main3Activity.openService(mobilePayActivity, 8);
                         return true;
-                    } else if (itemId4 == 2131296771) {
+                    } else if (itemId4 == R.id.navlist_child_preReg) {
                         Main3Activity.openService(mobilePayActivity, 1);
                         return true;
-                    } else if (itemId4 == 2131296772) {
+                    } else if (itemId4 == R.id.nav_report_query) {
                         Main3Activity.openService(mobilePayActivity, 4);
                         return true;
                     } else {
@@ -514,37 +515,37 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 MobilePayQueryResultActivity mobilePayQueryResultActivity = (MobilePayQueryResultActivity) this.target;
                 mobilePayQueryResultActivity.drawerLayout.closeDrawers();
                 int itemId5 = menuItem.getItemId();
-                if (itemId5 == 2131296771) {
+                if (itemId5 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 1);
                     return true;
-                } else if (itemId5 == 2131296768) {
+                } else if (itemId5 == R.id.navlist_child_pay) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 2);
                     return true;
-                } else if (itemId5 == 2131296769) {
+                } else if (itemId5 == R.id.navlist_child_progress) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 3);
                     return true;
-                } else if (itemId5 == 2131296772) {
+                } else if (itemId5 == R.id.nav_report_query) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 4);
                     return true;
-                } else if (itemId5 == 2131296759) {
+                } else if (itemId5 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 5);
                     return true;
-                } else if (itemId5 == 2131296757) {
+                } else if (itemId5 == R.id.nav_item_chronic) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 6);
                     return true;
-                } else if (itemId5 == 2131296766) {
+                } else if (itemId5 == R.id.nav_item_emr) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 7);
                     return true;
-                } else if (itemId5 == 2131296770) {
+                } else if (itemId5 == R.id.nav_item_refer) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 8);
                     return true;
-                } else if (itemId5 == 2131296765) {
+                } else if (itemId5 == R.id.nav_item_symptom) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 9);
                     return true;
-                } else if (itemId5 == 2131296760) {
+                } else if (itemId5 == R.id.nav_item_nhi) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 10);
                     return true;
-                } else if (itemId5 == 2131296762) {
+                } else if (itemId5 == R.id.navlist_child_home) {
                     Main3Activity.openService(mobilePayQueryResultActivity, 11);
                     return true;
                 } else {
@@ -554,37 +555,37 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 Schedule3Activity schedule3Activity = (Schedule3Activity) this.target;
                 schedule3Activity.drawerLayout.closeDrawers();
                 int itemId6 = menuItem.getItemId();
-                if (itemId6 == 2131296771) {
+                if (itemId6 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(schedule3Activity, 1);
                     return true;
-                } else if (itemId6 == 2131296768) {
+                } else if (itemId6 == R.id.navlist_child_pay) {
                     Main3Activity.openService(schedule3Activity, 2);
                     return true;
-                } else if (itemId6 == 2131296769) {
+                } else if (itemId6 == R.id.navlist_child_progress) {
                     Main3Activity.openService(schedule3Activity, 3);
                     return true;
-                } else if (itemId6 == 2131296772) {
+                } else if (itemId6 == R.id.nav_report_query) {
                     Main3Activity.openService(schedule3Activity, 4);
                     return true;
-                } else if (itemId6 == 2131296759) {
+                } else if (itemId6 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(schedule3Activity, 5);
                     return true;
-                } else if (itemId6 == 2131296757) {
+                } else if (itemId6 == R.id.nav_item_chronic) {
                     Main3Activity.openService(schedule3Activity, 6);
                     return true;
-                } else if (itemId6 == 2131296766) {
+                } else if (itemId6 == R.id.nav_item_emr) {
                     Main3Activity.openService(schedule3Activity, 7);
                     return true;
-                } else if (itemId6 == 2131296770) {
+                } else if (itemId6 == R.id.nav_item_refer) {
                     Main3Activity.openService(schedule3Activity, 8);
                     return true;
-                } else if (itemId6 == 2131296765) {
+                } else if (itemId6 == R.id.nav_item_symptom) {
                     Main3Activity.openService(schedule3Activity, 9);
                     return true;
-                } else if (itemId6 == 2131296760) {
+                } else if (itemId6 == R.id.nav_item_nhi) {
                     Main3Activity.openService(schedule3Activity, 10);
                     return true;
-                } else if (itemId6 == 2131296762) {
+                } else if (itemId6 == R.id.navlist_child_home) {
                     Main3Activity.openService(schedule3Activity, 11);
                     return true;
                 } else {
@@ -594,37 +595,37 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 REGAppointmentDept rEGAppointmentDept = (REGAppointmentDept) this.target;
                 rEGAppointmentDept.mDrawer.closeDrawers();
                 int itemId7 = menuItem.getItemId();
-                if (itemId7 == 2131296771) {
+                if (itemId7 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(rEGAppointmentDept, 1);
                     return true;
-                } else if (itemId7 == 2131296768) {
+                } else if (itemId7 == R.id.navlist_child_pay) {
                     Main3Activity.openService(rEGAppointmentDept, 2);
                     return true;
-                } else if (itemId7 == 2131296769) {
+                } else if (itemId7 == R.id.navlist_child_progress) {
                     Main3Activity.openService(rEGAppointmentDept, 3);
                     return true;
-                } else if (itemId7 == 2131296772) {
+                } else if (itemId7 == R.id.nav_report_query) {
                     Main3Activity.openService(rEGAppointmentDept, 4);
                     return true;
-                } else if (itemId7 == 2131296759) {
+                } else if (itemId7 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(rEGAppointmentDept, 5);
                     return true;
-                } else if (itemId7 == 2131296757) {
+                } else if (itemId7 == R.id.nav_item_chronic) {
                     Main3Activity.openService(rEGAppointmentDept, 6);
                     return true;
-                } else if (itemId7 == 2131296766) {
+                } else if (itemId7 == R.id.nav_item_emr) {
                     Main3Activity.openService(rEGAppointmentDept, 7);
                     return true;
-                } else if (itemId7 == 2131296770) {
+                } else if (itemId7 == R.id.nav_item_refer) {
                     Main3Activity.openService(rEGAppointmentDept, 8);
                     return true;
-                } else if (itemId7 == 2131296765) {
+                } else if (itemId7 == R.id.nav_item_symptom) {
                     Main3Activity.openService(rEGAppointmentDept, 9);
                     return true;
-                } else if (itemId7 == 2131296760) {
+                } else if (itemId7 == R.id.nav_item_nhi) {
                     Main3Activity.openService(rEGAppointmentDept, 10);
                     return true;
-                } else if (itemId7 == 2131296762) {
+                } else if (itemId7 == R.id.navlist_child_home) {
                     Main3Activity.openService(rEGAppointmentDept, 11);
                     return true;
                 } else {
@@ -634,37 +635,37 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 REGClinicStatus rEGClinicStatus = (REGClinicStatus) this.target;
                 rEGClinicStatus.drawerLayout.closeDrawers();
                 int itemId8 = menuItem.getItemId();
-                if (itemId8 == 2131296771) {
+                if (itemId8 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(rEGClinicStatus, 1);
                     return true;
-                } else if (itemId8 == 2131296768) {
+                } else if (itemId8 == R.id.navlist_child_pay) {
                     Main3Activity.openService(rEGClinicStatus, 2);
                     return true;
-                } else if (itemId8 == 2131296769) {
+                } else if (itemId8 == R.id.navlist_child_progress) {
                     Main3Activity.openService(rEGClinicStatus, 3);
                     return true;
-                } else if (itemId8 == 2131296772) {
+                } else if (itemId8 == R.id.nav_report_query) {
                     Main3Activity.openService(rEGClinicStatus, 4);
                     return true;
-                } else if (itemId8 == 2131296759) {
+                } else if (itemId8 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(rEGClinicStatus, 5);
                     return true;
-                } else if (itemId8 == 2131296757) {
+                } else if (itemId8 == R.id.nav_item_chronic) {
                     Main3Activity.openService(rEGClinicStatus, 6);
                     return true;
-                } else if (itemId8 == 2131296766) {
+                } else if (itemId8 == R.id.nav_item_emr) {
                     Main3Activity.openService(rEGClinicStatus, 7);
                     return true;
-                } else if (itemId8 == 2131296770) {
+                } else if (itemId8 == R.id.nav_item_refer) {
                     Main3Activity.openService(rEGClinicStatus, 8);
                     return true;
-                } else if (itemId8 == 2131296765) {
+                } else if (itemId8 == R.id.nav_item_symptom) {
                     Main3Activity.openService(rEGClinicStatus, 9);
                     return true;
-                } else if (itemId8 == 2131296760) {
+                } else if (itemId8 == R.id.nav_item_nhi) {
                     Main3Activity.openService(rEGClinicStatus, 10);
                     return true;
-                } else if (itemId8 == 2131296762) {
+                } else if (itemId8 == R.id.navlist_child_home) {
                     Main3Activity.openService(rEGClinicStatus, 11);
                     return true;
                 } else {
@@ -676,37 +677,37 @@ public final class CallbackDispatcher implements K1.c_2, E3.b_2, C2.j_2, ActionB
                 REGClinicStatusDeptSection rEGClinicStatusDeptSection = (REGClinicStatusDeptSection) this.target;
                 rEGClinicStatusDeptSection.drawerLayout.closeDrawers();
                 int itemId9 = menuItem.getItemId();
-                if (itemId9 == 2131296771) {
+                if (itemId9 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 1);
                     return true;
-                } else if (itemId9 == 2131296768) {
+                } else if (itemId9 == R.id.navlist_child_pay) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 2);
                     return true;
-                } else if (itemId9 == 2131296769) {
+                } else if (itemId9 == R.id.navlist_child_progress) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 3);
                     return true;
-                } else if (itemId9 == 2131296772) {
+                } else if (itemId9 == R.id.nav_report_query) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 4);
                     return true;
-                } else if (itemId9 == 2131296759) {
+                } else if (itemId9 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 5);
                     return true;
-                } else if (itemId9 == 2131296757) {
+                } else if (itemId9 == R.id.nav_item_chronic) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 6);
                     return true;
-                } else if (itemId9 == 2131296766) {
+                } else if (itemId9 == R.id.nav_item_emr) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 7);
                     return true;
-                } else if (itemId9 == 2131296770) {
+                } else if (itemId9 == R.id.nav_item_refer) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 8);
                     return true;
-                } else if (itemId9 == 2131296765) {
+                } else if (itemId9 == R.id.nav_item_symptom) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 9);
                     return true;
-                } else if (itemId9 == 2131296760) {
+                } else if (itemId9 == R.id.nav_item_nhi) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 10);
                     return true;
-                } else if (itemId9 == 2131296762) {
+                } else if (itemId9 == R.id.navlist_child_home) {
                     Main3Activity.openService(rEGClinicStatusDeptSection, 11);
                     return true;
                 } else {

@@ -18,9 +18,9 @@ import tw.edu.sellemex.hosp.jalvonix.activities.Main3Activity;
 public final class AreaClickListener implements NavigationView.OnNavigationItemSelectedListener {
     // Drawer item ids and the Main3Activity.openService number each one opens, pair by pair.
     private static final int[] SERVICE_ITEMS = {
-            2131296771, 1, 2131296768, 2, 2131296769, 3, 2131296772, 4, 2131296759, 5,
-            2131296757, 6, 2131296766, 7, 2131296770, 8, 2131296765, 9, 2131296760, 10,
-            2131296762, 11, 2131296773, 12, 2131296767, 13
+            R.id.navlist_child_preReg, 1, R.id.navlist_child_pay, 2, R.id.navlist_child_progress, 3, R.id.nav_report_query, 4, R.id.nav_item_pharmacy, 5,
+            R.id.nav_item_chronic, 6, R.id.nav_item_emr, 7, R.id.nav_item_refer, 8, R.id.nav_item_symptom, 9, R.id.nav_item_nhi, 10,
+            R.id.navlist_child_home, 11, R.id.nav_item_sign, 12, R.id.navlist_child_checkparking, 13
     };
 
     public final Activity activity;

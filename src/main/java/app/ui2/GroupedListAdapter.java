@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,11 +66,11 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         } else {
             view2 = view;
         }
-        ((TextView) view2.findViewById(2131296703)).setText(str);
+        ((TextView) view2.findViewById(R.id.child_title_text)).setText(str);
         // When set, childDetailMap needs a list for every group title with an entry at each child
         // index, including index 0 of a placeholder child.
         if (this.childDetailMap != null) {
-            ((TextView) view2.findViewById(2131296713)).setText((String) ((List) this.childDetailMap.get(this.groupTitles.get(i))).get(i2));
+            ((TextView) view2.findViewById(R.id.child_detail_text)).setText((String) ((List) this.childDetailMap.get(this.groupTitles.get(i))).get(i2));
         }
         return view2;
     }
@@ -110,7 +111,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         } else {
             view2 = view;
         }
-        ((TextView) view2.findViewById(2131296702)).setText(str);
+        ((TextView) view2.findViewById(R.id.group_title_text)).setText(str);
         return view2;
     }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +46,10 @@ public final class IndentedListAdapter extends BaseAdapter {
             treeRowHolder = new TreeRowHolder();
             layoutInflater = this.inflater;
             inflate = layoutInflater.inflate(2131493018, null);
-            treeRowHolder.label = inflate.findViewById(2131297396);
-            treeRowHolder.icon = inflate.findViewById(2131296683);
-            treeRowHolder.contentLayout = inflate.findViewById(2131296745);
-            treeRowHolder.indentLayout = inflate.findViewById(2131296746);
+            treeRowHolder.label = inflate.findViewById(R.id.tree_row_label);
+            treeRowHolder.icon = inflate.findViewById(R.id.tree_row_icon);
+            treeRowHolder.contentLayout = inflate.findViewById(R.id.tree_row_content);
+            treeRowHolder.indentLayout = inflate.findViewById(R.id.tree_row_indent);
             inflate.setTag(treeRowHolder);
         } else {
             treeRowHolder = (TreeRowHolder) view.getTag();

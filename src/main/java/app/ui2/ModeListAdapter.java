@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,18 +69,18 @@ public final class ModeListAdapter extends BaseAdapter {
                 // Dates are parsed and re-formatted with the same yyyy/MM/dd pattern. Text that
                 // fails to parse leaves the view's previous text in place.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-                ((TextView) view2.findViewById(2131296718)).setText(titles.get(i).toString());
-                TextView textView = (TextView) view2.findViewById(2131296719);
+                ((TextView) view2.findViewById(R.id.arrear_item_title)).setText(titles.get(i).toString());
+                TextView textView = (TextView) view2.findViewById(R.id.arrear_item_date);
                 String obj = dates.get(i).toString();
                 try {
                     textView.setText(simpleDateFormat.format(simpleDateFormat.parse(obj)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                ((TextView) view2.findViewById(2131296717)).setText(NumberFormat.getNumberInstance().format(Double.parseDouble(prices.get(i).toString())) + "元");
+                ((TextView) view2.findViewById(R.id.arrear_item_price)).setText(NumberFormat.getNumberInstance().format(Double.parseDouble(prices.get(i).toString())) + "元");
                 // The price above is grouped by the default locale, so 1234.5 shows as 1,234.5 in
                 // English. A non-numeric price throws NumberFormatException, which is not caught.
-                TextView textView2 = (TextView) view2.findViewById(2131296716);
+                TextView textView2 = (TextView) view2.findViewById(R.id.arrear_item_end_date);
                 String obj2 = endDates.get(i).toString();
                 try {
                     textView2.setText(simpleDateFormat.format(simpleDateFormat.parse(obj2)));
@@ -96,9 +97,9 @@ public final class ModeListAdapter extends BaseAdapter {
                 } else {
                     view2 = view;
                 }
-                TextView textView3 = (TextView) view2.findViewById(2131296735);
+                TextView textView3 = (TextView) view2.findViewById(R.id.status_item_name);
                 textView3.setText(names.get(i).toString());
-                TextView textView4 = (TextView) view2.findViewById(2131296734);
+                TextView textView4 = (TextView) view2.findViewById(R.id.status_item_status);
                 String obj3 = statuses.get(i).toString();
                 textView4.setText(obj3);
                 textView4.setPadding(10, 10, 10, 10);

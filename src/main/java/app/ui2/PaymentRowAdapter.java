@@ -55,9 +55,9 @@ public final class PaymentRowAdapter extends BaseAdapter {
         if (view == null) {
             paymentRowHolder = new PaymentRowHolder();
             view = this.inflater.inflate(2131492986, null);
-            paymentRowHolder.title = view.findViewById(2131297353);
-            paymentRowHolder.action = view.findViewById(2131296424);
-            view.findViewById(2131296754);
+            paymentRowHolder.title = view.findViewById(R.id.family_row_title);
+            paymentRowHolder.action = view.findViewById(R.id.family_row_action);
+            view.findViewById(R.id.family_row_icon);
             view.setTag(paymentRowHolder);
         } else {
             paymentRowHolder = (PaymentRowHolder) view.getTag();

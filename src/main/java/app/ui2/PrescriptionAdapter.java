@@ -57,7 +57,7 @@ public final class PrescriptionAdapter extends BaseAdapter {
         } else {
             view2 = view;
         }
-        TextView textView = (TextView) view2.findViewById(2131296722);
+        TextView textView = (TextView) view2.findViewById(R.id.prescription_header);
         String str = areaType;
         Resources resources = this.activity.getResources();
         // areaType must be non-null. Values other than "1" and "2" leave the header text
@@ -70,9 +70,9 @@ public final class PrescriptionAdapter extends BaseAdapter {
                 textView.setText(resources.getString(R.string.prescription_header_area2));
                 break;
         }
-        ((TextView) view2.findViewById(2131296724)).setText(numbers.get(i).toString() + " " + times.get(i).toString());
-        ((TextView) view2.findViewById(2131296723)).setText(doctors.get(i).toString());
-        TextView textView2 = (TextView) view2.findViewById(2131296726);
+        ((TextView) view2.findViewById(R.id.prescription_number_time)).setText(numbers.get(i).toString() + " " + times.get(i).toString());
+        ((TextView) view2.findViewById(R.id.prescription_doctor)).setText(doctors.get(i).toString());
+        TextView textView2 = (TextView) view2.findViewById(R.id.prescription_amount);
         String valueOf = amounts.get(i).toString();
         String string = this.activity.getResources().getString(R.string.currency_unit);
         // The currency label goes before the amount in English
@@ -81,8 +81,8 @@ public final class PrescriptionAdapter extends BaseAdapter {
             m = UrlBuilder.concat(string, valueOf);
         }
         textView2.setText(m);
-        ((TextView) view2.findViewById(2131296725)).setText(rooms.get(i).toString());
-        Button button = (Button) view2.findViewById(2131296721);
+        ((TextView) view2.findViewById(R.id.prescription_room)).setText(rooms.get(i).toString());
+        Button button = (Button) view2.findViewById(R.id.prescription_note_button);
         // Visibility is reset before the check so a recycled row does not stay hidden. INVISIBLE
         // keeps the button's space, so the layout does not shift.
         button.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public final class PrescriptionAdapter extends BaseAdapter {
         }
         // Both listeners are recreated on every bind so they carry the current position.
         button.setOnClickListener(new ClickActionListener(this, i, 0));
-        Button reserveButton = (Button) view2.findViewById(2131296720);
+        Button reserveButton = (Button) view2.findViewById(R.id.prescription_reserve_button);
         orderIds.get(i).toString();
         reserveButton.setOnClickListener(new ClickActionListener(this, i, 1));
         return view2;

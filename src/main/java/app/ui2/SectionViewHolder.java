@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,10 +19,10 @@ public final class SectionViewHolder extends W_2 {
     public SectionViewHolder(ColorItemAdapter colorItemAdapter, View view) {
         super(view);
         this.adapter = colorItemAdapter;
-        ImageView image = (ImageView) view.findViewById(2131297030);
-        this.titleView = (TextView) view.findViewById(2131297033);
-        this.container = (LinearLayout) view.findViewById(2131297032);
-        this.iconView = (ImageView) view.findViewById(2131297031);
+        ImageView image = (ImageView) view.findViewById(R.id.section_image);
+        this.titleView = (TextView) view.findViewById(R.id.section_title);
+        this.container = (LinearLayout) view.findViewById(R.id.section_container);
+        this.iconView = (ImageView) view.findViewById(R.id.section_icon);
         // The listener is attached once per holder, not on each bind, so it serves every item this
         // holder later shows.
         view.setOnClickListener(new ClickHandler(24, this));

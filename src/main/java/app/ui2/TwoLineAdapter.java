@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +42,8 @@ public final class TwoLineAdapter extends BaseAdapter {
             twoLineHolder = new TwoLineHolder();
             layoutInflater = this.inflater;
             inflate = layoutInflater.inflate(2131492983, null);
-            twoLineHolder.title = inflate.findViewById(2131297341);
-            twoLineHolder.subtitle = inflate.findViewById(2131297340);
+            twoLineHolder.title = inflate.findViewById(R.id.two_line_title);
+            twoLineHolder.subtitle = inflate.findViewById(R.id.two_line_subtitle);
             // The holder is kept in the tag, so recycled rows skip findViewById.
             inflate.setTag(twoLineHolder);
         } else {

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -42,7 +43,7 @@ implements View.OnClickListener {
             default: {
                 break;
             }
-            case 2131296819: {
+            case R.id.activity_mainmenu_parking_button_E: {
                 if (areaType == 1) {
                     Uri uri = Uri.parse("https://affairs.example/p/405-1035-268187,c30037.php?Lang=zh-tw");
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -52,7 +53,7 @@ implements View.OnClickListener {
                 MainParkingActivity.showAlertDialog(activity);
                 return;
             }
-            case 2131296818: {
+            case R.id.activity_mainmenu_parking_button_D: {
                 if (areaType == 1) {
                     Uri uri = Uri.parse("https://pay.pss-group.com/#/?site_id=PSS_HB005");
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -62,7 +63,7 @@ implements View.OnClickListener {
                 MainParkingActivity.showAlertDialog(activity);
                 return;
             }
-            case 2131296817: {
+            case R.id.activity_mainmenu_parking_button_C: {
                 if (areaType == 1) {
                     // When the package has no launch intent, the store page for it is opened
                     // instead, so the button still responds when that app is absent.
@@ -79,7 +80,7 @@ implements View.OnClickListener {
                 MainParkingActivity.showAlertDialog(activity);
                 return;
             }
-            case 2131296816: {
+            case R.id.activity_mainmenu_parking_button_B: {
                 if (areaType == 1) {
                     Uri uri = Uri.parse("https://services.example/Car_Info/CarInfoOPD.aspx");
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -89,7 +90,7 @@ implements View.OnClickListener {
                 MainParkingActivity.showAlertDialog(activity);
                 return;
             }
-            case 2131296815: {
+            case R.id.activity_mainmenu_parking_button_A: {
                 if (areaType == 1) {
                     Uri uri = Uri.parse("https://info.example/p/412-1000-29549.php");
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));

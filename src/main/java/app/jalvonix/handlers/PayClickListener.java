@@ -54,11 +54,11 @@ implements View.OnClickListener {
             default: {
                 break;
             }
-            case 2131296829: {
+            case R.id.activity_mainmenu_pay_button_F: {
                 mainPayActivity.startActivity(new Intent(mainPayActivity.getApplicationContext(), REGSetting.class));
                 return;
             }
-            case 2131296828: {
+            case R.id.activity_mainmenu_pay_button_E: {
                 Intent intent = new Intent(mainPayActivity.getApplicationContext(), MobilePayQueryActivity.class);
                 Bundle bundle = new Bundle();
                 // AreaType travels as a string, for example "1", not as an int extra.
@@ -67,7 +67,7 @@ implements View.OnClickListener {
                 mainPayActivity.startActivity(intent);
                 return;
             }
-            case 2131296827: {
+            case R.id.activity_mainmenu_pay_button_D: {
                 // areaType 1 gets this URL unchanged. areaType 2 gets it with areatype appended,
                 // for example "...?culture=en&areatype=2". Any other areaType opens nothing.
                 String url = "https://payments.example/Arrearspayment?culture=".concat(culture);
@@ -92,7 +92,7 @@ implements View.OnClickListener {
                 mainPayActivity.startActivity(intent);
                 return;
             }
-            case 2131296826: {
+            case R.id.activity_mainmenu_pay_button_C: {
                 Intent intent = new Intent(mainPayActivity.getApplicationContext(), MobilePayActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("AreaType", String.valueOf(areaType));
@@ -100,7 +100,7 @@ implements View.OnClickListener {
                 mainPayActivity.startActivity(intent);
                 return;
             }
-            case 2131296825: {
+            case R.id.activity_mainmenu_pay_button_B: {
                 // Only areaType 1 opens the fee query screen. areaType 2 shows an alert dialog
                 // instead, and other values do nothing.
                 if (areaType == 1) {
@@ -111,7 +111,7 @@ implements View.OnClickListener {
                 AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(R.string.function_not_open)).show(mainPayActivity.t(), "alertDialog");
                 return;
             }
-            case 2131296824: {
+            case R.id.activity_mainmenu_pay_button_A: {
                 Intent intent = new Intent(mainPayActivity.getApplicationContext(), WebViewActivity.class);
                 Bundle bundle = new Bundle();
                 // This URL always carries areatype, so every areaType value is sent, including

@@ -36,19 +36,19 @@ public final class RegMenuClickListener implements View.OnClickListener {
                 // returns first. So startActivity never receives null.
                 Intent intent = null;
                 switch (view.getId()) {
-                    case 2131296849:
+                    case R.id.activity_mainmenu_reg_button_A:
                         Intent historyIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGHistory.class);
                         intent = historyIntent;
                         break;
-                    case 2131296850:
+                    case R.id.activity_mainmenu_reg_button_B:
                         Intent vaccineIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://portal.clinic.example/booking/Covid19Vaccine.aspx?Lang=&skv=SKV_PLACEHOLDER_1"));
                         intent = vaccineIntent;
                         break;
-                    case 2131296851:
+                    case R.id.activity_mainmenu_reg_button_C:
                         Intent mapIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGMap.class);
                         intent = mapIntent;
                         break;
-                    case 2131296852:
+                    case R.id.activity_mainmenu_reg_button_D:
                         // Hospital 1 opens a web page. Hospital 2 shows an alert dialog instead.
                         // Any other id does nothing.
                         if (hospitalId == 1) {
@@ -61,11 +61,11 @@ public final class RegMenuClickListener implements View.OnClickListener {
                         } else {
                             return;
                         }
-                    case 2131296853:
+                    case R.id.activity_mainmenu_reg_button_E:
                         Intent webRegIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://booking.clinic.example/Booking/MainUI.aspx?Lang=&skv=SKV_PLACEHOLDER_2"));
                         intent = webRegIntent;
                         break;
-                    case 2131296854:
+                    case R.id.activity_mainmenu_reg_button_F:
                         // The clinic status screen opens only when the network is available. When
                         // offline, an overlay message is shown and nothing is launched.
                         if (AppComposables.isNetworkConnected(this.activity.getApplicationContext())) {
@@ -81,19 +81,19 @@ public final class RegMenuClickListener implements View.OnClickListener {
                             new PhoneVerifyHelper(this.activity.getApplicationContext()).showOverlay(this.activity.getResources().getString(R.string.clinic_progress_name) + "無法使用，" + this.activity.getResources().getString(R.string.please_retry_later));
                             return;
                         }
-                    case 2131296855:
+                    case R.id.activity_mainmenu_reg_button_G:
                         Intent firstPatientIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://booking.clinic.example/Booking/FirstPatient/FPCheckPatient.aspx"));
                         intent = firstPatientIntent;
                         break;
-                    case 2131296856:
+                    case R.id.activity_mainmenu_reg_button_H:
                         Intent appointmentIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGAppointment.REGAppointment.class);
                         intent = appointmentIntent;
                         break;
-                    case 2131296857:
+                    case R.id.activity_mainmenu_reg_button_I:
                         Intent searchIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGSearch.REGSearch.class);
                         intent = searchIntent;
                         break;
-                    case 2131296858:
+                    case R.id.activity_mainmenu_reg_button_J:
                         Intent settingIntent = new Intent(mainRegActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.REGSetting.class);
                         intent = settingIntent;
                         break;

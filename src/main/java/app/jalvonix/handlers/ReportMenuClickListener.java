@@ -33,7 +33,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                 // the alert dialog through showAlertDialog. Any other hospital id breaks out of
                 // the switch and reaches the plain return below, so nothing visible happens.
                 switch (view.getId()) {
-                    case 2131296863:
+                    case R.id.button_report_1:
                         if (hospitalId == 1) {
                             Intent dailyReportIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle dailyReportBundle = new Bundle();
@@ -51,9 +51,9 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             MainReportActivity.showAlertDialog(mainReportActivity);
                             return;
                         }
-                    // Id 2131296865 is not listed, so it reaches the default branch and returns
+                    // Id R.id.button_report_3 is not listed, so it reaches the default branch and returns
                     // without any action, whatever the hospital.
-                    case 2131296864:
+                    case R.id.button_report_2:
                         if (hospitalId == 1) {
                             // This screen is started without extras, unlike the web-view reports.
                             Intent intent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity.class);
@@ -66,7 +66,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             return;
                         }
                     // This branch follows the same three-way hospital rule as the branches above.
-                    case 2131296866:
+                    case R.id.button_report_4:
                         if (hospitalId == 1) {
                             Intent labIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle labBundle = new Bundle();
@@ -81,7 +81,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             MainReportActivity.showAlertDialog(mainReportActivity);
                             return;
                         }
-                    case 2131296867:
+                    case R.id.button_report_5:
                         if (hospitalId == 1) {
                             Intent obstetricIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle obstetricBundle = new Bundle();
@@ -96,7 +96,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             MainReportActivity.showAlertDialog(mainReportActivity);
                             return;
                         }
-                    case 2131296868:
+                    case R.id.button_report_6:
                         if (hospitalId == 1) {
                             Intent papIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle papBundle = new Bundle();

@@ -38,8 +38,8 @@ public final class DeptDialogClickListener implements View.OnClickListener {
                 return;
             }
         }
-        EditText idInput = (EditText) this.dialog.findViewById(2131296527);
-        EditText nameInput = (EditText) this.dialog.findViewById(2131296528);
+        EditText idInput = (EditText) this.dialog.findViewById(R.id.dept_check_id_input);
+        EditText nameInput = (EditText) this.dialog.findViewById(R.id.dept_check_name_input);
         String idNumber = idInput.getText().toString().trim();
         // The name is not validated. An empty name is sent as an empty parameter.
         String name = nameInput.getText().toString().trim();

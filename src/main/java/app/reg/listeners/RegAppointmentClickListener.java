@@ -1,5 +1,6 @@
 package app.reg.listeners;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -47,7 +48,7 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
                 activity.pendingItems.clear();
                 activity.deptAdapter.notifyDataSetChanged();
                 // highlight the tapped tab button and reset the others
-                int[] buttonIds = {2131296397, 2131296398, 2131296399};
+                int[] buttonIds = {R.id.reg_appointment_button_first, R.id.reg_appointment_button_second, R.id.reg_appointment_button_third};
                 for (int index = 0; index < 3; index++) {
                     Button button = (Button) activity.findViewById(buttonIds[index]);
                     if (view.getId() == button.getId()) {
@@ -61,17 +62,17 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
                 // The third tab only shows the search panel and sets type 2. Nothing loads
                 // until a name search is run.
                 switch (view.getId()) {
-                    case 2131296397:
+                    case R.id.reg_appointment_button_first:
                         activity.contentLayout.setVisibility(8);
                         activity.type = 1;
                         activity.loadDepartments();
                         break;
-                    case 2131296398:
+                    case R.id.reg_appointment_button_second:
                         activity.contentLayout.setVisibility(8);
                         activity.type = 3;
                         activity.loadDepartments();
                         break;
-                    case 2131296399:
+                    case R.id.reg_appointment_button_third:
                         activity.contentLayout.setVisibility(0);
                         activity.type = 2;
                         break;

@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // The submit order is fixed: empty number, then number length, then empty birthday,
             // then the request. Only the first failing check is reported.
-            case 2131296602: {
+            case R.id.confirmButton: {
                 PaymentBinding paymentBinding2 = paymentFragment.binding;
                 Intrinsics.checkNotNull(paymentBinding2);
                 // Both fields are read exactly as typed. Trimming happens only after validation,
@@ -1345,7 +1345,7 @@ public final class ClickHandler implements View.OnClickListener {
                         arrearsFragment.chartNoInput.getText().clear();
                         arrearsFragment.birthDateInput.getText().clear();
                         break;
-                    case 2131296586: {
+                    case R.id.arrears_search_button: {
                         // The inputs are stored untrimmed and then checked in order. The chart
                         // number comes first, and the birth date is only checked once the number
                         // passes.

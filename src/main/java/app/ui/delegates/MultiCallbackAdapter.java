@@ -1,5 +1,6 @@
 package app.ui.delegates;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import kotlin.jvm.internal.Intrinsics;
 import O1.V_2;
 
@@ -94,31 +95,31 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 int itemId = menuItem.getItemId();
                 // Service numbers follow the same item id order on every screen. Keep them in step
                 // across all cases when an entry is added or moved.
-                if (itemId == 2131296771) {
+                if (itemId == R.id.navlist_child_preReg) {
                     Main3Activity.openService(mainParkingActivity, 1);
-                } else if (itemId == 2131296768) {
+                } else if (itemId == R.id.navlist_child_pay) {
                     Main3Activity.openService(mainParkingActivity, 2);
-                } else if (itemId == 2131296769) {
+                } else if (itemId == R.id.navlist_child_progress) {
                     Main3Activity.openService(mainParkingActivity, 3);
-                } else if (itemId == 2131296772) {
+                } else if (itemId == R.id.nav_report_query) {
                     Main3Activity.openService(mainParkingActivity, 4);
-                } else if (itemId == 2131296759) {
+                } else if (itemId == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(mainParkingActivity, 5);
-                } else if (itemId == 2131296757) {
+                } else if (itemId == R.id.nav_item_chronic) {
                     Main3Activity.openService(mainParkingActivity, 6);
-                } else if (itemId == 2131296766) {
+                } else if (itemId == R.id.nav_item_emr) {
                     Main3Activity.openService(mainParkingActivity, 7);
-                } else if (itemId == 2131296770) {
+                } else if (itemId == R.id.nav_item_refer) {
                     Main3Activity.openService(mainParkingActivity, 8);
-                } else if (itemId == 2131296765) {
+                } else if (itemId == R.id.nav_item_symptom) {
                     Main3Activity.openService(mainParkingActivity, 9);
-                } else if (itemId == 2131296760) {
+                } else if (itemId == R.id.nav_item_nhi) {
                     Main3Activity.openService(mainParkingActivity, 10);
-                } else if (itemId == 2131296762) {
+                } else if (itemId == R.id.navlist_child_home) {
                     Main3Activity.openService(mainParkingActivity, 11);
-                } else if (itemId == 2131296773) {
+                } else if (itemId == R.id.nav_item_sign) {
                     Main3Activity.openService(mainParkingActivity, 12);
-                } else if (itemId != 2131296767) {
+                } else if (itemId != R.id.navlist_child_checkparking) {
                     return false;
                 }
                 break;
@@ -126,30 +127,30 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 MainProgressActivity mainProgressActivity = (MainProgressActivity) this.target;
                 mainProgressActivity.drawerLayout.closeDrawers();
                 int itemId2 = menuItem.getItemId();
-                if (itemId2 == 2131296771) {
+                if (itemId2 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(mainProgressActivity, 1);
-                } else if (itemId2 == 2131296768) {
+                } else if (itemId2 == R.id.navlist_child_pay) {
                     Main3Activity.openService(mainProgressActivity, 2);
-                } else if (itemId2 != 2131296769) {
-                    if (itemId2 == 2131296772) {
+                } else if (itemId2 != R.id.navlist_child_progress) {
+                    if (itemId2 == R.id.nav_report_query) {
                         Main3Activity.openService(mainProgressActivity, 4);
-                    } else if (itemId2 == 2131296759) {
+                    } else if (itemId2 == R.id.nav_item_pharmacy) {
                         Main3Activity.openService(mainProgressActivity, 5);
-                    } else if (itemId2 == 2131296757) {
+                    } else if (itemId2 == R.id.nav_item_chronic) {
                         Main3Activity.openService(mainProgressActivity, 6);
-                    } else if (itemId2 == 2131296766) {
+                    } else if (itemId2 == R.id.nav_item_emr) {
                         Main3Activity.openService(mainProgressActivity, 7);
-                    } else if (itemId2 == 2131296770) {
+                    } else if (itemId2 == R.id.nav_item_refer) {
                         Main3Activity.openService(mainProgressActivity, 8);
-                    } else if (itemId2 == 2131296765) {
+                    } else if (itemId2 == R.id.nav_item_symptom) {
                         Main3Activity.openService(mainProgressActivity, 9);
-                    } else if (itemId2 == 2131296760) {
+                    } else if (itemId2 == R.id.nav_item_nhi) {
                         Main3Activity.openService(mainProgressActivity, 10);
-                    } else if (itemId2 == 2131296762) {
+                    } else if (itemId2 == R.id.navlist_child_home) {
                         Main3Activity.openService(mainProgressActivity, 11);
-                    } else if (itemId2 == 2131296773) {
+                    } else if (itemId2 == R.id.nav_item_sign) {
                         Main3Activity.openService(mainProgressActivity, 12);
-                    } else if (itemId2 == 2131296767) {
+                    } else if (itemId2 == R.id.navlist_child_checkparking) {
                         Main3Activity.openService(mainProgressActivity, 13);
                     } else {
                         return false;
@@ -160,30 +161,30 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 MainReportActivity mainReportActivity = (MainReportActivity) this.target;
                 mainReportActivity.drawerLayout.closeDrawers();
                 int itemId3 = menuItem.getItemId();
-                if (itemId3 == 2131296771) {
+                if (itemId3 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(mainReportActivity, 1);
-                } else if (itemId3 == 2131296768) {
+                } else if (itemId3 == R.id.navlist_child_pay) {
                     Main3Activity.openService(mainReportActivity, 2);
-                } else if (itemId3 == 2131296769) {
+                } else if (itemId3 == R.id.navlist_child_progress) {
                     Main3Activity.openService(mainReportActivity, 3);
-                } else if (itemId3 != 2131296772) {
-                    if (itemId3 == 2131296759) {
+                } else if (itemId3 != R.id.nav_report_query) {
+                    if (itemId3 == R.id.nav_item_pharmacy) {
                         Main3Activity.openService(mainReportActivity, 5);
-                    } else if (itemId3 == 2131296757) {
+                    } else if (itemId3 == R.id.nav_item_chronic) {
                         Main3Activity.openService(mainReportActivity, 6);
-                    } else if (itemId3 == 2131296766) {
+                    } else if (itemId3 == R.id.nav_item_emr) {
                         Main3Activity.openService(mainReportActivity, 7);
-                    } else if (itemId3 == 2131296770) {
+                    } else if (itemId3 == R.id.nav_item_refer) {
                         Main3Activity.openService(mainReportActivity, 8);
-                    } else if (itemId3 == 2131296765) {
+                    } else if (itemId3 == R.id.nav_item_symptom) {
                         Main3Activity.openService(mainReportActivity, 9);
-                    } else if (itemId3 == 2131296760) {
+                    } else if (itemId3 == R.id.nav_item_nhi) {
                         Main3Activity.openService(mainReportActivity, 10);
-                    } else if (itemId3 == 2131296762) {
+                    } else if (itemId3 == R.id.navlist_child_home) {
                         Main3Activity.openService(mainReportActivity, 11);
-                    } else if (itemId3 == 2131296773) {
+                    } else if (itemId3 == R.id.nav_item_sign) {
                         Main3Activity.openService(mainReportActivity, 12);
-                    } else if (itemId3 == 2131296767) {
+                    } else if (itemId3 == R.id.navlist_child_checkparking) {
                         Main3Activity.openService(mainReportActivity, 13);
                     } else {
                         return false;
@@ -196,27 +197,27 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 MobilePayQueryActivity mobilePayQueryActivity = (MobilePayQueryActivity) this.target;
                 mobilePayQueryActivity.drawerLayout.closeDrawers();
                 int itemId4 = menuItem.getItemId();
-                if (itemId4 == 2131296771) {
+                if (itemId4 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(mobilePayQueryActivity, 1);
-                } else if (itemId4 == 2131296768) {
+                } else if (itemId4 == R.id.navlist_child_pay) {
                     Main3Activity.openService(mobilePayQueryActivity, 2);
-                } else if (itemId4 == 2131296769) {
+                } else if (itemId4 == R.id.navlist_child_progress) {
                     Main3Activity.openService(mobilePayQueryActivity, 3);
-                } else if (itemId4 == 2131296772) {
+                } else if (itemId4 == R.id.nav_report_query) {
                     Main3Activity.openService(mobilePayQueryActivity, 4);
-                } else if (itemId4 == 2131296759) {
+                } else if (itemId4 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(mobilePayQueryActivity, 5);
-                } else if (itemId4 == 2131296757) {
+                } else if (itemId4 == R.id.nav_item_chronic) {
                     Main3Activity.openService(mobilePayQueryActivity, 6);
-                } else if (itemId4 == 2131296766) {
+                } else if (itemId4 == R.id.nav_item_emr) {
                     Main3Activity.openService(mobilePayQueryActivity, 7);
-                } else if (itemId4 == 2131296770) {
+                } else if (itemId4 == R.id.nav_item_refer) {
                     Main3Activity.openService(mobilePayQueryActivity, 8);
-                } else if (itemId4 == 2131296765) {
+                } else if (itemId4 == R.id.nav_item_symptom) {
                     Main3Activity.openService(mobilePayQueryActivity, 9);
-                } else if (itemId4 == 2131296760) {
+                } else if (itemId4 == R.id.nav_item_nhi) {
                     Main3Activity.openService(mobilePayQueryActivity, 10);
-                } else if (itemId4 == 2131296762) {
+                } else if (itemId4 == R.id.navlist_child_home) {
                     Main3Activity.openService(mobilePayQueryActivity, 11);
                 } else {
                     return false;
@@ -226,27 +227,27 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 MobilePayQueryResultDetailActivity mobilePayQueryResultDetailActivity = (MobilePayQueryResultDetailActivity) this.target;
                 mobilePayQueryResultDetailActivity.drawerLayout.closeDrawers();
                 int itemId5 = menuItem.getItemId();
-                if (itemId5 == 2131296771) {
+                if (itemId5 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 1);
-                } else if (itemId5 == 2131296768) {
+                } else if (itemId5 == R.id.navlist_child_pay) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 2);
-                } else if (itemId5 == 2131296769) {
+                } else if (itemId5 == R.id.navlist_child_progress) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 3);
-                } else if (itemId5 == 2131296772) {
+                } else if (itemId5 == R.id.nav_report_query) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 4);
-                } else if (itemId5 == 2131296759) {
+                } else if (itemId5 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 5);
-                } else if (itemId5 == 2131296757) {
+                } else if (itemId5 == R.id.nav_item_chronic) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 6);
-                } else if (itemId5 == 2131296766) {
+                } else if (itemId5 == R.id.nav_item_emr) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 7);
-                } else if (itemId5 == 2131296770) {
+                } else if (itemId5 == R.id.nav_item_refer) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 8);
-                } else if (itemId5 == 2131296765) {
+                } else if (itemId5 == R.id.nav_item_symptom) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 9);
-                } else if (itemId5 == 2131296760) {
+                } else if (itemId5 == R.id.nav_item_nhi) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 10);
-                } else if (itemId5 == 2131296762) {
+                } else if (itemId5 == R.id.navlist_child_home) {
                     Main3Activity.openService(mobilePayQueryResultDetailActivity, 11);
                 } else {
                     return false;
@@ -256,27 +257,27 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 Schedule2Activity schedule2Activity = (Schedule2Activity) this.target;
                 schedule2Activity.drawerLayout.closeDrawers();
                 int itemId6 = menuItem.getItemId();
-                if (itemId6 == 2131296771) {
+                if (itemId6 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(schedule2Activity, 1);
-                } else if (itemId6 == 2131296768) {
+                } else if (itemId6 == R.id.navlist_child_pay) {
                     Main3Activity.openService(schedule2Activity, 2);
-                } else if (itemId6 == 2131296769) {
+                } else if (itemId6 == R.id.navlist_child_progress) {
                     Main3Activity.openService(schedule2Activity, 3);
-                } else if (itemId6 == 2131296772) {
+                } else if (itemId6 == R.id.nav_report_query) {
                     Main3Activity.openService(schedule2Activity, 4);
-                } else if (itemId6 == 2131296759) {
+                } else if (itemId6 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(schedule2Activity, 5);
-                } else if (itemId6 == 2131296757) {
+                } else if (itemId6 == R.id.nav_item_chronic) {
                     Main3Activity.openService(schedule2Activity, 6);
-                } else if (itemId6 == 2131296766) {
+                } else if (itemId6 == R.id.nav_item_emr) {
                     Main3Activity.openService(schedule2Activity, 7);
-                } else if (itemId6 == 2131296770) {
+                } else if (itemId6 == R.id.nav_item_refer) {
                     Main3Activity.openService(schedule2Activity, 8);
-                } else if (itemId6 == 2131296765) {
+                } else if (itemId6 == R.id.nav_item_symptom) {
                     Main3Activity.openService(schedule2Activity, 9);
-                } else if (itemId6 == 2131296760) {
+                } else if (itemId6 == R.id.nav_item_nhi) {
                     Main3Activity.openService(schedule2Activity, 10);
-                } else if (itemId6 == 2131296762) {
+                } else if (itemId6 == R.id.navlist_child_home) {
                     Main3Activity.openService(schedule2Activity, 11);
                 } else {
                     return false;
@@ -286,27 +287,27 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 ScheduleActivity scheduleActivity = (ScheduleActivity) this.target;
                 scheduleActivity.drawerLayout.closeDrawers();
                 int itemId7 = menuItem.getItemId();
-                if (itemId7 == 2131296771) {
+                if (itemId7 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(scheduleActivity, 1);
-                } else if (itemId7 == 2131296768) {
+                } else if (itemId7 == R.id.navlist_child_pay) {
                     Main3Activity.openService(scheduleActivity, 2);
-                } else if (itemId7 == 2131296769) {
+                } else if (itemId7 == R.id.navlist_child_progress) {
                     Main3Activity.openService(scheduleActivity, 3);
-                } else if (itemId7 == 2131296772) {
+                } else if (itemId7 == R.id.nav_report_query) {
                     Main3Activity.openService(scheduleActivity, 4);
-                } else if (itemId7 == 2131296759) {
+                } else if (itemId7 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(scheduleActivity, 5);
-                } else if (itemId7 == 2131296757) {
+                } else if (itemId7 == R.id.nav_item_chronic) {
                     Main3Activity.openService(scheduleActivity, 6);
-                } else if (itemId7 == 2131296766) {
+                } else if (itemId7 == R.id.nav_item_emr) {
                     Main3Activity.openService(scheduleActivity, 7);
-                } else if (itemId7 == 2131296770) {
+                } else if (itemId7 == R.id.nav_item_refer) {
                     Main3Activity.openService(scheduleActivity, 8);
-                } else if (itemId7 == 2131296765) {
+                } else if (itemId7 == R.id.nav_item_symptom) {
                     Main3Activity.openService(scheduleActivity, 9);
-                } else if (itemId7 == 2131296760) {
+                } else if (itemId7 == R.id.nav_item_nhi) {
                     Main3Activity.openService(scheduleActivity, 10);
-                } else if (itemId7 == 2131296762) {
+                } else if (itemId7 == R.id.navlist_child_home) {
                     Main3Activity.openService(scheduleActivity, 11);
                 } else {
                     return false;
@@ -316,27 +317,27 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 REGAppointment regAppointment = (REGAppointment) this.target;
                 regAppointment.mDrawer.closeDrawers();
                 int itemId8 = menuItem.getItemId();
-                if (itemId8 == 2131296771) {
+                if (itemId8 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(regAppointment, 1);
-                } else if (itemId8 == 2131296768) {
+                } else if (itemId8 == R.id.navlist_child_pay) {
                     Main3Activity.openService(regAppointment, 2);
-                } else if (itemId8 == 2131296769) {
+                } else if (itemId8 == R.id.navlist_child_progress) {
                     Main3Activity.openService(regAppointment, 3);
-                } else if (itemId8 == 2131296772) {
+                } else if (itemId8 == R.id.nav_report_query) {
                     Main3Activity.openService(regAppointment, 4);
-                } else if (itemId8 == 2131296759) {
+                } else if (itemId8 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(regAppointment, 5);
-                } else if (itemId8 == 2131296757) {
+                } else if (itemId8 == R.id.nav_item_chronic) {
                     Main3Activity.openService(regAppointment, 6);
-                } else if (itemId8 == 2131296766) {
+                } else if (itemId8 == R.id.nav_item_emr) {
                     Main3Activity.openService(regAppointment, 7);
-                } else if (itemId8 == 2131296770) {
+                } else if (itemId8 == R.id.nav_item_refer) {
                     Main3Activity.openService(regAppointment, 8);
-                } else if (itemId8 == 2131296765) {
+                } else if (itemId8 == R.id.nav_item_symptom) {
                     Main3Activity.openService(regAppointment, 9);
-                } else if (itemId8 == 2131296760) {
+                } else if (itemId8 == R.id.nav_item_nhi) {
                     Main3Activity.openService(regAppointment, 10);
-                } else if (itemId8 == 2131296762) {
+                } else if (itemId8 == R.id.navlist_child_home) {
                     Main3Activity.openService(regAppointment, 11);
                 } else {
                     return false;
@@ -346,27 +347,27 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 REGAppointmentDetail regAppointmentDetail = (REGAppointmentDetail) this.target;
                 regAppointmentDetail.mDrawerLayout.closeDrawers();
                 int itemId9 = menuItem.getItemId();
-                if (itemId9 == 2131296771) {
+                if (itemId9 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(regAppointmentDetail, 1);
-                } else if (itemId9 == 2131296768) {
+                } else if (itemId9 == R.id.navlist_child_pay) {
                     Main3Activity.openService(regAppointmentDetail, 2);
-                } else if (itemId9 == 2131296769) {
+                } else if (itemId9 == R.id.navlist_child_progress) {
                     Main3Activity.openService(regAppointmentDetail, 3);
-                } else if (itemId9 == 2131296772) {
+                } else if (itemId9 == R.id.nav_report_query) {
                     Main3Activity.openService(regAppointmentDetail, 4);
-                } else if (itemId9 == 2131296759) {
+                } else if (itemId9 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(regAppointmentDetail, 5);
-                } else if (itemId9 == 2131296757) {
+                } else if (itemId9 == R.id.nav_item_chronic) {
                     Main3Activity.openService(regAppointmentDetail, 6);
-                } else if (itemId9 == 2131296766) {
+                } else if (itemId9 == R.id.nav_item_emr) {
                     Main3Activity.openService(regAppointmentDetail, 7);
-                } else if (itemId9 == 2131296770) {
+                } else if (itemId9 == R.id.nav_item_refer) {
                     Main3Activity.openService(regAppointmentDetail, 8);
-                } else if (itemId9 == 2131296765) {
+                } else if (itemId9 == R.id.nav_item_symptom) {
                     Main3Activity.openService(regAppointmentDetail, 9);
-                } else if (itemId9 == 2131296760) {
+                } else if (itemId9 == R.id.nav_item_nhi) {
                     Main3Activity.openService(regAppointmentDetail, 10);
-                } else if (itemId9 == 2131296762) {
+                } else if (itemId9 == R.id.navlist_child_home) {
                     Main3Activity.openService(regAppointmentDetail, 11);
                 } else {
                     return false;
@@ -376,27 +377,27 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 REGClinicStatusDept regClinicStatusDept = (REGClinicStatusDept) this.target;
                 regClinicStatusDept.drawerLayout.closeDrawers();
                 int itemId10 = menuItem.getItemId();
-                if (itemId10 == 2131296771) {
+                if (itemId10 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(regClinicStatusDept, 1);
-                } else if (itemId10 == 2131296768) {
+                } else if (itemId10 == R.id.navlist_child_pay) {
                     Main3Activity.openService(regClinicStatusDept, 2);
-                } else if (itemId10 == 2131296769) {
+                } else if (itemId10 == R.id.navlist_child_progress) {
                     Main3Activity.openService(regClinicStatusDept, 3);
-                } else if (itemId10 == 2131296772) {
+                } else if (itemId10 == R.id.nav_report_query) {
                     Main3Activity.openService(regClinicStatusDept, 4);
-                } else if (itemId10 == 2131296759) {
+                } else if (itemId10 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(regClinicStatusDept, 5);
-                } else if (itemId10 == 2131296757) {
+                } else if (itemId10 == R.id.nav_item_chronic) {
                     Main3Activity.openService(regClinicStatusDept, 6);
-                } else if (itemId10 == 2131296766) {
+                } else if (itemId10 == R.id.nav_item_emr) {
                     Main3Activity.openService(regClinicStatusDept, 7);
-                } else if (itemId10 == 2131296770) {
+                } else if (itemId10 == R.id.nav_item_refer) {
                     Main3Activity.openService(regClinicStatusDept, 8);
-                } else if (itemId10 == 2131296765) {
+                } else if (itemId10 == R.id.nav_item_symptom) {
                     Main3Activity.openService(regClinicStatusDept, 9);
-                } else if (itemId10 == 2131296760) {
+                } else if (itemId10 == R.id.nav_item_nhi) {
                     Main3Activity.openService(regClinicStatusDept, 10);
-                } else if (itemId10 == 2131296762) {
+                } else if (itemId10 == R.id.navlist_child_home) {
                     Main3Activity.openService(regClinicStatusDept, 11);
                 } else {
                     return false;
@@ -408,27 +409,27 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 REGSearch regSearch = (REGSearch) this.target;
                 regSearch.drawerLayout.closeDrawers();
                 int itemId11 = menuItem.getItemId();
-                if (itemId11 == 2131296771) {
+                if (itemId11 == R.id.navlist_child_preReg) {
                     Main3Activity.openService(regSearch, 1);
-                } else if (itemId11 == 2131296768) {
+                } else if (itemId11 == R.id.navlist_child_pay) {
                     Main3Activity.openService(regSearch, 2);
-                } else if (itemId11 == 2131296769) {
+                } else if (itemId11 == R.id.navlist_child_progress) {
                     Main3Activity.openService(regSearch, 3);
-                } else if (itemId11 == 2131296772) {
+                } else if (itemId11 == R.id.nav_report_query) {
                     Main3Activity.openService(regSearch, 4);
-                } else if (itemId11 == 2131296759) {
+                } else if (itemId11 == R.id.nav_item_pharmacy) {
                     Main3Activity.openService(regSearch, 5);
-                } else if (itemId11 == 2131296757) {
+                } else if (itemId11 == R.id.nav_item_chronic) {
                     Main3Activity.openService(regSearch, 6);
-                } else if (itemId11 == 2131296766) {
+                } else if (itemId11 == R.id.nav_item_emr) {
                     Main3Activity.openService(regSearch, 7);
-                } else if (itemId11 == 2131296770) {
+                } else if (itemId11 == R.id.nav_item_refer) {
                     Main3Activity.openService(regSearch, 8);
-                } else if (itemId11 == 2131296765) {
+                } else if (itemId11 == R.id.nav_item_symptom) {
                     Main3Activity.openService(regSearch, 9);
-                } else if (itemId11 == 2131296760) {
+                } else if (itemId11 == R.id.nav_item_nhi) {
                     Main3Activity.openService(regSearch, 10);
-                } else if (itemId11 == 2131296762) {
+                } else if (itemId11 == R.id.navlist_child_home) {
                     Main3Activity.openService(regSearch, 11);
                 } else {
                     return false;
@@ -690,7 +691,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
         int itemId = item.getItemId();
         FamilyList familyList = (FamilyList) target;
         switch (itemId) {
-            case 2131296693:
+            case R.id.family_filter_action:
                 // Any filterType other than 1 switches to 1, so repeated clicks only alternate
                 // between 1 and 2.
                 if (familyList.filterType == 1) {
@@ -706,7 +707,7 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
 
                 break;
 
-            case 2131296694:
+            case R.id.family_add_action:
                 Intent familyItemIntent = new Intent(familyList, FamilyItem.class);
                 Bundle b = new Bundle();
                 b.putInt("action", 1);

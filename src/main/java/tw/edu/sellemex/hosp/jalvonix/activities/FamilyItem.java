@@ -56,7 +56,7 @@ public class FamilyItem extends k {
         this.birthdayView = (TextView) findViewById(R.id.info_birthday);
         this.nameEdit = (EditText) findViewById(R.id.info_family_name);
         this.idEdit = (EditText) findViewById(R.id.info_family_id);
-        Toolbar toolbar = (Toolbar) findViewById(2131297297);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.back_btn);
 
         ((TextView) findViewById(R.id.header_title)).setText(FamilyItem.this.getString(R.string.family_item_title));

@@ -53,7 +53,7 @@ public class FamilyList extends k {
         listView.setOnItemClickListener(itemClickListener);
 
         this.families = new ArrayList();
-        Toolbar toolbar = (Toolbar) findViewById(2131297297);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back_btn));
 
         ((TextView) findViewById(R.id.header_title)).setText(FamilyList.this.getString(R.string.family_list_title));

@@ -74,27 +74,27 @@ class MainActivity : k() {
         // Each step sets missingId to the ID it is about to look up, so when a lookup returns null
         // the exception below names that view. Keep the assignment before each lookup when adding
         // or reordering views.
-        var missingId = 2131296675
-        if (ViewBindings.findChildViewById(view, 2131296675) as ImageView? != null) {
-            missingId = 2131296804
-            val collapsingToolbar = ViewBindings.findChildViewById(view, 2131296804) as CollapsingToolbarLayout?
+        var missingId = R.id.main_header_image
+        if (ViewBindings.findChildViewById(view, R.id.main_header_image) as ImageView? != null) {
+            missingId = R.id.main_collapsing_toolbar
+            val collapsingToolbar = ViewBindings.findChildViewById(view, R.id.main_collapsing_toolbar) as CollapsingToolbarLayout?
             if (collapsingToolbar != null) {
-                missingId = 2131296848
-                val recyclerView = ViewBindings.findChildViewById(view, 2131296848) as RecyclerView?
+                missingId = R.id.main_recycler_view
+                val recyclerView = ViewBindings.findChildViewById(view, R.id.main_recycler_view) as RecyclerView?
                 if (recyclerView != null) {
-                    missingId = 2131296874
-                    val toolbar = ViewBindings.findChildViewById(view, 2131296874) as Toolbar?
+                    missingId = R.id.main_toolbar
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.main_toolbar) as Toolbar?
                     if (toolbar != null) {
-                        missingId = 2131296875
-                        val chooseAreaText = ViewBindings.findChildViewById(view, 2131296875) as TextView?
+                        missingId = R.id.imgMain2
+                        val chooseAreaText = ViewBindings.findChildViewById(view, R.id.imgMain2) as TextView?
                         if (chooseAreaText != null) {
-                            missingId = 2131296876
-                            val areaTitleText = ViewBindings.findChildViewById(view, 2131296876) as TextView?
+                            missingId = R.id.main_area_title_text
+                            val areaTitleText = ViewBindings.findChildViewById(view, R.id.main_area_title_text) as TextView?
                             if (areaTitleText != null) {
-                                missingId = 2131297418
-                                if (ViewBindings.findChildViewById(view, 2131297418) as CoordinatorLayout? != null) {
-                                    missingId = 2131297419
-                                    if (ViewBindings.findChildViewById(view, 2131297419) as AppBarLayout? != null) {
+                                missingId = R.id.main_coordinator
+                                if (ViewBindings.findChildViewById(view, R.id.main_coordinator) as CoordinatorLayout? != null) {
+                                    missingId = R.id.main_app_bar
+                                    if (ViewBindings.findChildViewById(view, R.id.main_app_bar) as AppBarLayout? != null) {
                                         // The root must be a LinearLayout, or this cast throws
                                         // ClassCastException.
                                         val root = view as LinearLayout

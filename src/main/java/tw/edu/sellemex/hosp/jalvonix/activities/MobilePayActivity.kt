@@ -42,28 +42,28 @@ class MobilePayActivity : k() {
         val view = layoutInflater.inflate(R.layout.mobilepay, null, false)
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found.
-        var missingId = 2131296908
+        var missingId = R.id.mobile_pay_coordinator
         var viewBinding: MobilePayBinding? = null
-        if (ViewBindings.findChildViewById<CoordinatorLayout>(view, 2131296908) != null) {
-            missingId = 2131296909
-            val drawerLayout = ViewBindings.findChildViewById<DrawerLayout>(view, 2131296909)
+        if (ViewBindings.findChildViewById<CoordinatorLayout>(view, R.id.mobile_pay_coordinator) != null) {
+            missingId = R.id.mobile_pay_drawer_layout
+            val drawerLayout = ViewBindings.findChildViewById<DrawerLayout>(view, R.id.mobile_pay_drawer_layout)
             if (drawerLayout != null) {
                 missingId = R.id.container
                 if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.container) != null) {
-                    missingId = 2131296911
-                    val toolbarView = ViewBindings.findChildViewById<View>(view, 2131296911)
+                    missingId = R.id.mobile_pay_toolbar
+                    val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.mobile_pay_toolbar)
                     if (toolbarView != null) {
                         val toolbar = toolbarView as Toolbar
                         // The toolbar's title view is checked separately and throws at once with
                         // its own id.
-                        if (ViewBindings.findChildViewById<TextView>(toolbarView, 2131297300) == null) {
+                        if (ViewBindings.findChildViewById<TextView>(toolbarView, R.id.toolbar_top_title) == null) {
                             throw NullPointerException(
-                                "Missing required view with ID: " + toolbarView.resources.getResourceName(2131297300)
+                                "Missing required view with ID: " + toolbarView.resources.getResourceName(R.id.toolbar_top_title)
                             )
                         }
                         val toolbarBinding = CallbackDispatcher(toolbar, toolbar)
-                        missingId = 2131296912
-                        val navigationView = ViewBindings.findChildViewById<NavigationView>(view, 2131296912)
+                        missingId = R.id.mobile_pay_nav_view
+                        val navigationView = ViewBindings.findChildViewById<NavigationView>(view, R.id.mobile_pay_nav_view)
                         if (navigationView != null) {
                             // The inflated root must be a RelativeLayout, or this cast throws
                             // ClassCastException.

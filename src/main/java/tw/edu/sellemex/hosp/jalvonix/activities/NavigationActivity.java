@@ -1,5 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -141,7 +142,7 @@ public class NavigationActivity extends k
             finish();
             return true;
 
-        case 2131296977:
+        case R.id.aboutAction:
             startActivity(new Intent(getApplicationContext(), AboutActivity.class));
             return true;
         }

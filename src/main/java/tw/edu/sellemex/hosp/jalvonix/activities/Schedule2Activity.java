@@ -42,13 +42,13 @@ public class Schedule2Activity extends k {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492951);
-        Toolbar toolbar = (Toolbar) findViewById(2131297299);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         this.toolbar = toolbar;
-        this.titleText = (TextView) toolbar.findViewById(2131297300);
-        this.drawerLayout = (DrawerLayout) findViewById(2131297063);
-        this.navigationView = (NavigationView) findViewById(2131297064);
-        this.leftButton = (Button) findViewById(2131297060);
-        this.rightButton = (Button) findViewById(2131297061);
+        this.titleText = (TextView) toolbar.findViewById(R.id.toolbar_top_title);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.schedule2_drawer_layout);
+        this.navigationView = (NavigationView) findViewById(R.id.schedule2_nav_view);
+        this.leftButton = (Button) findViewById(R.id.roundRect_mon_afternoon);
+        this.rightButton = (Button) findViewById(R.id.roundRect_tue_night);
         // The toolbar must be installed as the action bar before the helper is asked to show the
         // up button.
         setActionBar(this.toolbar);
@@ -85,7 +85,7 @@ public class Schedule2Activity extends k {
         // Home finishes this activity, the other handled id opens AboutActivity, and everything
         // else goes to the superclass.
         if (itemId != android.R.id.home) {
-            if (itemId != 2131296977) {
+            if (itemId != R.id.aboutAction) {
                 return super.onOptionsItemSelected(item);
             }
             startActivity(new Intent(getApplicationContext(), AboutActivity.class));

@@ -42,13 +42,13 @@ public class Schedule3Activity extends k {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492952);
-        Toolbar toolbar = (Toolbar) findViewById(2131297299);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         this.toolbar = toolbar;
-        this.titleText = (TextView) toolbar.findViewById(2131297300);
-        this.drawerLayout = (DrawerLayout) findViewById(2131297068);
-        this.navigationView = (NavigationView) findViewById(2131297069);
-        this.leftButton = (Button) findViewById(2131297065);
-        this.rightButton = (Button) findViewById(2131297066);
+        this.titleText = (TextView) toolbar.findViewById(R.id.toolbar_top_title);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.schedule3_drawer_layout);
+        this.navigationView = (NavigationView) findViewById(R.id.schedule3_nav_view);
+        this.leftButton = (Button) findViewById(R.id.roundRect_wed_afternoon);
+        this.rightButton = (Button) findViewById(R.id.roundRect_wed_morning);
         // The toolbar has to be the action bar before the helper is asked for the up button.
         setActionBar(this.toolbar);
         getActionBarHelper().setDisplayHomeAsUpEnabled(true);
@@ -84,7 +84,7 @@ public class Schedule3Activity extends k {
         // Home finishes this activity, the other handled id starts AboutActivity, and remaining
         // items fall through to the superclass.
         if (itemId != android.R.id.home) {
-            if (itemId != 2131296977) {
+            if (itemId != R.id.aboutAction) {
                 return super.onOptionsItemSelected(item);
             }
             startActivity(new Intent(getApplicationContext(), AboutActivity.class));
