@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.AlertDialog;
 import android.widget.CompoundButton;
 
@@ -20,7 +21,7 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
         AlertDialog alertDialog = this.alertDialog;
         if (isChecked) {
             alertDialog.getButton(-1).setEnabled(true);
-            alertDialog.getButton(-1).setBackgroundColor(fragment.getResources().getColor(2131099722));
+            alertDialog.getButton(-1).setBackgroundColor(fragment.getResources().getColor(R.color.dialog_button_agree));
         } else {
             alertDialog.getButton(-1).setEnabled(false);
             alertDialog.getButton(-1).setBackgroundColor(fragment.getResources().getColor(android.R.color.transparent));

@@ -66,6 +66,6 @@ public class ArrearsFragment extends e2.q_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(2131492989, container, false);
+        return inflater.inflate(R.layout.arrears_fragment, container, false);
     }
 }

@@ -131,6 +131,6 @@ public class FamilyListFragment extends e2.q_2 {
     public final View r(LayoutInflater inflater, ViewGroup container) {
         this.areaType = n.getString("AreaType");
 
-        return inflater.inflate(2131492994, container, false);
+        return inflater.inflate(R.layout.payment_family_fragment, container, false);
     }
 }

@@ -94,7 +94,7 @@ public final class PaymentFragment extends e2.q_2 {
         BaseBundle arguments = this.n;
         Intrinsics.checkNotNull(arguments);
         areaType = arguments.getString("AreaType");
-        View root = inflater.inflate(2131492993, container, false);
+        View root = inflater.inflate(R.layout.payment_fragment, container, false);
 
         // every required view must be present in the inflated layout
         int id = R.id.payment_first_button;
@@ -224,7 +224,7 @@ public final class PaymentFragment extends e2.q_2 {
         ((Button) binding.secondButton)
             .setOnClickListener(clickListener);
 
-        ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(H(), 2130903062, 2131493088);
+        ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(H(), R.array.payment_id_type, R.layout.payment_id_type_item);
         Intrinsics.checkNotNullExpressionValue(spinnerAdapter, "createFromResource(...)");
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -277,7 +277,7 @@ public final class PaymentFragment extends e2.q_2 {
             // saved values stay unset when the encrypted preferences can't be read
         }
         if (idType != null && !"".equals(idType)) {
-            ArrayAdapter<CharSequence> idTypeAdapter = ArrayAdapter.createFromResource(H(), 2130903062, 2131493088);
+            ArrayAdapter<CharSequence> idTypeAdapter = ArrayAdapter.createFromResource(H(), R.array.payment_id_type, R.layout.payment_id_type_item);
             Intrinsics.checkNotNullExpressionValue(idTypeAdapter, "createFromResource(...)");
             int position = idTypeAdapter.getPosition(idType);
             binding = this.binding;

@@ -113,7 +113,7 @@ public class ReceiptFragment extends e2.q_2 {
         }
         transTimeView.setText(referStr);
 
-        accountingList.addHeaderView(e().getLayoutInflater().inflate(2131493012, null, false));
+        accountingList.addHeaderView(e().getLayoutInflater().inflate(R.layout.receipt_list_header, null, false));
 
         final ClinicListAdapter clinicAdapter = new ClinicListAdapter();
         clinicAdapter.titles = accountingCategories;
@@ -145,7 +145,7 @@ public class ReceiptFragment extends e2.q_2 {
         this.nhiInsuranceAmounts = bundle.getStringArrayList("NHI_INSURANCE_AMOUNT");
         this.patientOwnAmounts = bundle.getStringArrayList("PATIENT_OWN_AMOUNT");
 
-        return inflater.inflate(2131492996, container, false);
+        return inflater.inflate(R.layout.receipt_fragment, container, false);
     }
 
 }

@@ -22,7 +22,7 @@ public class VersionFragment extends SectionFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View root = inflater.inflate(2131492988, container, false);
+        View root = inflater.inflate(R.layout.version_fragment, container, false);
         return root;
     }
 

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import D1.j_2;
 import D1.l_2;
 import compat.NotificationChannels;
@@ -131,7 +132,7 @@ public final class ReminderTask extends TimerTask {
                         style.C("醫師：" + cursor.getString(6)); //醫師
                         style.C("診號：" + cursor.getString(7)); //診號
                         style.C("說明：" + cursor.getString(8)); //說明
-                        l_2 builder = new l_2(new ContextThemeWrapper(context, 2131952721), (String) null);
+                        l_2 builder = new l_2(new ContextThemeWrapper(context, R.style.ReminderNotificationTheme), (String) null);
                         Notification notification = builder.q;
                         notification.icon = android.R.drawable.star_big_on;
                         builder.o = count + "";
@@ -147,7 +148,7 @@ public final class ReminderTask extends TimerTask {
                         builder.i = 1;
                         builder.n = 1;
                         builder.g = intent;
-                        builder.d(Uri.parse("android.resource://" + context.getPackageName() + "/2131820545"));
+                        builder.d(Uri.parse("android.resource://" + context.getPackageName() + "/R.raw.reminder_sound"));
                         // The notification id is the row id, so another notice with the same id
                         // replaces this one.
                         notificationManager.notify(count, builder.a());
@@ -232,7 +233,7 @@ public final class ReminderTask extends TimerTask {
                         style.C("醫師：" + cursor1.getString(6)); //醫師
                         style.C("診號：" + cursor1.getString(7)); //診號
                         style.C("說明：" + cursor1.getString(8)); //說明
-                        l_2 builder = new l_2(new ContextThemeWrapper(notificationService, 2131952721), (String) null);
+                        l_2 builder = new l_2(new ContextThemeWrapper(notificationService, R.style.ReminderNotificationTheme), (String) null);
                         Notification notification = builder.q;
                         notification.icon = android.R.drawable.star_big_on;
                         builder.o = count + "";
@@ -247,7 +248,7 @@ public final class ReminderTask extends TimerTask {
                         builder.i = 1;
                         builder.n = 1;
                         builder.g = intent;
-                        builder.d(Uri.parse("android.resource://" + notificationService.getPackageName() + "/2131820545"));
+                        builder.d(Uri.parse("android.resource://" + notificationService.getPackageName() + "/R.raw.reminder_sound"));
                         notificationManager.notify(count, builder.a());
 
                         Log.d("MainService", "count:" + count);

@@ -154,7 +154,7 @@ class ResultTask(
                                                 // This channel id has to be the one the channel
                                                 // above was created with.
                                                 val mBuilder = l_2(context!!.applicationContext, "ch02")
-                                                mBuilder.q.icon = 2131231014
+                                                mBuilder.q.icon = R.drawable.ic_notify_chronic
                                                 mBuilder.e = l_2.b(context!!.resources.getString(R.string.app_name))
                                                 mBuilder.f = l_2.b(listName_All[i].toString() + listMsg_All[i].toString())
                                                 val bigTextStyle = j_2(0)
@@ -316,7 +316,7 @@ class ResultTask(
                                             }
                                             try {
                                                 val mBuilder = l_2(context!!.applicationContext, "ch03")
-                                                mBuilder.q.icon = 2131231148
+                                                mBuilder.q.icon = R.drawable.ic_notify_exam
                                                 mBuilder.e = l_2.b(context!!.resources.getString(R.string.app_name))
                                                 mBuilder.f =
                                                     l_2.b(secondValues[i].toString() + tenthValues[i].toString())
@@ -1089,7 +1089,7 @@ class ResultTask(
                     ColorDrawable(Color.TRANSPARENT)
                 )
                 activity.dialog.window!!.setBackgroundDrawableResource(
-                    2131099693
+                    R.color.overlay_background
                 )
                 // The dialog is not cancelable, so the back key cannot close it; only the dismiss
                 // in doInBackground does.
@@ -1111,7 +1111,7 @@ class ResultTask(
                     val window = it.window
                     if (window != null) {
                         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        window.setBackgroundDrawableResource(2131099693)
+                        window.setBackgroundDrawableResource(R.color.overlay_background)
                     }
                     it.setCancelable(false)
                     (it.findViewById<View>(R.id.textLoading) as TextView).text =
@@ -1130,7 +1130,7 @@ class ResultTask(
                     ColorDrawable(Color.TRANSPARENT)
                 )
                 familyListFragment.dialog.window!!.setBackgroundDrawableResource(
-                    2131099693
+                    R.color.overlay_background
                 )
                 familyListFragment.dialog.setCancelable(false)
                 familyListFragment.dialog.findViewById<TextView>(R.id.textLoading)!!.text =

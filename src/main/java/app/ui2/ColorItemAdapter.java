@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,7 +24,7 @@ public final class ColorItemAdapter extends z_2 {
     public final W_2 e(ViewGroup viewGroup, int i) {
         // Inflated against the parent with attachToRoot false, so the parent's layout params apply
         // but the view is not added to it.
-        return new SectionViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131493084, viewGroup, false));
+        return new SectionViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.color_section_item, viewGroup, false));
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
             // A recycled view is reused whatever displayMode is now, so both child layouts must
             // contain the text view ids used below.
             if (UrlBuilder.ordinalOf(this.displayMode) != 0) {
-                view2 = inflater.inflate(2131493007, null);
+                view2 = inflater.inflate(R.layout.guide_child_item, null);
             } else {
-                view2 = inflater.inflate(2131493008, null);
+                view2 = inflater.inflate(R.layout.guide_child_item_plain, null);
             }
         } else {
             view2 = view;
@@ -104,9 +104,9 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
             if (UrlBuilder.ordinalOf(this.displayMode) != 0) {
-                view2 = inflater.inflate(2131493005, null);
+                view2 = inflater.inflate(R.layout.guide_group_item, null);
             } else {
-                view2 = inflater.inflate(2131493006, null);
+                view2 = inflater.inflate(R.layout.guide_group_item_plain, null);
             }
         } else {
             view2 = view;

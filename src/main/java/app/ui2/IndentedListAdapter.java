@@ -45,7 +45,7 @@ public final class IndentedListAdapter extends BaseAdapter {
         if (view == null) {
             treeRowHolder = new TreeRowHolder();
             layoutInflater = this.inflater;
-            inflate = layoutInflater.inflate(2131493018, null);
+            inflate = layoutInflater.inflate(R.layout.tree_row_item, null);
             treeRowHolder.label = inflate.findViewById(R.id.tree_row_label);
             treeRowHolder.icon = inflate.findViewById(R.id.tree_row_icon);
             treeRowHolder.contentLayout = inflate.findViewById(R.id.tree_row_content);
@@ -63,21 +63,21 @@ public final class IndentedListAdapter extends BaseAdapter {
             treeRowHolder.label.setText(str);
             // Sets the default top-level icon first; the expanded branch below replaces it, so
             // this order matters.
-            treeRowHolder.icon.setImageResource(2131689478);
+            treeRowHolder.icon.setImageResource(R.mipmap.tree_icon_collapsed);
             // Every branch sets background, icon and text colour, so a recycled row never keeps
             // another row's style.
             if (appointmentSlot.hasChildren && appointmentSlot.expanded) {
-                treeRowHolder.contentLayout.setBackgroundResource(2131231161);
-                treeRowHolder.icon.setImageResource(2131689480);
-                treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(2131100677));
+                treeRowHolder.contentLayout.setBackgroundResource(R.drawable.bg_highlight);
+                treeRowHolder.icon.setImageResource(R.mipmap.tree_icon_expanded);
+                treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(R.color.text_on_highlight));
             } else {
-                treeRowHolder.contentLayout.setBackgroundResource(2131231159);
-                treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(2131099691));
+                treeRowHolder.contentLayout.setBackgroundResource(R.drawable.bg_normal);
+                treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(R.color.text_primary));
             }
         } else {
-            treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(2131099691));
-            treeRowHolder.contentLayout.setBackgroundResource(2131231160);
-            treeRowHolder.icon.setImageResource(2131689479);
+            treeRowHolder.label.setTextColor(viewGroup.getContext().getColor(R.color.text_primary));
+            treeRowHolder.contentLayout.setBackgroundResource(R.drawable.bg_child_row);
+            treeRowHolder.icon.setImageResource(R.mipmap.tree_icon_child);
             treeRowHolder.label.setText(str);
         }
         // Indent the row in proportion to its depth

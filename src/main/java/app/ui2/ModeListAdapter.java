@@ -62,7 +62,7 @@ public final class ModeListAdapter extends BaseAdapter {
         switch (this.mode) {
             case 0:
                 if (view == null) {
-                    view2 = listInflater.inflate(2131493010, null);
+                    view2 = listInflater.inflate(R.layout.arrear_list_item, null);
                 } else {
                     view2 = view;
                 }
@@ -93,7 +93,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 }
             default:
                 if (view == null) {
-                    view2 = detailInflater.inflate(2131493014, null);
+                    view2 = detailInflater.inflate(R.layout.operation_status_item, null);
                 } else {
                     view2 = view;
                 }
@@ -108,9 +108,9 @@ public final class ModeListAdapter extends BaseAdapter {
                 if (genders != null) {
                     String obj4 = genders.get(i).toString();
                     if (obj4.equals("男")) {
-                        textView3.setTextColor(viewGroup.getContext().getColor(2131099805));
+                        textView3.setTextColor(viewGroup.getContext().getColor(R.color.gender_male));
                     } else if (obj4.equals("女")) {
-                        textView3.setTextColor(viewGroup.getContext().getColor(2131099824));
+                        textView3.setTextColor(viewGroup.getContext().getColor(R.color.gender_female));
                     }
                 }
                 // Status text maps to a code first, and unknown text stays -1.
@@ -135,11 +135,11 @@ public final class ModeListAdapter extends BaseAdapter {
                 // status gets no background call, so the previous one stays.
                 switch (c) {
                     case 0:
-                        textView4.setBackgroundColor(viewGroup.getContext().getColor(2131099839));
+                        textView4.setBackgroundColor(viewGroup.getContext().getColor(R.color.status_in_surgery));
                         break;
                     case 1:
                     case 2:
-                        textView4.setBackgroundColor(viewGroup.getContext().getColor(2131100298));
+                        textView4.setBackgroundColor(viewGroup.getContext().getColor(R.color.status_after_surgery));
                         break;
                     default:
                         break;

@@ -54,7 +54,7 @@ public final class PaymentRowAdapter extends BaseAdapter {
         PaymentRowHolder paymentRowHolder;
         if (view == null) {
             paymentRowHolder = new PaymentRowHolder();
-            view = this.inflater.inflate(2131492986, null);
+            view = this.inflater.inflate(R.layout.payment_family_row, null);
             paymentRowHolder.title = view.findViewById(R.id.family_row_title);
             paymentRowHolder.action = view.findViewById(R.id.family_row_action);
             view.findViewById(R.id.family_row_icon);
@@ -68,12 +68,12 @@ public final class PaymentRowAdapter extends BaseAdapter {
         if (this.lastStatus == 1) {
             // Both branches set background, text, height and width, so a recycled row never keeps
             // the other state's look. Sizes are in pixels.
-            paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(2131231114));
+            paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.family_status_icon));
             paymentRowHolder.action.setText("");
             paymentRowHolder.action.getLayoutParams().height = 40;
             paymentRowHolder.action.getLayoutParams().width = 40;
         } else {
-            paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(2131231161));
+            paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.bg_highlight));
             paymentRowHolder.action.setText(this.context.getString(R.string.action_delete));
             // -2 is WRAP_CONTENT, so the labelled button takes its text's height at a fixed width
             // of 150 pixels.

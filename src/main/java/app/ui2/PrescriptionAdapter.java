@@ -53,7 +53,7 @@ public final class PrescriptionAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View view2;
         if (view == null) {
-            view2 = inflater.inflate(2131493011, null);
+            view2 = inflater.inflate(R.layout.prescription_item, null);
         } else {
             view2 = view;
         }

@@ -55,7 +55,7 @@ public final class RecordAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View view2;
         if (view == null) {
-            view2 = inflater.inflate(2131493015, null);
+            view2 = inflater.inflate(R.layout.record_item, null);
         } else {
             view2 = view;
         }

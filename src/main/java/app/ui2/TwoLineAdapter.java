@@ -41,7 +41,7 @@ public final class TwoLineAdapter extends BaseAdapter {
         if (view == null) {
             twoLineHolder = new TwoLineHolder();
             layoutInflater = this.inflater;
-            inflate = layoutInflater.inflate(2131492983, null);
+            inflate = layoutInflater.inflate(R.layout.two_line_item, null);
             twoLineHolder.title = inflate.findViewById(R.id.two_line_title);
             twoLineHolder.subtitle = inflate.findViewById(R.id.two_line_subtitle);
             // The holder is kept in the tag, so recycled rows skip findViewById.

@@ -131,7 +131,7 @@ public final class PhoneVerifyHelper implements JsonBodyProvider {
     }
 
     public void showRegistrationDialog(String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(new ThemeContextWrapper((Context) context, 2131951956));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ThemeContextWrapper((Context) context, R.style.AlertDialogTheme));
         builder.setCancelable(false);
         builder.setTitle(" ");
         EditText editText = new EditText((Context) context);
@@ -149,7 +149,7 @@ public final class PhoneVerifyHelper implements JsonBodyProvider {
     }
 
     public void showAlert( String title , String message){
-        AlertDialog.Builder builder = new AlertDialog.Builder(new ThemeContextWrapper((Context)context,2131951956));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ThemeContextWrapper((Context)context,R.style.AlertDialogTheme));
         builder.setCancelable(true);
         // An empty title leaves the dialog untitled; a null title throws NullPointerException
         // here.
@@ -167,10 +167,10 @@ public final class PhoneVerifyHelper implements JsonBodyProvider {
         // The text is rendered as HTML, where plain line breaks are ignored, so they become <br>.
         message = message.replace(System.getProperty("line.separator"), "<br>");
         temporaryProof = new Dialog((Context) context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        ((Dialog) temporaryProof).setContentView(2131492981);
+        ((Dialog) temporaryProof).setContentView(R.layout.overlay_message_dialog);
         Window window = ((Dialog) temporaryProof).getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setBackgroundDrawableResource(2131099693);
+        window.setBackgroundDrawableResource(R.color.overlay_background);
         ((Dialog) temporaryProof).setCancelable(false);
         textView = (TextView) ((Dialog) temporaryProof).findViewById(R.id.warningMessage);
         textView.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY));
@@ -195,7 +195,7 @@ public final class PhoneVerifyHelper implements JsonBodyProvider {
             TextView textView = view.findViewById(android.R.id.message);
             textView.setTextColor(Color.BLACK);
             textView.setTextSize(20.0F);
-            view.setBackgroundResource(2131231170);
+            view.setBackgroundResource(R.drawable.toast_background);
         }
         ((Toast) code).show();
     }

@@ -202,7 +202,7 @@ public final class DropdownContent implements n5.f_2 {
                         g0.b0_2.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setLayoutDirection);
                     }
                     g0.b_2.v(composer, modifier, setModifier);
-                    o1.r_2.d(g3.a_2.Z(2131231111, 6, composer), q5.a_2.b0(R.string.about_logo_description, composer), null, null, null, 0.0F, composer, 0);
+                    o1.r_2.d(g3.a_2.Z(R.drawable.about_logo, 6, composer), q5.a_2.b0(R.string.about_logo_description, composer), null, null, null, 0.0F, composer, 0);
                     // Each p(true) closes the most recently opened node. This one closes the first
                     // row.
                     composer.p(true);

@@ -53,10 +53,10 @@ public final class RegAppointmentClickListener implements View.OnClickListener {
                     Button button = (Button) activity.findViewById(buttonIds[index]);
                     if (view.getId() == button.getId()) {
                         button.setTextColor(-1);
-                        button.setBackgroundResource(2131231161);
+                        button.setBackgroundResource(R.drawable.bg_highlight);
                     } else {
                         button.setTextColor(-16777216);
-                        button.setBackgroundResource(2131231159);
+                        button.setBackgroundResource(R.drawable.bg_normal);
                     }
                 }
                 // The third tab only shows the search panel and sets type 2. Nothing loads

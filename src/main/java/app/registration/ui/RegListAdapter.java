@@ -19,7 +19,7 @@ public final class RegListAdapter extends SimpleAdapter {
     public final RegSearchResponseHandler owner;
 
     public RegListAdapter(RegSearchResponseHandler reg_search_response_handler, Context context, ArrayList<HashMap<String, String>> data, String[] from, int[] to) {
-        super(context, data, 2131493019, from, to);
+        super(context, data, R.layout.reg_search_list_item, from, to);
         this.owner = reg_search_response_handler;
     }
 

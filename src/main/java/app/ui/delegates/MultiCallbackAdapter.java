@@ -695,10 +695,10 @@ public final class MultiCallbackAdapter implements g.c_2, K1.c_2, Encryptor, f6.
                 // Any filterType other than 1 switches to 1, so repeated clicks only alternate
                 // between 1 and 2.
                 if (familyList.filterType == 1) {
-                    item.setIcon(2131231034);
+                    item.setIcon(R.drawable.ic_filter_all);
                     familyList.filterType = 2;
                 } else {
-                    item.setIcon(2131231035);
+                    item.setIcon(R.drawable.ic_filter_default);
                     familyList.filterType = 1;
                 }
 

@@ -400,7 +400,7 @@ class ExaNotifyActivity : k() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        getMenuInflater().inflate(2131623942, menu)
+        getMenuInflater().inflate(R.menu.about_action_menu, menu)
         return true
     }
 

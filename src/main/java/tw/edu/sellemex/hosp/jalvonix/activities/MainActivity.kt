@@ -70,7 +70,7 @@ class MainActivity : k() {
         (applicationContext as GlobalVariable).hospitalId = areaType + 1
 
         // 載入版面並確認所有必要的 View 都存在
-        val view = layoutInflater.inflate(2131492909, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Each step sets missingId to the ID it is about to look up, so when a lookup returns null
         // the exception below names that view. Keep the assignment before each lookup when adding
         // or reordering views.

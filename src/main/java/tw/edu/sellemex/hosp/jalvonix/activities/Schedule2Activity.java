@@ -41,7 +41,7 @@ public class Schedule2Activity extends k {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492951);
+        setContentView(R.layout.activity_schedule2);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         this.toolbar = toolbar;
         this.titleText = (TextView) toolbar.findViewById(R.id.toolbar_top_title);
@@ -65,7 +65,7 @@ public class Schedule2Activity extends k {
         drawerToggle.syncState();
         drawerToggle.attach();
         ThreadLocal cache = ThreadLocalHolder.cache;
-        drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(2131231046, getTheme()));
+        drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_schedule_drawer, getTheme()));
         // Replaces the toggle's default navigation click with this activity's own listener.
         drawerToggle.navigationListener = new Schedule2ClickListener(this, 1);
         this.leftButton.setOnClickListener(this.clickListener);
@@ -75,7 +75,7 @@ public class Schedule2Activity extends k {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623942, menu);
+        getMenuInflater().inflate(R.menu.about_action_menu, menu);
         return true;
     }
 
