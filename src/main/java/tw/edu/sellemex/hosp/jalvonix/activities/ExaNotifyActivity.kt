@@ -44,7 +44,7 @@ import app.jalvonix.handlers.ExaNotifyViewModel
 import app.jalvonix.handlers.ComposeBlockLambda
 import app.jalvonix.handlers.NotifyScreenContent
 import app.jalvonix.handlers.TimePickerComposable
-import app.jalvonix.handlers.z_2
+import app.jalvonix.handlers.ExaNotifyScreenLambda
 import app.tasks.ActivityActionLambda
 import j.k
 import java.io.IOException
@@ -279,7 +279,7 @@ class ExaNotifyActivity : k() {
         }
         val restartRequiredEnd = composer.r()
         if (restartRequiredEnd != null) {
-            restartRequiredEnd.d = z_2(this, i)
+            restartRequiredEnd.d = ExaNotifyScreenLambda(this, i)
         }
     }
 
@@ -395,7 +395,7 @@ class ExaNotifyActivity : k() {
         super.onCreate(bundle)
         // FLAG_SECURE
         getWindow().setFlags(8192, 8192)
-        val content = o0.c_2(-420903204, z_2(this, 0, 0.toByte()), true)
+        val content = o0.c_2(-420903204, ExaNotifyScreenLambda(this, 0, 0.toByte()), true)
         f_2.a(this, content)
     }
 

@@ -10,18 +10,18 @@ import tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity;
  * theme, and any other kind draws the titled screen, whose scaffold holds the title bar and the
  * setting form.
  */
-public final class z_2 implements n5.e_2 {
+public final class ExaNotifyScreenLambda implements n5.e_2 {
     public final ExaNotifyActivity activity;
     public final int value;
     public final boolean restart;
 
-    public z_2(ExaNotifyActivity activity, int changed) {
+    public ExaNotifyScreenLambda(ExaNotifyActivity activity, int changed) {
         this.activity = activity;
         this.value = changed;
         this.restart = true;
     }
 
-    public z_2(ExaNotifyActivity activity, int kind, byte tag) {
+    public ExaNotifyScreenLambda(ExaNotifyActivity activity, int kind, byte tag) {
         this.activity = activity;
         this.value = kind;
         this.restart = false;
@@ -38,7 +38,7 @@ public final class z_2 implements n5.e_2 {
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             if (this.value == 0) {
-                app.theme.ComposeFactory.a(false, false, o0.h.d(-1416008129, new z_2(this.activity, 1, (byte) 0), composer), composer, 384);
+                app.theme.ComposeFactory.a(false, false, o0.h.d(-1416008129, new ExaNotifyScreenLambda(this.activity, 1, (byte) 0), composer), composer, 384);
             } else {
                 // getin loads the stored settings before its scaffold draws the form.
                 this.activity.getin(48, composer, q5.a_2.b0(R.string.lbl_exam_notify, composer), androidx.compose.foundation.layout.c_2.b);
