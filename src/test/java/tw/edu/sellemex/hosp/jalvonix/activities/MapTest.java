@@ -1,19 +1,25 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.webkit.WebView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.compose.Screen;
@@ -64,5 +70,21 @@ public class MapTest extends AppTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(map).getNextStartedActivity())
                 .setup().get();
         assertTrue(Screen.of(page).texts().contains("停車場資訊"));
+    }
+
+    @Test
+    public void withoutLocationItAsksTheSystemThenTheSettingsAfterADenial() {
+        REGMap map = openMap(1);
+        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
+        assertNotNull(asked);                                             // the system's permission dialog
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(map).getNextStartedActivity().getAction());
+
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied); // "don't ask again"
+        Intent settings = shadowOf(map).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + map.getPackageName(), settings.getDataString());
     }
 }

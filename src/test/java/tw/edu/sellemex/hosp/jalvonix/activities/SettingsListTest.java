@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,5 +52,21 @@ public class SettingsListTest extends AppTest {
         // Opened again, the setting shows the number kept.
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class, setting.getIntent()).setup().get();
         assertEquals("0912345678", field(again.findViewById(R.id.settings_layout)).getText().toString());
+    }
+
+    @Test
+    public void aRotationLeavesOneSettingInItsPlace() {
+        MainActivity grid = ServiceGridTest.openGrid(1);
+        grid.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        SettingsListActivity list = Robolectric.buildActivity(SettingsListActivity.class,
+                shadowOf(grid).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(((SettingsListFragment) list.getFragmentManager().findFragmentById(R.id.setttings_list_layout))
+                .getListView()).performItemClick(0);
+
+        ActivityController<SettingsActivity> setting = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        setting.recreate();                                               // the phone turned
+        assertEquals(1, ((ViewGroup) setting.get().findViewById(R.id.settings_layout)).getChildCount());
     }
 }

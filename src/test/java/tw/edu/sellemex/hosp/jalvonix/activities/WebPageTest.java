@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.compose.Screen;
 import tw.edu.sellemex.hosp.jalvonix.R;
@@ -49,6 +52,24 @@ public class WebPageTest extends testing.AppTest {
         assertEquals("https://web.clinic.example/pharmacy/AOPDno.html",
                 Shadows.shadowOf(webView(page)).getLastLoadedUrl());
         assertTrue(Screen.of(page).texts().contains(page.getString(R.string.md_edit_pharmacy)));
+    }
+
+    @Test
+    public void anAppLinkOpensItsWebFallback() {
+        WebViewActivity page = openPharmacyPage();
+        WebView view = webView(page);
+        Uri link = Uri.parse("intent://scan/#Intent;scheme=zxing;"
+                + "S.browser_fallback_url=https%3A%2F%2Fweb.clinic.example%2Fapp;end");
+        WebResourceRequest tap = new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        assertTrue(Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, tap));
+        assertEquals("https://web.clinic.example/app", Shadows.shadowOf(view).getLastLoadedUrl());
     }
 
     @Test

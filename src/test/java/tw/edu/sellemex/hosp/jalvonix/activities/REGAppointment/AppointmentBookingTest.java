@@ -155,6 +155,20 @@ public class AppointmentBookingTest extends AppTest {
     }
 
     @Test
+    public void aShortRoomLocationIsShownWholeWhenBooked() {
+        REGAppointmentDept dept = schedule("一般外科", "03", "G02", 1);
+        AppointmentSlot slot = dept.scheduleGroups.get(1).slots.get(0);
+        slot.roomLocation = "門診大樓3樓C區";                                // a room given without directions
+        REGAppointmentDetail detail = form(dept, slot);
+        fill(detail, 1, "D120987654", "1958/11/20");
+        detail.btn_submit.performClick();
+        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        REGAppointmentDone done = next(detail, REGAppointmentDone.class);
+        waitUntil(() -> !done.mPhoneVerifyHelper.loading);
+        assertEquals("門診大樓3樓C區", done.address.getText().toString());
+    }
+
+    @Test
     public void aFullSessionHasNoBookableCellAndTheServerRefusesIt() {
         REGAppointmentDept dept = schedule("骨科", "04", "G02", 1);
         List<TextView> cells = cells(dept);

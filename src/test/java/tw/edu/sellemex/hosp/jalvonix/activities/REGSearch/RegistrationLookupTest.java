@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import data.RegistrationParams;
 import testing.AppTest;
 import tw.edu.sellemex.hosp.jalvonix.R;
 import tw.edu.sellemex.hosp.jalvonix.activities.MainRegActivity;
@@ -127,6 +128,19 @@ public class RegistrationLookupTest extends AppTest {
         assertFalse(after.contains(before.get(row)));
         assertEquals(before.size() - 1, after.size());
         assertEquals(list.getString(2131886413, after.size()), list.emptyView.getText().toString());
+    }
+
+    @Test
+    public void aBookingWithAShortMemoOpensItsDetail() {
+        REGSearchList list = list(1, "王小明", "A123456789", 2, "1968/05/20");
+        Intent intent = open(list, 0);
+        RegistrationParams booking = (RegistrationParams) intent.getSerializableExtra("registerInfo");
+        booking.memo = "";                                                // a doctor with no notice
+        REGSearchDetail detail = Robolectric.buildActivity(REGSearchDetail.class,
+                intent.putExtra("registerInfo", booking)).setup().get();
+        waitUntil(() -> !detail.sessionHelper.loading);
+        assertEquals("", detail.msg7View.getText().toString());
+        assertEquals(booking.doctorName, detail.doctorView.getText().toString());
     }
 
     @Test
