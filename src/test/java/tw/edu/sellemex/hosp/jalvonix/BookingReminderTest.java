@@ -2,6 +2,7 @@ package tw.edu.sellemex.hosp.jalvonix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
@@ -22,7 +23,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.time.ZoneOffset;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import data.DatabaseHelper;
@@ -69,6 +72,26 @@ public class BookingReminderTest extends AppTest {
         assertEquals(1, Shadows.shadowOf(nm).getAllNotifications().size());
         assertEquals("m2m3", Shadows.shadowOf(nm).getNotification(7).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
         assertTrue(left(8));
+    }
+
+    /** At 06:00, a reminder for 12:30 today waits: its hour is read on the 24-hour clock, not as 00:30. */
+    @Test
+    public void noonReminderWaitsInTheMorning() {
+        TimeZone zone = TimeZone.getDefault();
+        long hour = 3_600_000; // the zone (within ±12 h of UTC) where it is 06:00 now, to the minute
+        int minutes = (int) ((Math.floorMod(18 * hour - System.currentTimeMillis(), 24 * hour) - 12 * hour) / 60_000);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)));
+        try {
+            remind(10, -60_000);
+            remind(11, 6 * hour + 30 * 60_000);
+            Robolectric.buildActivity(Main3Activity.class).setup();
+            waitUntil(() -> !left(10)); // the scan that posted the due one is over
+            NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertNull(Shadows.shadowOf(nm).getNotification(11));
+            assertTrue(left(11));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

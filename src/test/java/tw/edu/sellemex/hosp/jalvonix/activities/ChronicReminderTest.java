@@ -17,8 +17,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import standin.compose.Node;
@@ -99,6 +101,22 @@ public class ChronicReminderTest extends AppTest {
         at.setTimeInMillis(alarms(a).peekNextScheduledAlarm().getTriggerAtMs());
         assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
+    }
+
+    /** Switched on at local noon, the reminder time (08:15) has passed today: it is first due tomorrow, not at once. */
+    @Test
+    public void timePassedTodayIsFirstDueTomorrow() {
+        TimeZone zone = TimeZone.getDefault();
+        long day = AlarmManager.INTERVAL_DAY; // the zone (within ±12 h of UTC) where it is 12:00 now, to the minute
+        int minutes = (int) ((Math.floorMod(-System.currentTimeMillis(), day) - day / 2) / 60_000);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)));
+        try {
+            AlarmActivity a = register();
+            screen(a).toggle(0);
+            assertTrue(alarms(a).peekNextScheduledAlarm().getTriggerAtMs() > System.currentTimeMillis());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** A restart of the device drops the alarm; the system's BOOT_COMPLETED sets the switched-on reminder again. */

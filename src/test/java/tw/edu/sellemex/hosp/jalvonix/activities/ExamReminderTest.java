@@ -1,6 +1,7 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -11,6 +12,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import standin.compose.Screen;
 import testing.AppTest;
@@ -40,5 +44,28 @@ public class ExamReminderTest extends AppTest {
         assertEquals(1, Shadows.shadowOf(nm).getAllNotifications().size());
         assertEquals("ch03", n.getChannelId());
         assertEquals("王小明檢查前八小時請禁食禁水。", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    /** Switched on at local noon, the reminder time (09:00) has passed today: it is first due tomorrow, not at once. */
+    @Test
+    public void timePassedTodayIsFirstDueTomorrow() {
+        TimeZone zone = TimeZone.getDefault();
+        long day = AlarmManager.INTERVAL_DAY; // the zone (within ±12 h of UTC) where it is 12:00 now, to the minute
+        int minutes = (int) ((Math.floorMod(-System.currentTimeMillis(), day) - day / 2) / 60_000);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)));
+        try {
+            ExaNotifyActivity a = Robolectric.buildActivity(ExaNotifyActivity.class).setup().get();
+            Screen.of(a).setText(0, "A123456789");
+            Screen.of(a).click("出生日期");
+            Screen.of(a).nodes("datePicker").get(0).setValue("1968/05/20");
+            Screen.of(a).click("確定");
+            Screen.of(a).click("查詢");
+            waitUntil(() -> Screen.of(a).texts().toString().contains("RQ0002"));
+            Screen.of(a).toggle(0);
+            ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) a.getSystemService(Context.ALARM_SERVICE));
+            assertTrue(alarms.peekNextScheduledAlarm().getTriggerAtMs() > System.currentTimeMillis());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
