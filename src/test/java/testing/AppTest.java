@@ -1,6 +1,8 @@
 package testing;
 
 import java.lang.reflect.Field;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -63,6 +65,18 @@ public abstract class AppTest {
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * Makes the default time zone the one (within ±12 h of UTC, to the minute) where it is now the given hour, so that a
+     * test of the time of day doesn't depend on when it runs; returns the zone it replaces, for the test to put back.
+     */
+    public static TimeZone setLocalHour(int hour) {
+        TimeZone zone = TimeZone.getDefault();
+        long h = 3_600_000;
+        int minutes = (int) ((Math.floorMod((hour + 12) * h - System.currentTimeMillis(), 24 * h) - 12 * h) / 60_000);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)));
+        return zone;
     }
 
     /** Runs the main looper until the condition holds (background tasks post their results there), or fails. */

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
-import java.time.ZoneOffset;
 import java.util.Date;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -77,10 +76,8 @@ public class BookingReminderTest extends AppTest {
     /** At 06:00, a reminder for 12:30 today waits: its hour is read on the 24-hour clock, not as 00:30. */
     @Test
     public void noonReminderWaitsInTheMorning() {
-        TimeZone zone = TimeZone.getDefault();
-        long hour = 3_600_000; // the zone (within ±12 h of UTC) where it is 06:00 now, to the minute
-        int minutes = (int) ((Math.floorMod(18 * hour - System.currentTimeMillis(), 24 * hour) - 12 * hour) / 60_000);
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)));
+        TimeZone zone = setLocalHour(6);
+        long hour = 3_600_000;
         try {
             remind(10, -60_000);
             remind(11, 6 * hour + 30 * 60_000);

@@ -17,7 +17,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -106,10 +105,7 @@ public class ChronicReminderTest extends AppTest {
     /** Switched on at local noon, the reminder time (08:15) has passed today: it is first due tomorrow, not at once. */
     @Test
     public void timePassedTodayIsFirstDueTomorrow() {
-        TimeZone zone = TimeZone.getDefault();
-        long day = AlarmManager.INTERVAL_DAY; // the zone (within ±12 h of UTC) where it is 12:00 now, to the minute
-        int minutes = (int) ((Math.floorMod(-System.currentTimeMillis(), day) - day / 2) / 60_000);
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)));
+        TimeZone zone = setLocalHour(12);
         try {
             AlarmActivity a = register();
             screen(a).toggle(0);

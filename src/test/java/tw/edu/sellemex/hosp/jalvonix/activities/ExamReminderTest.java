@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.time.ZoneOffset;
 import java.util.TimeZone;
 
 import standin.compose.Screen;
@@ -49,10 +48,7 @@ public class ExamReminderTest extends AppTest {
     /** Switched on at local noon, the reminder time (09:00) has passed today: it is first due tomorrow, not at once. */
     @Test
     public void timePassedTodayIsFirstDueTomorrow() {
-        TimeZone zone = TimeZone.getDefault();
-        long day = AlarmManager.INTERVAL_DAY; // the zone (within ±12 h of UTC) where it is 12:00 now, to the minute
-        int minutes = (int) ((Math.floorMod(-System.currentTimeMillis(), day) - day / 2) / 60_000);
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)));
+        TimeZone zone = setLocalHour(12);
         try {
             ExaNotifyActivity a = Robolectric.buildActivity(ExaNotifyActivity.class).setup().get();
             Screen.of(a).setText(0, "A123456789");
