@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,17 +46,17 @@ public class ArrearsFragment extends e2.q_2 {
         if (AppComposables.isNetworkConnected(this.requireActivity())) {
             (new ArrearsQueryTask(this, 0)).execute(new String[]{url});
         } else {
-            AppUtils.showToast(this.requireActivity(), this.requireActivity().getResources().getString(2131886319), 1, 3);
+            AppUtils.showToast(this.requireActivity(), this.requireActivity().getResources().getString(R.string.network_unavailable), 1, 3);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        searchButton = (Button)this.rootView.findViewById(2131296586);
-        resetButton = (Button)this.rootView.findViewById(2131296585);
-        chartNoInput = (EditText)this.rootView.findViewById(2131296587);
-        birthDateInput = (EditText)this.rootView.findViewById(2131296545);
+        searchButton = (Button)this.rootView.findViewById(R.id.arrears_search_button);
+        resetButton = (Button)this.rootView.findViewById(R.id.clearButton);
+        chartNoInput = (EditText)this.rootView.findViewById(R.id.arrears_chart_no_input);
+        birthDateInput = (EditText)this.rootView.findViewById(R.id.birthDateInput);
         birthDateInput.setInputType(0);
         birthDateInput.setFocusable(false);
         searchButton.setOnClickListener(clickListener);
@@ -65,6 +66,6 @@ public class ArrearsFragment extends e2.q_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(2131492989, container, false);
+        return inflater.inflate(R.layout.arrears_fragment, container, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -88,6 +89,10 @@ public final class ArrearsQueryTask extends AsyncTask {
                         }
                     }
 
+                    if (!fragment.isAdded()) {
+                        return;
+                    }
+
                     if (patientRecordJsonArray.length() > 0) {
                         intent = new Intent(fragment.requireActivity(), ArrearsResultActivity.class);
                         Bundle bundle = new Bundle();
@@ -99,7 +104,7 @@ public final class ArrearsQueryTask extends AsyncTask {
                         intent.putExtras(bundle);
                         fragment.startActivity(intent);
                     } else {
-                        AppUtils.showToast(fragment.requireActivity(), fragment.getResources().getString(2131886321));
+                        AppUtils.showToast(fragment.requireActivity(), fragment.getResources().getString(R.string.arrears_no_data));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -112,6 +117,10 @@ public final class ArrearsQueryTask extends AsyncTask {
                 try {
                     JSONArray patientRecordJsonArray = new JSONArray(jsons.toString());
                     int length = patientRecordJsonArray.length();
+
+                    if (!fragment.isAdded()) {
+                        return;
+                    }
 
                     try {
                         if (length > 0) {
@@ -132,14 +141,14 @@ public final class ArrearsQueryTask extends AsyncTask {
                                     if (fragment.birthDate.equals(fragment.verifiedBirthDate)) {
                                         fragment.queryArrears();
                                     } else {
-                                        AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                                        AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(R.string.query_failed));
                                     }
                                 }
                             } else {
-                                AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                                AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(R.string.query_failed));
                             }
                         } else {
-                            AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(2131886289));
+                            AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getResources().getString(R.string.query_failed));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

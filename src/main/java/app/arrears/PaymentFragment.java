@@ -1,5 +1,7 @@
 package app.arrears;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -62,7 +64,7 @@ public final class PaymentFragment extends e2.q_2 {
             extras.put("SCAN_ORIENTATION_LOCKED", disabled);
             options.c = CaptureAnyOrientationActivity.class;
             options.b = Y4.u_2.d;
-            String prompt = H().getResources().getString(2131886707);
+            String prompt = H().getResources().getString(R.string.scan_prompt);
             if (prompt != null) {
                 extras.put("PROMPT_MESSAGE", prompt);
             }
@@ -76,79 +78,79 @@ public final class PaymentFragment extends e2.q_2 {
 
     @Override
     public final void v(int code, String[] permissions, int[] grantResults) {
-        o5.j_2.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (code == 2) {
             if (grantResults[0] == 0) {
                 startScanner();
             } else {
-                AppUtils.showToast(e(), H().getResources().getString(2131886412), 1, 3);
+                AppUtils.showToast(e(), H().getResources().getString(R.string.camera_permission_denied), 1, 3);
             }
         }
     }
 
     @Override
     public final View r(LayoutInflater inflater, ViewGroup container) {
-        o5.j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         BaseBundle arguments = this.n;
-        o5.j_2.b(arguments);
+        Intrinsics.checkNotNull(arguments);
         areaType = arguments.getString("AreaType");
-        View root = inflater.inflate(2131492993, container, false);
+        View root = inflater.inflate(R.layout.payment_fragment, container, false);
 
         // every required view must be present in the inflated layout
-        int id = 2131296442;
+        int id = R.id.payment_first_button;
         if (((Button) g3.a_2.D(root, id)) != null) {
-            id = 2131296545;
+            id = R.id.birthDateInput;
             EditText birthdayInput = (EditText) g3.a_2.D(root, id);
             if (birthdayInput != null) {
-                id = 2131296602;
+                id = R.id.confirmButton;
                 Button secondButton = (Button) g3.a_2.D(root, id);
                 if (secondButton != null) {
-                    id = 2131296603;
+                    id = R.id.family;
                     Button thirdButton = (Button) g3.a_2.D(root, id);
                     if (thirdButton != null) {
-                        id = 2131296604;
+                        id = R.id.narrow_button;
                         Button timeTestButton = (Button) g3.a_2.D(root, id);
                         if (timeTestButton != null) {
-                            id = 2131296605;
+                            id = R.id.payment_save_check;
                             CheckBox saveCheckBox = (CheckBox) g3.a_2.D(root, id);
                             if (saveCheckBox != null) {
-                                id = 2131296606;
+                                id = R.id.payment_number_input;
                                 EditText numberInput = (EditText) g3.a_2.D(root, id);
                                 if (numberInput != null) {
-                                    id = 2131296631;
+                                    id = R.id.rMedical;
                                     RadioButton radioDefault = (RadioButton) g3.a_2.D(root, id);
                                     if (radioDefault != null) {
-                                        id = 2131296632;
+                                        id = R.id.payment_pay_item_group;
                                         RadioGroup radioGroup = (RadioGroup) g3.a_2.D(root, id);
                                         if (radioGroup != null) {
-                                            id = 2131296633;
+                                            id = R.id.rWithhold;
                                             RadioButton radioSecond = (RadioButton) g3.a_2.D(root, id);
                                             if (radioSecond != null) {
-                                                id = 2131296634;
+                                                id = R.id.rWithholdMedical;
                                                 RadioButton radioThird = (RadioButton) g3.a_2.D(root, id);
                                                 if (radioThird != null) {
-                                                    id = 2131296635;
+                                                    id = R.id.spinner;
                                                     Spinner languageSpinner = (Spinner) g3.a_2.D(root, id);
                                                     if (languageSpinner != null) {
-                                                        id = 2131297202;
+                                                        id = R.id.payment_label_id_type;
                                                         if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                            id = 2131297203;
+                                                            id = R.id.payment_label_number;
                                                             if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                                id = 2131297204;
+                                                                id = R.id.payment_label_birthday;
                                                                 if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                                    id = 2131297205;
+                                                                    id = R.id.payment_label_pay_item;
                                                                     if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                                        id = 2131297207;
+                                                                        id = R.id.payment_label_language;
                                                                         if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                                            id = 2131297210;
+                                                                            id = R.id.payment_note_1;
                                                                             if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                                                id = 2131297246;
+                                                                                id = R.id.payment_note_2;
                                                                                 if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                                                    id = 2131297257;
+                                                                                    id = R.id.payment_note_3;
                                                                                     if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                                                        id = 2131297268;
+                                                                                        id = R.id.payment_note_4;
                                                                                         if (((TextView) g3.a_2.D(root, id)) != null) {
-                                                                                            id = 2131297279;
+                                                                                            id = R.id.payment_note_5;
                                                                                             if (((TextView) g3.a_2.D(root, id)) != null) {
                                                                                                 this.binding = new PaymentBinding((ScrollView) root, numberInput, secondButton, thirdButton, timeTestButton, saveCheckBox, birthdayInput, radioDefault, radioGroup, radioSecond, radioThird, languageSpinner);
                                                                                                 return root;
@@ -187,76 +189,76 @@ public final class PaymentFragment extends e2.q_2 {
 
     @Override
     public final void A(View view) {
-        o5.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PaymentBinding binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         EditText birthdayField = (EditText) binding.birthdayInput;
         int value = 0;
         birthdayField.setInputType(value);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RadioButton defaultButton = (RadioButton) binding.radioDefault;
         defaultButton.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RadioButton secondRadio = (RadioButton) binding.radioSecond;
         secondRadio.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RadioButton thirdRadio = (RadioButton) binding.radioThird;
         thirdRadio.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         Button timeTestButton = (Button) binding.timeTestButton;
         timeTestButton.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         EditText birthdayInput = (EditText) binding.birthdayInput;
         birthdayInput.setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((Button) binding.confirmButton)
             .setOnClickListener(clickListener);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((Button) binding.secondButton)
             .setOnClickListener(clickListener);
 
-        ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(H(), 2130903062, 2131493088);
-        o5.j_2.d(spinnerAdapter, "createFromResource(...)");
+        ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(H(), R.array.payment_id_type, R.layout.payment_id_type_item);
+        Intrinsics.checkNotNullExpressionValue(spinnerAdapter, "createFromResource(...)");
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((Spinner) binding.languageSpinner).setAdapter(spinnerAdapter);
 
-        String languages = j().getString(2131886282);
+        String languages = j().getString(R.string.label_id_card_number);
         if (languages != null) {
             int spinnerPosition = spinnerAdapter.getPosition(languages);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((Spinner) binding.languageSpinner).setSelection(spinnerPosition);
         }
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RadioButton checkedRadio = (RadioButton) binding.radioDefault;
         checkedRadio.setChecked(true);
-        if (o5.j_2.a(areaType, "1")) {
+        if (Intrinsics.areEqual(areaType, "1")) {
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             RadioButton radioButton = (RadioButton) binding.radioSecond;
             value = 0;
             radioButton.setVisibility(value);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             radioButton = (RadioButton) binding.radioThird;
             radioButton.setVisibility(value);
-        } else if (o5.j_2.a(areaType, "2")) {
+        } else if (Intrinsics.areEqual(areaType, "2")) {
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             RadioButton radioButton = (RadioButton) binding.radioSecond;
             value = 0;
             radioButton.setVisibility(value);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             radioButton = (RadioButton) binding.radioThird;
             radioButton.setVisibility(value);
         }
@@ -267,41 +269,41 @@ public final class PaymentFragment extends e2.q_2 {
             r6.b_2 masterKey = keyBuilder.c();
             sharedPreferences = x2.b_2.a(H().getApplicationContext(), "ENCRYPTEDSHAREDPREFERENCES_FILENAME", (String) masterKey.i);
             idType = sharedPreferences.getString("ID_TYPE", "");
-            o5.j_2.b(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             number = sharedPreferences.getString("NUMBER", "");
-            o5.j_2.b(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             birthday = sharedPreferences.getString("BIRTHDAY", "");
         } catch (IOException | GeneralSecurityException | NullPointerException ex) {
             // saved values stay unset when the encrypted preferences can't be read
         }
         if (idType != null && !"".equals(idType)) {
-            ArrayAdapter<CharSequence> idTypeAdapter = ArrayAdapter.createFromResource(H(), 2130903062, 2131493088);
-            o5.j_2.d(idTypeAdapter, "createFromResource(...)");
+            ArrayAdapter<CharSequence> idTypeAdapter = ArrayAdapter.createFromResource(H(), R.array.payment_id_type, R.layout.payment_id_type_item);
+            Intrinsics.checkNotNullExpressionValue(idTypeAdapter, "createFromResource(...)");
             int position = idTypeAdapter.getPosition(idType);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((Spinner) binding.languageSpinner).setSelection(position);
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             CheckBox saveBox = (CheckBox) binding.saveCheckBox;
             boolean checked = saveBox.isChecked();
             if (!checked) {
                 binding = this.binding;
-                o5.j_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 ((CheckBox) binding.saveCheckBox).setChecked(true);
             }
         }
 
         if (number != null && !"".equals(number)) {
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((EditText) binding.numberInput)
                 .setText((CharSequence) number);
         }
 
         if (birthday != null && !"".equals(birthday)) {
             binding = this.binding;
-            o5.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((EditText) binding.birthdayInput)
                 .setText((CharSequence) birthday);
         }
@@ -309,20 +311,20 @@ public final class PaymentFragment extends e2.q_2 {
 
     public final void startPaymentRequest() {
         PaymentBinding binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         int radioId = ((RadioGroup) binding.radioGroup).getCheckedRadioButtonId();
         extraMessageRadio = (RadioButton) J().findViewById(radioId);
         binding = this.binding;
-        o5.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         int index = ((RadioGroup) binding.radioGroup).indexOfChild(extraMessageRadio);
         Locale locale = Locale.getDefault();
         String systemLang = locale.getLanguage();
-        if (o5.j_2.a(systemLang, "en")) {
+        if (Intrinsics.areEqual(systemLang, "en")) {
             languageName = "EN";
             languageCode = "en";
         }
         StringBuilder url = null;
-        if (o5.j_2.a(areaType, "1")) {
+        if (Intrinsics.areEqual(areaType, "1")) {
             switch (index) {
                 case 0: {
                     url = new StringBuilder("https://pay.example/MobilePayWebApp/Handler1.ashx?HospitalID");
@@ -395,7 +397,7 @@ public final class PaymentFragment extends e2.q_2 {
                     break;
                 }
             }
-        } else if (o5.j_2.a(areaType, "2") && index == 0) {
+        } else if (Intrinsics.areEqual(areaType, "2") && index == 0) {
             url = new StringBuilder("https://pay.example/MobilePayWebApp/Handler1.ashx?HospitalID");
             url.append("=");
             url.append("");
@@ -444,7 +446,7 @@ public final class PaymentFragment extends e2.q_2 {
                 ResultTask task = new ResultTask(4, this);
                 task.execute(String.valueOf(url));
             } else {
-                AppUtils.showToast(e(), H().getResources().getString(2131886319), 1, 3);
+                AppUtils.showToast(e(), H().getResources().getString(R.string.network_unavailable), 1, 3);
             }
         }
     }
@@ -482,7 +484,7 @@ public final class PaymentFragment extends e2.q_2 {
         if (scanResult != null) {
             String payload = (String) scanResult.b;
             if (payload == null) {
-                AppUtils.showToast(this.e(), j().getString(2131886464), 1, 3);
+                AppUtils.showToast(this.e(), j().getString(R.string.scan_cancelled), 1, 3);
                 return;
             }
             barcodePayload = payload;

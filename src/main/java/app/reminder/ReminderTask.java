@@ -1,5 +1,6 @@
 package app.reminder;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import D1.j_2;
 import D1.l_2;
 import compat.NotificationChannels;
@@ -74,7 +75,7 @@ public final class ReminderTask extends TimerTask {
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String reservationTime = cursor.getString(1);
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm");
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
                     Date date2;
                     Date date;
                     // If parsing fails, date is created before date2, so it is never later and the
@@ -131,7 +132,7 @@ public final class ReminderTask extends TimerTask {
                         style.C("醫師：" + cursor.getString(6)); //醫師
                         style.C("診號：" + cursor.getString(7)); //診號
                         style.C("說明：" + cursor.getString(8)); //說明
-                        l_2 builder = new l_2(new ContextThemeWrapper(context, 2131952721), (String) null);
+                        l_2 builder = new l_2(new ContextThemeWrapper(context, R.style.ReminderNotificationTheme), (String) null);
                         Notification notification = builder.q;
                         notification.icon = android.R.drawable.star_big_on;
                         builder.o = count + "";
@@ -147,7 +148,7 @@ public final class ReminderTask extends TimerTask {
                         builder.i = 1;
                         builder.n = 1;
                         builder.g = intent;
-                        builder.d(Uri.parse("android.resource://" + context.getPackageName() + "/2131820545"));
+                        builder.d(Uri.parse("android.resource://" + context.getPackageName() + "/R.raw.reminder_sound"));
                         // The notification id is the row id, so another notice with the same id
                         // replaces this one.
                         notificationManager.notify(count, builder.a());
@@ -155,6 +156,7 @@ public final class ReminderTask extends TimerTask {
                         Log.d("MainService", "count:" + count);
                     }
                 }
+                cursor.close();
                 // Rows reach here only after they were notified, so each due reminder fires once.
                 for (int i=0; i <arrayList.size(); i++){
                     keyValueHolder.deleteReminder((Integer) arrayList.get(i));
@@ -188,7 +190,7 @@ public final class ReminderTask extends TimerTask {
                 while (cursor1.moveToNext()) {
                     int count = cursor1.getInt(0);
                     String reservationTime = cursor1.getString(1);
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm");
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
                     Date date2;
                     Date date;
                     try {
@@ -231,7 +233,7 @@ public final class ReminderTask extends TimerTask {
                         style.C("醫師：" + cursor1.getString(6)); //醫師
                         style.C("診號：" + cursor1.getString(7)); //診號
                         style.C("說明：" + cursor1.getString(8)); //說明
-                        l_2 builder = new l_2(new ContextThemeWrapper(notificationService, 2131952721), (String) null);
+                        l_2 builder = new l_2(new ContextThemeWrapper(notificationService, R.style.ReminderNotificationTheme), (String) null);
                         Notification notification = builder.q;
                         notification.icon = android.R.drawable.star_big_on;
                         builder.o = count + "";
@@ -246,12 +248,13 @@ public final class ReminderTask extends TimerTask {
                         builder.i = 1;
                         builder.n = 1;
                         builder.g = intent;
-                        builder.d(Uri.parse("android.resource://" + notificationService.getPackageName() + "/2131820545"));
+                        builder.d(Uri.parse("android.resource://" + notificationService.getPackageName() + "/R.raw.reminder_sound"));
                         notificationManager.notify(count, builder.a());
 
                         Log.d("MainService", "count:" + count);
                     }
                 }
+                cursor1.close();
                 // Deletion goes through the same database holder the cursor came from.
                 for (int i=0; i <arrayList1.size(); i++){
                     notificationService.database.deleteReminder((Integer) arrayList1.get(i));

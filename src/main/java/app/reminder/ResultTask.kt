@@ -154,7 +154,7 @@ class ResultTask(
                                                 // This channel id has to be the one the channel
                                                 // above was created with.
                                                 val mBuilder = l_2(context!!.applicationContext, "ch02")
-                                                mBuilder.q.icon = 2131231014
+                                                mBuilder.q.icon = R.drawable.ic_notify_chronic
                                                 mBuilder.e = l_2.b(context!!.resources.getString(R.string.app_name))
                                                 mBuilder.f = l_2.b(listName_All[i].toString() + listMsg_All[i].toString())
                                                 val bigTextStyle = j_2(0)
@@ -227,7 +227,7 @@ class ResultTask(
                                                 // gets its own notification. Posting the same id on
                                                 // a later run replaces the earlier notification
                                                 // instead of adding another.
-                                                mNM.notify(i + 1, mBuilder.a())
+                                                mNM.notify("ch02", i + 1, mBuilder.a())
                                             } catch (e5: Exception) {
                                                 e5.printStackTrace()
                                             }
@@ -316,7 +316,7 @@ class ResultTask(
                                             }
                                             try {
                                                 val mBuilder = l_2(context!!.applicationContext, "ch03")
-                                                mBuilder.q.icon = 2131231148
+                                                mBuilder.q.icon = R.drawable.ic_notify_exam
                                                 mBuilder.e = l_2.b(context!!.resources.getString(R.string.app_name))
                                                 mBuilder.f =
                                                     l_2.b(secondValues[i].toString() + tenthValues[i].toString())
@@ -382,7 +382,7 @@ class ResultTask(
                                                     )
                                                 )
                                                 // Ids here are the row index plus two.
-                                                mNM.notify(i + 2, mBuilder.a())
+                                                mNM.notify("ch03", i + 2, mBuilder.a())
                                             } catch (e5: Exception) {
                                                 e5.printStackTrace()
                                             }
@@ -482,12 +482,12 @@ class ResultTask(
                                         throw IllegalArgumentException(e)
                                     }
                                     stackIntents.add(resultIntent)
-                                    // Same flag choice as in kind 0. Below API 31,
+                                    // From API 31 FLAG_IMMUTABLE is added as well. On all releases,
                                     // FLAG_UPDATE_CURRENT makes the new IdnoChartNo and IsNotify
                                     // extras replace those of an earlier pending intent.
                                     it.g =
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                            stackBuilder.c(PendingIntent.FLAG_IMMUTABLE)
+                                            stackBuilder.c(PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                                         } else {
                                             stackBuilder.c(PendingIntent.FLAG_UPDATE_CURRENT)
                                         }
@@ -498,7 +498,7 @@ class ResultTask(
                                     )
                                     // The id is fixed at 1, so each new status replaces the
                                     // previous notification.
-                                    mNM.notify(1, it.a())
+                                    mNM.notify("ch01", 1, it.a())
                                     statusResultActivity.headerTitle =
                                         statusResultActivity.statusItems[0].toString()
                                     statusResultActivity.statusMessage =
@@ -558,14 +558,14 @@ class ResultTask(
                     // An empty result list, and further on a blank ClinicNo in the first entry,
                     // both show the same string resource and stop.
                     if (resultArray == null || resultArray.length() <= 0) {
-                        AlertDialogFragment.newInstance(activity.activity.resources.getString(2131886324))
+                        AlertDialogFragment.newInstance(activity.activity.resources.getString(R.string.result_no_data))
                             .show(activity.activity.t(), "alertDialog")
                         return
                     }
                     // Only the first entry supplies the patient and receipt fields.
                     val ptObj = resultArray.getJSONObject(0)
                     if (TextUtils.isEmpty(ptObj.getString("ClinicNo").toString().trim { it <= ' ' })) {
-                        AlertDialogFragment.newInstance(activity.activity.resources.getString(2131886324))
+                        AlertDialogFragment.newInstance(activity.activity.resources.getString(R.string.result_no_data))
                             .show(activity.activity.t(), "alertDialog")
                         return
                     }
@@ -693,7 +693,7 @@ class ResultTask(
                                 }
                             }
                         }
-                        jsonResult = keptParts.toTypedArray()[0]
+                        jsonResult = keptParts.firstOrNull() ?: ""
                     } else {
                         jsonResult = null
                     }
@@ -888,12 +888,12 @@ class ResultTask(
                                 // A blank ClinicNo in the first entry and an empty result list end
                                 // in the same string resource alert.
                                 AlertDialogFragment.newInstance(
-                                    paymentFragment.requireActivity().resources.getString(2131886323)
+                                    paymentFragment.requireActivity().resources.getString(R.string.payment_no_data)
                                 ).show(paymentFragment.parentFragmentManager, "alertDialog")
                                 return
                             }
                             AlertDialogFragment.newInstance(
-                                paymentFragment.requireActivity().resources.getString(2131886323)
+                                paymentFragment.requireActivity().resources.getString(R.string.payment_no_data)
                             ).show(paymentFragment.parentFragmentManager, "alertDialog")
                             return
                         }
@@ -950,7 +950,7 @@ class ResultTask(
                                     ) {
                                         AlertDialogFragment.newInstance(
                                             familyListFragment.requireActivity().resources.getString(
-                                                2131886324
+                                                R.string.result_no_data
                                             )
                                         ).show(familyListFragment.parentFragmentManager, "alertDialog")
                                         return
@@ -1049,7 +1049,7 @@ class ResultTask(
                             } else {
                                 AlertDialogFragment.newInstance(
                                     familyListFragment.requireActivity().resources.getString(
-                                        2131886324
+                                        R.string.result_no_data
                                     )
                                 ).show(familyListFragment.parentFragmentManager, "alertDialog")
                                 return
@@ -1089,7 +1089,7 @@ class ResultTask(
                     ColorDrawable(Color.TRANSPARENT)
                 )
                 activity.dialog.window!!.setBackgroundDrawableResource(
-                    2131099693
+                    R.color.overlay_background
                 )
                 // The dialog is not cancelable, so the back key cannot close it; only the dismiss
                 // in doInBackground does.
@@ -1111,7 +1111,7 @@ class ResultTask(
                     val window = it.window
                     if (window != null) {
                         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        window.setBackgroundDrawableResource(2131099693)
+                        window.setBackgroundDrawableResource(R.color.overlay_background)
                     }
                     it.setCancelable(false)
                     (it.findViewById<View>(R.id.textLoading) as TextView).text =
@@ -1130,7 +1130,7 @@ class ResultTask(
                     ColorDrawable(Color.TRANSPARENT)
                 )
                 familyListFragment.dialog.window!!.setBackgroundDrawableResource(
-                    2131099693
+                    R.color.overlay_background
                 )
                 familyListFragment.dialog.setCancelable(false)
                 familyListFragment.dialog.findViewById<TextView>(R.id.textLoading)!!.text =

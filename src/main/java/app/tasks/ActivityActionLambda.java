@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LambdaRouter;
 
 import J.B_2;
@@ -14,7 +15,6 @@ import Y.U_2;
 import Y.g0_2;
 import Y.x_2;
 
-import a5.A_2;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -82,7 +82,7 @@ public final class ActivityActionLambda implements n5.e_2 {
 
    @Override
    public final Object e(Object first, Object second) {
-      kotlin.Unit unit = A_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.kind) {
       // ContextMenuItems.render registers this kind so render runs again with the same colors. The
       // flags given there are not kept; y(1) supplies them here.
@@ -163,7 +163,7 @@ public final class ActivityActionLambda implements n5.e_2 {
                   long cachedRange = cached.b;
                   // A cached classification is reused only if both the range and the selected text
                   // match it. Otherwise only the default items are added.
-                  if(M_2.b(range.a, cachedRange) && o5.j_2.a(selectedText, cached.a)) {
+                  if(M_2.b(range.a, cachedRange) && Intrinsics.areEqual(selectedText, cached.a)) {
                      classification = cached.c;
                   } else {
                      classification = null;

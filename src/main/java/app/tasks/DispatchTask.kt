@@ -1,5 +1,6 @@
 package app.tasks
 
+import tw.edu.sellemex.hosp.jalvonix.R
 import B.D0_2
 import B.d0_2
 import B.q0_2
@@ -80,8 +81,8 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 		12 -> { (target as Q.g_2).close(); Unit }
 		13 -> {
 			val actionIntent = (target as RemoteAction).actionIntent
-			// Only on API 34 and up is a cancelled PendingIntent caught and logged; below that,
-			// send() lets CanceledException propagate.
+			// A cancelled PendingIntent is caught and logged on every API level; only API 34 and up
+			// passes ActivityOptions to send().
 			if(Build.VERSION.SDK_INT >= 34) {
 				try {
 					actionIntent.send(O1.q0_2.e(ActivityOptions.makeBasic()).toBundle())
@@ -89,7 +90,11 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 					Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e");
 				}
 			} else {
-				actionIntent.send()
+				try {
+					actionIntent.send()
+				} catch(e: PendingIntent.CanceledException) {
+					Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e");
+				}
 			}
 			Unit
 		}
@@ -103,7 +108,7 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 			y0.b_2(((target as X0_2).value as y0.b_2).a)
 		}
 		20 -> { R0.f_2.l(target as b0.a_2); Unit }
-		21 -> o5.j_2.h(target as Array<Any?>)
+		21 -> (target as Array<Any?>).iterator()
 		22 -> { (target as c0.Q_2).let { z5.u_2.q(it.v0(), null, K_2(it, null), 3) }; Unit }
 		23 -> (target as y_2).e.b.e()
 		24 -> { (target as H1_2).a(); true }
@@ -129,10 +134,10 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
 			val intent = Intent(Intent.ACTION_SENDTO)
 			intent.data = Uri.parse("mailto:")
 			intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
-			intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131886124))
+			intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback_subject))
 			// Appends a fullwidth colon (U+FF1A) to the body text.
-			intent.putExtra(Intent.EXTRA_TEXT, activity.getString(2131886387) + "\uff1a")
-			val chooser = Intent.createChooser(intent, activity.getString(2131886359))
+			intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.feedback_body) + "\uff1a")
+			val chooser = Intent.createChooser(intent, activity.getString(R.string.mail_chooser_title))
 			// Open the chooser only when some app can handle the mail intent
 			if (intent.resolveActivity(activity.packageManager) != null) activity.startActivity(chooser)
 			Unit

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,18 +59,18 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
             // A recycled view is reused whatever displayMode is now, so both child layouts must
             // contain the text view ids used below.
             if (UrlBuilder.ordinalOf(this.displayMode) != 0) {
-                view2 = inflater.inflate(2131493007, null);
+                view2 = inflater.inflate(R.layout.guide_child_item, null);
             } else {
-                view2 = inflater.inflate(2131493008, null);
+                view2 = inflater.inflate(R.layout.guide_child_item_plain, null);
             }
         } else {
             view2 = view;
         }
-        ((TextView) view2.findViewById(2131296703)).setText(str);
+        ((TextView) view2.findViewById(R.id.child_title_text)).setText(str);
         // When set, childDetailMap needs a list for every group title with an entry at each child
         // index, including index 0 of a placeholder child.
         if (this.childDetailMap != null) {
-            ((TextView) view2.findViewById(2131296713)).setText((String) ((List) this.childDetailMap.get(this.groupTitles.get(i))).get(i2));
+            ((TextView) view2.findViewById(R.id.child_detail_text)).setText((String) ((List) this.childDetailMap.get(this.groupTitles.get(i))).get(i2));
         }
         return view2;
     }
@@ -103,14 +104,14 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
             if (UrlBuilder.ordinalOf(this.displayMode) != 0) {
-                view2 = inflater.inflate(2131493005, null);
+                view2 = inflater.inflate(R.layout.guide_group_item, null);
             } else {
-                view2 = inflater.inflate(2131493006, null);
+                view2 = inflater.inflate(R.layout.guide_group_item_plain, null);
             }
         } else {
             view2 = view;
         }
-        ((TextView) view2.findViewById(2131296702)).setText(str);
+        ((TextView) view2.findViewById(R.id.group_title_text)).setText(str);
         return view2;
     }
 

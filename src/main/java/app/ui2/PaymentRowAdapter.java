@@ -1,5 +1,6 @@
 package app.ui2;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,10 +54,10 @@ public final class PaymentRowAdapter extends BaseAdapter {
         PaymentRowHolder paymentRowHolder;
         if (view == null) {
             paymentRowHolder = new PaymentRowHolder();
-            view = this.inflater.inflate(2131492986, null);
-            paymentRowHolder.title = view.findViewById(2131297353);
-            paymentRowHolder.action = view.findViewById(2131296424);
-            view.findViewById(2131296754);
+            view = this.inflater.inflate(R.layout.payment_family_row, null);
+            paymentRowHolder.title = view.findViewById(R.id.family_row_title);
+            paymentRowHolder.action = view.findViewById(R.id.family_row_action);
+            view.findViewById(R.id.family_row_icon);
             view.setTag(paymentRowHolder);
         } else {
             paymentRowHolder = (PaymentRowHolder) view.getTag();
@@ -67,13 +68,13 @@ public final class PaymentRowAdapter extends BaseAdapter {
         if (this.lastStatus == 1) {
             // Both branches set background, text, height and width, so a recycled row never keeps
             // the other state's look. Sizes are in pixels.
-            paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(2131231114));
+            paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.family_status_icon));
             paymentRowHolder.action.setText("");
             paymentRowHolder.action.getLayoutParams().height = 40;
             paymentRowHolder.action.getLayoutParams().width = 40;
         } else {
-            paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(2131231161));
-            paymentRowHolder.action.setText(this.context.getString(2131886136));
+            paymentRowHolder.action.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.bg_highlight));
+            paymentRowHolder.action.setText(this.context.getString(R.string.action_delete));
             // -2 is WRAP_CONTENT, so the labelled button takes its text's height at a fixed width
             // of 150 pixels.
             paymentRowHolder.action.getLayoutParams().height = -2;

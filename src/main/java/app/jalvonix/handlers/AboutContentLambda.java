@@ -1,5 +1,7 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
+import kotlin.jvm.internal.Intrinsics;
 import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
 
     // AboutActivity 畫面內容的二元 Lambda 函數實作
@@ -22,7 +24,7 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
         // 依據呼叫模式生成畫面節點
         @Override
         public final Object e(Object obj, Object obj2) {
-            kotlin.Unit unit = a5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             AboutActivity activity = this.activity;
 
@@ -55,8 +57,8 @@ import tw.edu.sellemex.hosp.jalvonix.activities.AboutActivity;
                     if (u2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // The text comes from a fixed resource id. getString throws
                         // Resources.NotFoundException if that id is missing from the resources.
-                        String string = activity.getString(2131886081);
-                        o5.j_2.d(string, "getString(...)");
+                        String string = activity.getString(R.string.about_title);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                         standin.compose.RealContent.host(u2, c -> activity.TitleBar(string, standin.compose.RealContent.modifier(androidx.compose.foundation.layout.c_2.b), c, 0));
 

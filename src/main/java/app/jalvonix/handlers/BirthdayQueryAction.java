@@ -1,5 +1,7 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.callbacks.r3_2;
@@ -46,7 +48,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
     public final Object a() {
         // Stays empty when no date is chosen, so the stored birthday becomes "" and never null.
         String yStr = "";
-        kotlin.Unit singletonUnit = a5.A_2.a;
+        kotlin.Unit singletonUnit = kotlin.Unit.INSTANCE;
         final Object context = this.context;
         final Object handler = this.handler;
         final Object input = this.input;
@@ -70,7 +72,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                     // UTC.
                     yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                             new Date(nLong.longValue()));
-                    o5.j_2.d(yStr, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(yStr, "format(...)");
                 }
                 alarmActivity.birthday = yStr;
                 // The ID state must hold a non-null string, because its length is read without a
@@ -86,7 +88,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                     z5.u_2.q(coroutineScope, null, (s, c) -> ContextMessageLoaderKt.contextMessageLoader(composeScope, context2, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
-                    o5.j_2.e(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
                     // Both bounds are inclusive: 8, 9 or 10 characters pass, while 7 or 11 fail.
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
@@ -100,7 +102,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                     str2);
                             // The query parameter is added only when areaType equals "2". Kind 1
                             // never adds it.
-                            if (o5.j_2.a(alarmActivity.areaType, "2")) {
+                            if (Intrinsics.areEqual(alarmActivity.areaType, "2")) {
                                 sb = g0.b0_2.m(sb, "?areaType=2");
                             }
                             // With no connection a toast is shown instead and no loader is
@@ -109,7 +111,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                 new AlarmDataLoader(alarmActivity, 1).execute(sb);
                             } else {
                                 app.dialog.AppUtils.showToast(alarmActivity,
-                                        alarmActivity.getResources().getString(2131886319), 1, 3);
+                                        alarmActivity.getResources().getString(R.string.network_unavailable), 1, 3);
                             }
                         }
                     } else {
@@ -130,7 +132,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 if (nLong != null) {
                     yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                             new Date(nLong.longValue()));
-                    o5.j_2.d(yStr, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(yStr, "format(...)");
                 }
                 notifyActivity.birthday = yStr;
                 int length = ((CharSequence) ((g0.Z) wrapper.i).getValue()).length();
@@ -141,20 +143,20 @@ public final class BirthdayQueryAction implements n5.a_2 {
                     z5.u_2.q(coroutineScope, null, (s, c) -> new ContextErrorMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) ((g0.Z) wrapper.i).getValue();
-                    o5.j_2.e(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
                     if (str.length() >= 8 && str.length() <= 10) {
                         if (((g0.Z) wrapper2.i).getValue() == null) {
                             z5.u_2.q(coroutineScope, null, (s, c) -> new ContextInfoMessage(composeScope, context2).run((kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String str3 = (String) ((g0.Z) wrapper.i).getValue();
-                            o5.j_2.e(str3, "inputdata");
+                            Intrinsics.checkNotNullParameter(str3, "inputdata");
                             String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                     .concat(str3);
                             if (app.reminder.AppComposables.isNetworkConnected(notifyActivity)) {
                                 new ExamNotifyTask(notifyActivity, 1).execute(url);
                             } else {
                                 app.dialog.AppUtils.showToast(notifyActivity,
-                                        notifyActivity.getResources().getString(2131886319), 1, 3);
+                                        notifyActivity.getResources().getString(R.string.network_unavailable), 1, 3);
                             }
                         }
                     } else {
@@ -179,7 +181,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                             composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String str = (String) idState.getValue();
-                    o5.j_2.e(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
                     // Both bounds are 10, so only an ID of exactly 10 characters passes.
                     if (str.length() >= 10 && str.length() <= 10) {
                         g0.X0_2 dateValue = (g0.Z) dateState;
@@ -189,7 +191,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                     composeScope, queryActivity, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             String dateText = (String) dateValue.getValue();
-                            o5.j_2.e(dateText, "str");
+                            Intrinsics.checkNotNullParameter(dateText, "str");
                             // The date text must be exactly 8 characters long.
                             if (dateText.length() >= 8 && dateText.length() <= 8) {
                                 g0.X0_2 birthdayValue = (g0.Z) context;
@@ -207,20 +209,20 @@ public final class BirthdayQueryAction implements n5.a_2 {
                                     if (nLong != null) {
                                         yStr = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
                                                 new Date(nLong.longValue()));
-                                        o5.j_2.d(yStr, "format(...)");
+                                        Intrinsics.checkNotNullExpressionValue(yStr, "format(...)");
                                     }
                                     queryActivity.queryValue9 = yStr;
                                     // The request path segment is the date text (queryValue10), not
                                     // the ID in queryValue8.
                                     String queryId = queryActivity.queryValue10;
-                                    o5.j_2.b(queryId);
+                                    Intrinsics.checkNotNull(queryId);
                                     String url = "https://records.medcenter.example/External/APP_WcfService/Service1.svc/GetPatientBirthday/"
                                             .concat(queryId);
                                     if (app.reminder.AppComposables.isNetworkConnected(queryActivity)) {
                                         // This loader receives 2, while kinds 0 and 1 pass 1.
                                         new MedicalFeeQueryTask(queryActivity, 2).execute(url);
                                     } else {
-                                        app.dialog.AppUtils.showToast(queryActivity, queryActivity.getString(2131886319), 1, 3);
+                                        app.dialog.AppUtils.showToast(queryActivity, queryActivity.getString(R.string.network_unavailable), 1, 3);
                                     }
                                 }
                             } else {
@@ -249,7 +251,7 @@ public final class BirthdayQueryAction implements n5.a_2 {
                 }
                 String currentStr = holder.j;
                 String newStr = (String) scope;
-                if (!o5.j_2.a(currentStr, newStr)) {
+                if (!Intrinsics.areEqual(currentStr, newStr)) {
                     holder.j = newStr;
                     result = 1;
                 }

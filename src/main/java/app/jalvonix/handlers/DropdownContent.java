@@ -1,5 +1,7 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.callbacks.D1_2;
@@ -38,7 +40,7 @@ public final class DropdownContent implements n5.f_2 {
     /** Renders the wrapped Compose content. */
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = a5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.U_2 empty = g0.n_2.a;
         j.k activity = owner;
         Object option = third;
@@ -52,7 +54,7 @@ public final class DropdownContent implements n5.f_2 {
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = ExaNotifyActivity.defaultFlags;
-                o5.j_2.e(scope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 // When bits 6 carry nothing, the change flag for scope is filled in here: 4 if the
                 // composer reports scope changed, 2 if not. Bit 8 picks which comparison is used.
                 if ((changed & 6) == 0) {
@@ -105,7 +107,7 @@ public final class DropdownContent implements n5.f_2 {
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = ExaNotifyActivity.defaultFlags;
-                o5.j_2.e(scope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // One item is drawn per list element, and each must be a Number or the cast
                     // throws. An empty list gives an empty menu.
@@ -136,7 +138,7 @@ public final class DropdownContent implements n5.f_2 {
                 g0.s_2 composer = (g0.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = AboutActivity.$stable;
-                o5.j_2.e(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 // This uses the same skip rule as the other branches, with mask 17: rendering is
                 // skipped only when (changed & 17) == 16.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -170,11 +172,11 @@ public final class DropdownContent implements n5.f_2 {
                     g0.b_2.v(composer, density, setDensity);
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
-                    if (composer.S || !o5.j_2.a(composer.K(), currentCompositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                         g0.b0_2.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setLayoutDirection);
                     }
                     g0.b_2.v(composer, composeScope, setModifier);
-                    String stringResource = q5.a_2.b0(2131886131, composer);
+                    String stringResource = q5.a_2.b0(R.string.about_intro, composer);
                     long color = T2_2.r(composer).o;
                     Z3_2.b(stringResource, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, T2_2.s(composer).g, composer, 0, 0, 131066);
                     o5.u_2 wrapper = (o5.u_2) option;
@@ -196,15 +198,15 @@ public final class DropdownContent implements n5.f_2 {
                     setDensity = R0.i_2.d;
                     g0.b_2.v(composer, density2, setDensity);
                     setLayoutDirection = R0.i_2.f;
-                    if (composer.S || !o5.j_2.a(composer.K(), currentCompositeKeyHash2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash2)) {
                         g0.b0_2.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setLayoutDirection);
                     }
                     g0.b_2.v(composer, modifier, setModifier);
-                    o1.r_2.d(g3.a_2.Z(2131231111, 6, composer), q5.a_2.b0(2131886445, composer), null, null, null, 0.0F, composer, 0);
+                    o1.r_2.d(g3.a_2.Z(R.drawable.about_logo, 6, composer), q5.a_2.b0(R.string.about_logo_description, composer), null, null, null, 0.0F, composer, 0);
                     // Each p(true) closes the most recently opened node. This one closes the first
                     // row.
                     composer.p(true);
-                    String stringResource2 = q5.a_2.b0(2131886082, composer);
+                    String stringResource2 = q5.a_2.b0(R.string.about_copyright, composer);
                     long color2 = T2_2.r(composer).o;
                     Z3_2.b(stringResource2, null, color2, 0L, 0L, null, 0L, 0, false, 0, 0, T2_2.s(composer).g, composer, 0, 0, 131066);
                     F.d_2.a(composer, androidx.compose.foundation.layout.b_2.f(extension, 10));
@@ -220,7 +222,7 @@ public final class DropdownContent implements n5.f_2 {
                     }
                     g0.b_2.v(composer, measurePolicy3, setMeasurePolicy);
                     g0.b_2.v(composer, density3, setDensity);
-                    if (composer.S || !o5.j_2.a(composer.K(), currentCompositeKeyHash3)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash3)) {
                         g0.b0_2.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setLayoutDirection);
                     }
                     g0.b_2.v(composer, modifier2, setModifier);
@@ -251,12 +253,12 @@ public final class DropdownContent implements n5.f_2 {
                     }
                     g0.b_2.v(composer, measurePolicy4, setMeasurePolicy);
                     g0.b_2.v(composer, density4, setDensity);
-                    if (composer.S || !o5.j_2.a(composer.K(), currentCompositeKeyHash4)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash4)) {
                         g0.b0_2.t(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setLayoutDirection);
                     }
                     g0.b_2.v(composer, modifier3, setModifier);
                     androidx.compose.foundation.layout.a_2 columnScope = androidx.compose.foundation.layout.a_2.a;
-                    String stringResource3 = q5.a_2.b0(2131886361, composer);
+                    String stringResource3 = q5.a_2.b0(R.string.about_contact, composer);
                     long color3 = T2_2.r(composer).o;
                     c1.N_2 style2 = T2_2.s(composer).g;
                     Z3_2.b(stringResource3, columnScope.a(s0.c_2.o), color3, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131064);

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -53,11 +54,11 @@ implements View.OnClickListener {
             default: {
                 break;
             }
-            case 2131296829: {
+            case R.id.activity_mainmenu_pay_button_F: {
                 mainPayActivity.startActivity(new Intent(mainPayActivity.getApplicationContext(), REGSetting.class));
                 return;
             }
-            case 2131296828: {
+            case R.id.activity_mainmenu_pay_button_E: {
                 Intent intent = new Intent(mainPayActivity.getApplicationContext(), MobilePayQueryActivity.class);
                 Bundle bundle = new Bundle();
                 // AreaType travels as a string, for example "1", not as an int extra.
@@ -66,14 +67,14 @@ implements View.OnClickListener {
                 mainPayActivity.startActivity(intent);
                 return;
             }
-            case 2131296827: {
+            case R.id.activity_mainmenu_pay_button_D: {
                 // areaType 1 gets this URL unchanged. areaType 2 gets it with areatype appended,
                 // for example "...?culture=en&areatype=2". Any other areaType opens nothing.
                 String url = "https://payments.example/Arrearspayment?culture=".concat(culture);
                 if (areaType == 1) {
                     Intent intent = new Intent(mainPayActivity.getApplicationContext(), WebViewActivity.class);
                     Bundle bundle = g0.b0_2.h("URL", url);
-                    bundle.putString("Title", mainPayActivity.getResources().getString(2131886232));
+                    bundle.putString("Title", mainPayActivity.getResources().getString(R.string.web_title_arrears_payment));
                     intent.putExtras(bundle);
                     mainPayActivity.startActivity(intent);
                     return;
@@ -85,13 +86,13 @@ implements View.OnClickListener {
                 // For area 2, the title is the page title prefixed with another resource string in
                 // parentheses.
                 bundle.putString("Title",
-                        "(" + mainPayActivity.getResources().getString(2131886149) + ")"
-                        + mainPayActivity.getResources().getString(2131886232));
+                        "(" + mainPayActivity.getResources().getString(R.string.branch_hospital_name) + ")"
+                        + mainPayActivity.getResources().getString(R.string.web_title_arrears_payment));
                 intent.putExtras(bundle);
                 mainPayActivity.startActivity(intent);
                 return;
             }
-            case 2131296826: {
+            case R.id.activity_mainmenu_pay_button_C: {
                 Intent intent = new Intent(mainPayActivity.getApplicationContext(), MobilePayActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("AreaType", String.valueOf(areaType));
@@ -99,7 +100,7 @@ implements View.OnClickListener {
                 mainPayActivity.startActivity(intent);
                 return;
             }
-            case 2131296825: {
+            case R.id.activity_mainmenu_pay_button_B: {
                 // Only areaType 1 opens the fee query screen. areaType 2 shows an alert dialog
                 // instead, and other values do nothing.
                 if (areaType == 1) {
@@ -107,10 +108,10 @@ implements View.OnClickListener {
                     return;
                 }
                 if (areaType != 2) break;
-                AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(2131886326)).show(mainPayActivity.t(), "alertDialog");
+                AlertDialogFragment.newInstance(mainPayActivity.getResources().getString(R.string.function_not_open)).show(mainPayActivity.t(), "alertDialog");
                 return;
             }
-            case 2131296824: {
+            case R.id.activity_mainmenu_pay_button_A: {
                 Intent intent = new Intent(mainPayActivity.getApplicationContext(), WebViewActivity.class);
                 Bundle bundle = new Bundle();
                 // This URL always carries areatype, so every areaType value is sent, including
@@ -118,10 +119,10 @@ implements View.OnClickListener {
                 bundle.putString("URL",
                         "https://payments.example/MobilePayWebApp/UnyResult.aspx?areatype="
                         + areaType + "&culture=" + culture);
-                String title = mainPayActivity.getResources().getString(2131886250);
+                String title = mainPayActivity.getResources().getString(R.string.web_title_mobile_pay_record);
                 if (areaType == 2) {
-                    title = "(" + mainPayActivity.getResources().getString(2131886149) + ")"
-                            + mainPayActivity.getResources().getString(2131886250);
+                    title = "(" + mainPayActivity.getResources().getString(R.string.branch_hospital_name) + ")"
+                            + mainPayActivity.getResources().getString(R.string.web_title_mobile_pay_record);
                 }
                 bundle.putString("Title", title);
                 intent.putExtras(bundle);

@@ -1,5 +1,6 @@
 package app.jalvonix.handlers;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                 // the alert dialog through showAlertDialog. Any other hospital id breaks out of
                 // the switch and reaches the plain return below, so nothing visible happens.
                 switch (view.getId()) {
-                    case 2131296863:
+                    case R.id.button_report_1:
                         if (hospitalId == 1) {
                             Intent dailyReportIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle dailyReportBundle = new Bundle();
@@ -40,7 +41,7 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             // extras. URL holds the page address, and Title holds a string
                             // resource. A new report entry should set both.
                             dailyReportBundle.putString("URL", "https://portal.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx");
-                            dailyReportBundle.putString("Title", mainReportActivity.getResources().getString(2131886220));
+                            dailyReportBundle.putString("Title", mainReportActivity.getResources().getString(R.string.web_title_report));
                             dailyReportIntent.putExtras(dailyReportBundle);
                             mainReportActivity.startActivity(dailyReportIntent);
                             return;
@@ -50,9 +51,9 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             MainReportActivity.showAlertDialog(mainReportActivity);
                             return;
                         }
-                    // Id 2131296865 is not listed, so it reaches the default branch and returns
+                    // Id R.id.button_report_3 is not listed, so it reaches the default branch and returns
                     // without any action, whatever the hospital.
-                    case 2131296864:
+                    case R.id.button_report_2:
                         if (hospitalId == 1) {
                             // This screen is started without extras, unlike the web-view reports.
                             Intent intent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.ExaNotifyActivity.class);
@@ -65,12 +66,12 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             return;
                         }
                     // This branch follows the same three-way hospital rule as the branches above.
-                    case 2131296866:
+                    case R.id.button_report_4:
                         if (hospitalId == 1) {
                             Intent labIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle labBundle = new Bundle();
                             labBundle.putString("URL", "https://reports.clinic.example/PhoneReg/OHM/OHMAphcReport.aspx");
-                            labBundle.putString("Title", mainReportActivity.getResources().getString(2131886258));
+                            labBundle.putString("Title", mainReportActivity.getResources().getString(R.string.web_title_labor_report));
                             labIntent.putExtras(labBundle);
                             mainReportActivity.startActivity(labIntent);
                             return;
@@ -80,12 +81,12 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             MainReportActivity.showAlertDialog(mainReportActivity);
                             return;
                         }
-                    case 2131296867:
+                    case R.id.button_report_5:
                         if (hospitalId == 1) {
                             Intent obstetricIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle obstetricBundle = new Bundle();
                             obstetricBundle.putString("URL", "https://portal.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx?sys=ob");
-                            obstetricBundle.putString("Title", mainReportActivity.getResources().getString(2131886237));
+                            obstetricBundle.putString("Title", mainReportActivity.getResources().getString(R.string.web_title_obstetric));
                             obstetricIntent.putExtras(obstetricBundle);
                             mainReportActivity.startActivity(obstetricIntent);
                             return;
@@ -95,12 +96,12 @@ public final class ReportMenuClickListener implements View.OnClickListener {
                             MainReportActivity.showAlertDialog(mainReportActivity);
                             return;
                         }
-                    case 2131296868:
+                    case R.id.button_report_6:
                         if (hospitalId == 1) {
                             Intent papIntent = new Intent(mainReportActivity.getApplicationContext(), tw.edu.sellemex.hosp.jalvonix.activities.WebViewActivity.class);
                             Bundle papBundle = new Bundle();
                             papBundle.putString("URL", "https://portal.clinic.example/WebPage/PatientEMR/PatientLoginM.aspx?sys=pap");
-                            papBundle.putString("Title", mainReportActivity.getResources().getString(2131886265));
+                            papBundle.putString("Title", mainReportActivity.getResources().getString(R.string.web_title_pap));
                             papIntent.putExtras(papBundle);
                             mainReportActivity.startActivity(papIntent);
                             return;

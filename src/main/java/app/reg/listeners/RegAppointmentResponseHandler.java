@@ -1,5 +1,6 @@
 package app.reg.listeners;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import android.widget.Toast;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -36,11 +37,11 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
             case 0:
                 REGAppointment appointment = this.activity;
                 appointment.webHelper.hideProgress();
-                appointment.webHelper.showAlert(appointment.getString(2131886155), appointment.getString(2131886364) + "\uff0c" + appointment.getString(2131886154));
+                appointment.webHelper.showAlert(appointment.getString(R.string.alert_notice_title), appointment.getString(R.string.clinic_data_unavailable) + "\uff0c" + appointment.getString(R.string.please_retry_later));
                 return;
         }
         REGAppointment appointment = this.activity;
-        appointment.webHelper.showAlert(appointment.getString(2131886155), appointment.getString(2131886364) + "\uff0c" + appointment.getString(2131886154));
+        appointment.webHelper.showAlert(appointment.getString(R.string.alert_notice_title), appointment.getString(R.string.clinic_data_unavailable) + "\uff0c" + appointment.getString(R.string.please_retry_later));
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
                     JSONObject response = new JSONObject(text);
                     String isSuccess = response.getString("isSuccess");
                     if (isSuccess.equals("Y")) {
-                        JSONArray resultList = response.optJSONArray("resultList");
+                        JSONArray resultList = response.getJSONArray("resultList");
                         int index = 0;
                         while (index < resultList.length()) {
                             JSONObject item = resultList.getJSONObject(index);
@@ -106,7 +107,7 @@ public final class RegAppointmentResponseHandler extends AsyncHttpResponseHandle
                     JSONObject response = new JSONObject(text);
                     String isSuccess = response.getString("isSuccess");
                     if (isSuccess.equals("Y")) {
-                        JSONArray resultList = response.optJSONArray("resultList");
+                        JSONArray resultList = response.getJSONArray("resultList");
                         // An empty result shows the server message as a short toast (0 is
                         // Toast.LENGTH_SHORT). The adapter is still notified below.
                         if (resultList.length() == 0) {

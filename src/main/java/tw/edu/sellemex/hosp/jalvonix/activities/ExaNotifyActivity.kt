@@ -44,7 +44,7 @@ import app.jalvonix.handlers.ExaNotifyViewModel
 import app.jalvonix.handlers.ComposeBlockLambda
 import app.jalvonix.handlers.NotifyScreenContent
 import app.jalvonix.handlers.TimePickerComposable
-import app.jalvonix.handlers.z_2
+import app.jalvonix.handlers.ExaNotifyScreenLambda
 import app.tasks.ActivityActionLambda
 import j.k
 import java.io.IOException
@@ -171,10 +171,13 @@ class ExaNotifyActivity : k() {
                 calendar.setTimeInMillis(System.currentTimeMillis())
                 calendar.set(Calendar.HOUR_OF_DAY, alarmHour)
                 calendar.set(Calendar.MINUTE, alarmMinute)
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                    calendar.add(Calendar.DAY_OF_YEAR, 1)
+                }
                 // Type 0 is RTC_WAKEUP and the interval is 24 × 60 × 60 × 1000 = 86,400,000 ms, so
                 // the alarm repeats once a day. Only hour and minute are overwritten, so seconds
                 // and milliseconds stay those of the current time. If that time has already passed
-                // today, AlarmManager delivers the first broadcast right away. The PendingIntent
+                // today, the first broadcast is moved to the same time tomorrow. The PendingIntent
                 // matches the one from any earlier run, so this call replaces the existing alarm
                 // instead of adding a second one.
                 alarmManager!!.setRepeating(0, calendar.getTimeInMillis(), 24 * 60 * 60 * 1000L, pendingIntent!!)
@@ -253,12 +256,12 @@ class ExaNotifyActivity : k() {
                 b0_2.t(threadId22, composer, threadId22, BoxDpTopBar)
             }
             g0.b_2.v(composer, combinedModifierConstructed2, i_2.c)
-            Z3_2.b(q5.a_2.b0(2131886372, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
+            Z3_2.b(q5.a_2.b0(R.string.exam_notify_title, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
             if (!(1.0f > 0.0)) {
                 G.a_2.a("invalid weight; must be greater than zero")
             }
             F.d_2.a(composer, LayoutWeightElement(1.0f, true))
-            Z3_2.b(q5.a_2.b0(2131886156, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
+            Z3_2.b(q5.a_2.b0(R.string.exam_notify_days_prefix, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
             val daysAgo1 = expanded.value as Boolean
             var rememberDpTopBar1 = composer.K()
             if (rememberDpTopBar1 === currentizedByString) {
@@ -266,7 +269,7 @@ class ExaNotifyActivity : k() {
                 composer.g0(rememberDpTopBar1)
             }
             K1_2.a(daysAgo1, rememberDpTopBar1 as n5.c_2, null, h.d(2100864328, DropdownContent(selectedDay, expanded, dayList, this, 0), composer), composer, 3120)
-            Z3_2.b(q5.a_2.b0(2131886133, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
+            Z3_2.b(q5.a_2.b0(R.string.exam_notify_days_suffix, composer), null, (composer.j(U_2.a) as T_2).o, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(S4_2.a) as R4_2).g, composer, 0, 0, 131066)
             // The first call closes the row opened above and the second closes the enclosing
             // column, in that order.
             composer.p(true)
@@ -276,7 +279,7 @@ class ExaNotifyActivity : k() {
         }
         val restartRequiredEnd = composer.r()
         if (restartRequiredEnd != null) {
-            restartRequiredEnd.d = z_2(this, i)
+            restartRequiredEnd.d = ExaNotifyScreenLambda(this, i)
         }
     }
 
@@ -360,7 +363,7 @@ class ExaNotifyActivity : k() {
         }
         AppUtils.showToast(
             this,
-            getResources().getString(2131886319),
+            getResources().getString(R.string.network_unavailable),
             1,
             3
         )
@@ -378,6 +381,9 @@ class ExaNotifyActivity : k() {
         calendar.setTimeInMillis(System.currentTimeMillis())
         calendar.set(Calendar.HOUR_OF_DAY, alarmHour)
         calendar.set(Calendar.MINUTE, alarmMinute)
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_YEAR, 1)
+        }
         // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP. The receiver is
         // enabled before the alarm is set, so the scheduled broadcast has a component to reach and
         // the app process is not restarted.
@@ -389,12 +395,12 @@ class ExaNotifyActivity : k() {
         super.onCreate(bundle)
         // FLAG_SECURE
         getWindow().setFlags(8192, 8192)
-        val content = o0.c_2(-420903204, z_2(this, 0, 0.toByte()), true)
+        val content = o0.c_2(-420903204, ExaNotifyScreenLambda(this, 0, 0.toByte()), true)
         f_2.a(this, content)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        getMenuInflater().inflate(2131623942, menu)
+        getMenuInflater().inflate(R.menu.about_action_menu, menu)
         return true
     }
 

@@ -56,10 +56,10 @@ public class FamilyItem extends k {
         this.birthdayView = (TextView) findViewById(R.id.info_birthday);
         this.nameEdit = (EditText) findViewById(R.id.info_family_name);
         this.idEdit = (EditText) findViewById(R.id.info_family_id);
-        Toolbar toolbar = (Toolbar) findViewById(2131297297);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.back_btn);
 
-        ((TextView) findViewById(R.id.header_title)).setText(FamilyItem.this.getString(2131886084));
+        ((TextView) findViewById(R.id.header_title)).setText(FamilyItem.this.getString(R.string.family_item_title));
         toolbar.setNavigationOnClickListener(new FamilyItemClickListener(this, 0));
 
         ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(this, R.array.family_post_type_list, R.layout.custom_relation_spinner);

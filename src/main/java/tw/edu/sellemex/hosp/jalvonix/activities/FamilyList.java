@@ -53,10 +53,10 @@ public class FamilyList extends k {
         listView.setOnItemClickListener(itemClickListener);
 
         this.families = new ArrayList();
-        Toolbar toolbar = (Toolbar) findViewById(2131297297);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back_btn));
 
-        ((TextView) findViewById(R.id.header_title)).setText(FamilyList.this.getString(2131886161));
+        ((TextView) findViewById(R.id.header_title)).setText(FamilyList.this.getString(R.string.family_list_title));
 
         toolbar.setNavigationOnClickListener(new ClickHandler(5, this));
 
@@ -84,6 +84,7 @@ public class FamilyList extends k {
             this.families.clear();
             Cursor cursor = DatabaseHelper.getDatabase(this).rawQuery("SELECT * FROM FAMILY", null);
 
+            try {
             while (cursor.moveToNext()) {
                 FamilyEntry family = new FamilyEntry();
                 family.id = cursor.getInt(cursor.getColumnIndex("_id"));
@@ -96,6 +97,9 @@ public class FamilyList extends k {
                 // Each entry carries the screen's current filterType.
                 family.status = this.filterType;
                 this.families.add(family);
+            }
+            } finally {
+                cursor.close();
             }
             this.adapter.notifyDataSetChanged();
         } catch (Exception e) {

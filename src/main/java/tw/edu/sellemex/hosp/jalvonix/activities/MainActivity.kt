@@ -70,31 +70,31 @@ class MainActivity : k() {
         (applicationContext as GlobalVariable).hospitalId = areaType + 1
 
         // 載入版面並確認所有必要的 View 都存在
-        val view = layoutInflater.inflate(2131492909, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Each step sets missingId to the ID it is about to look up, so when a lookup returns null
         // the exception below names that view. Keep the assignment before each lookup when adding
         // or reordering views.
-        var missingId = 2131296675
-        if (ViewBindings.findChildViewById(view, 2131296675) as ImageView? != null) {
-            missingId = 2131296804
-            val collapsingToolbar = ViewBindings.findChildViewById(view, 2131296804) as CollapsingToolbarLayout?
+        var missingId = R.id.main_header_image
+        if (ViewBindings.findChildViewById(view, R.id.main_header_image) as ImageView? != null) {
+            missingId = R.id.main_collapsing_toolbar
+            val collapsingToolbar = ViewBindings.findChildViewById(view, R.id.main_collapsing_toolbar) as CollapsingToolbarLayout?
             if (collapsingToolbar != null) {
-                missingId = 2131296848
-                val recyclerView = ViewBindings.findChildViewById(view, 2131296848) as RecyclerView?
+                missingId = R.id.main_recycler_view
+                val recyclerView = ViewBindings.findChildViewById(view, R.id.main_recycler_view) as RecyclerView?
                 if (recyclerView != null) {
-                    missingId = 2131296874
-                    val toolbar = ViewBindings.findChildViewById(view, 2131296874) as Toolbar?
+                    missingId = R.id.main_toolbar
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.main_toolbar) as Toolbar?
                     if (toolbar != null) {
-                        missingId = 2131296875
-                        val chooseAreaText = ViewBindings.findChildViewById(view, 2131296875) as TextView?
+                        missingId = R.id.imgMain2
+                        val chooseAreaText = ViewBindings.findChildViewById(view, R.id.imgMain2) as TextView?
                         if (chooseAreaText != null) {
-                            missingId = 2131296876
-                            val areaTitleText = ViewBindings.findChildViewById(view, 2131296876) as TextView?
+                            missingId = R.id.main_area_title_text
+                            val areaTitleText = ViewBindings.findChildViewById(view, R.id.main_area_title_text) as TextView?
                             if (areaTitleText != null) {
-                                missingId = 2131297418
-                                if (ViewBindings.findChildViewById(view, 2131297418) as CoordinatorLayout? != null) {
-                                    missingId = 2131297419
-                                    if (ViewBindings.findChildViewById(view, 2131297419) as AppBarLayout? != null) {
+                                missingId = R.id.main_coordinator
+                                if (ViewBindings.findChildViewById(view, R.id.main_coordinator) as CoordinatorLayout? != null) {
+                                    missingId = R.id.main_app_bar
+                                    if (ViewBindings.findChildViewById(view, R.id.main_app_bar) as AppBarLayout? != null) {
                                         // The root must be a LinearLayout, or this cast throws
                                         // ClassCastException.
                                         val root = view as LinearLayout
@@ -184,7 +184,7 @@ class MainActivity : k() {
             // groups apart.
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_bowel
                     )
                 )
@@ -202,7 +202,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_bowel
                     )
                 )
@@ -220,7 +220,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_cardiovascular
                     )
                 )
@@ -238,7 +238,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_cardiovascular
                     )
                 )
@@ -256,7 +256,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_cardiovascular
                     )
                 )
@@ -274,7 +274,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_sexual)
                 )
             ) // 北區的標題背景不需要圖示
@@ -291,7 +291,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326), resources.getColor(
+                    getString(R.string.function_not_open), resources.getColor(
                         R.color.menu_title_sexual
                     )
                 )
@@ -309,7 +309,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_sexual)
                 )
             ) // 北區的標題背景不需要圖示
@@ -327,7 +327,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_preg)
                 )
             ) // 北區的標題背景不需要圖示
@@ -344,7 +344,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_preg)
                 )
             ) // 北區的標題背景不需要圖示
@@ -361,7 +361,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_preg)
                 )
             ) // 北區的標題背景不需要圖示
@@ -378,7 +378,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_oral)
                 )
             ) // 北區的標題背景不需要圖示
@@ -395,7 +395,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_oral)
                 )
             ) // 北區的標題背景不需要圖示
@@ -412,7 +412,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_oral)
                 )
             ) // 北區的標題背景不需要圖示
@@ -437,7 +437,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_eye)
                 )
             ) // 北區的標題背景不需要圖示
@@ -454,7 +454,7 @@ class MainActivity : k() {
         } else if (areaType == 1) {
             items.add(
                 AreaItem(
-                    getString(2131886326),
+                    getString(R.string.function_not_open),
                     resources.getColor(R.color.menu_title_eye)
                 )
             ) // 北區的標題背景不需要圖示
@@ -477,7 +477,7 @@ class MainActivity : k() {
                 )
             )
         } else if (areaType == 1) {
-            items.add(AreaItem(getString(2131886326), resources.getColor(R.color.menu_title_oral))) // 北區的標題背景不需要圖示
+            items.add(AreaItem(getString(R.string.function_not_open), resources.getColor(R.color.menu_title_oral))) // 北區的標題背景不需要圖示
         }
         items.add(
             AreaItem(

@@ -1,5 +1,6 @@
 package tw.edu.sellemex.hosp.jalvonix.activities;
 
+import tw.edu.sellemex.hosp.jalvonix.R;
 import F1.ThreadLocalHolder;
 
 import android.content.Intent;
@@ -40,20 +41,20 @@ public class Schedule3Activity extends k {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492952);
-        Toolbar toolbar = (Toolbar) findViewById(2131297299);
+        setContentView(R.layout.activity_schedule3);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         this.toolbar = toolbar;
-        this.titleText = (TextView) toolbar.findViewById(2131297300);
-        this.drawerLayout = (DrawerLayout) findViewById(2131297068);
-        this.navigationView = (NavigationView) findViewById(2131297069);
-        this.leftButton = (Button) findViewById(2131297065);
-        this.rightButton = (Button) findViewById(2131297066);
+        this.titleText = (TextView) toolbar.findViewById(R.id.toolbar_top_title);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.schedule3_drawer_layout);
+        this.navigationView = (NavigationView) findViewById(R.id.schedule3_nav_view);
+        this.leftButton = (Button) findViewById(R.id.roundRect_wed_afternoon);
+        this.rightButton = (Button) findViewById(R.id.roundRect_wed_morning);
         // The toolbar has to be the action bar before the helper is asked for the up button.
         setActionBar(this.toolbar);
         getActionBarHelper().setDisplayHomeAsUpEnabled(true);
         // The title is set first so that reading the toolbar title copies this string into
         // titleText.
-        setTitle(getResources().getString(2131886247));
+        setTitle(getResources().getString(R.string.schedule_title));
         this.titleText.setText(this.toolbar.getTitle());
         this.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         d_2 drawerToggle = new d_2(this, this.drawerLayout, this.toolbar);
@@ -63,7 +64,7 @@ public class Schedule3Activity extends k {
         drawerToggle.syncState();
         drawerToggle.attach();
         ThreadLocal cache = ThreadLocalHolder.cache;
-        drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(2131231046, getTheme()));
+        drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_schedule_drawer, getTheme()));
         // Overrides the toggle's default navigation click with this activity's listener.
         drawerToggle.navigationListener = new Schedule3ClickListener(this, 1);
         this.leftButton.setOnClickListener(this.clickListener);
@@ -73,7 +74,7 @@ public class Schedule3Activity extends k {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623942, menu);
+        getMenuInflater().inflate(R.menu.about_action_menu, menu);
         return true;
     }
 
@@ -83,7 +84,7 @@ public class Schedule3Activity extends k {
         // Home finishes this activity, the other handled id starts AboutActivity, and remaining
         // items fall through to the superclass.
         if (itemId != android.R.id.home) {
-            if (itemId != 2131296977) {
+            if (itemId != R.id.aboutAction) {
                 return super.onOptionsItemSelected(item);
             }
             startActivity(new Intent(getApplicationContext(), AboutActivity.class));

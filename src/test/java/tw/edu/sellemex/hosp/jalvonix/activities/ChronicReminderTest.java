@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import standin.compose.Node;
@@ -99,6 +100,19 @@ public class ChronicReminderTest extends AppTest {
         at.setTimeInMillis(alarms(a).peekNextScheduledAlarm().getTriggerAtMs());
         assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
+    }
+
+    /** Switched on at local noon, the reminder time (08:15) has passed today: it is first due tomorrow, not at once. */
+    @Test
+    public void timePassedTodayIsFirstDueTomorrow() {
+        TimeZone zone = setLocalHour(12);
+        try {
+            AlarmActivity a = register();
+            screen(a).toggle(0);
+            assertTrue(alarms(a).peekNextScheduledAlarm().getTriggerAtMs() > System.currentTimeMillis());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** A restart of the device drops the alarm; the system's BOOT_COMPLETED sets the switched-on reminder again. */
