@@ -21,8 +21,8 @@ import testing.AppTest;
 /** J30: the exam reminder (ExaNotifyActivity, ExaNotifyReceiver). */
 public class ExamReminderTest extends AppTest {
 
-    @Test
-    public void reminderNotifiesTheChosenDaysBeforeAnExam() {
+    /** 王小明 (A123456789, born 1968/05/20) entered and queried: his exams are listed. */
+    private static ExaNotifyActivity registered() {
         ExaNotifyActivity a = Robolectric.buildActivity(ExaNotifyActivity.class).setup().get();
         Screen.of(a).setText(0, "A123456789");
         Screen.of(a).click("出生日期");
@@ -30,6 +30,12 @@ public class ExamReminderTest extends AppTest {
         Screen.of(a).click("確定");
         Screen.of(a).click("查詢");
         waitUntil(() -> Screen.of(a).texts().toString().contains("RQ0002"));
+        return a;
+    }
+
+    @Test
+    public void reminderNotifiesTheChosenDaysBeforeAnExam() {
+        ExaNotifyActivity a = registered();
         Screen.of(a).toggle(0);
         Screen.of(a).toggle(1);
         Screen.of(a).click("6");
@@ -50,13 +56,7 @@ public class ExamReminderTest extends AppTest {
     public void timePassedTodayIsFirstDueTomorrow() {
         TimeZone zone = setLocalHour(12);
         try {
-            ExaNotifyActivity a = Robolectric.buildActivity(ExaNotifyActivity.class).setup().get();
-            Screen.of(a).setText(0, "A123456789");
-            Screen.of(a).click("出生日期");
-            Screen.of(a).nodes("datePicker").get(0).setValue("1968/05/20");
-            Screen.of(a).click("確定");
-            Screen.of(a).click("查詢");
-            waitUntil(() -> Screen.of(a).texts().toString().contains("RQ0002"));
+            ExaNotifyActivity a = registered();
             Screen.of(a).toggle(0);
             ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) a.getSystemService(Context.ALARM_SERVICE));
             assertTrue(alarms.peekNextScheduledAlarm().getTriggerAtMs() > System.currentTimeMillis());
