@@ -366,7 +366,7 @@ public final class PaymentFragment extends e2.q_2 {
                     break;
                 }
                 case 1: {
-                    url = new StringBuilder("http://www.portal.example/IPDChronicAuto/MobileReceiptAPPWS/IPD_Get_Payinfo.aspx?HospitalID");
+                    url = new StringBuilder("https://www.portal.example/IPDChronicAuto/MobileReceiptAPPWS/IPD_Get_Payinfo.aspx?HospitalID");
                     url.append("=");
                     url.append("");
                     url.append("&");
