@@ -4,6 +4,7 @@ import app.ui.click.ClickHandler;
 
 import phone.auth.PhoneVerifyHelper;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ListView;
@@ -118,7 +119,7 @@ public class REGSearchList extends k {
         int postType = bundle.getInt("postType");
         String postId = bundle.getString("postId");
         // setup query url
-        String url = "/RegQuery?hospitalID=" + hospitalID + "&patNumber=" + patNumber + "&idNumber=" + idNumber + "&idType=" + postId + "&password=" + password;
+        String url = "/RegQuery?hospitalID=" + hospitalID + "&patNumber=" + Uri.encode(patNumber) + "&idNumber=" + Uri.encode(idNumber) + "&idType=" + postId + "&password=" + Uri.encode(password);
 
         String language = Locale.getDefault().getLanguage();
         if (language.equals("en")) {
@@ -127,6 +128,8 @@ public class REGSearchList extends k {
         url = (new StringBuilder(String.valueOf(baseUrl))).append(url).toString();
         // query
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
+        // The values are encoded above; the client's own re-encoding would decode an "&" in them.
+        client.setURLEncodingEnabled(false);
         client.get(REGSearchList.this, url, new RegSearchResponseHandler(REGSearchList.this, myName, postType, patNumber, idNumber, birthday));
     }
 

@@ -100,7 +100,7 @@ public class RegistrationLookupTest extends AppTest {
         assertEquals(search.getString(2131886344), overlay());
         assertTrue(search.rememberCheck.isChecked());
         assertNull(Shadows.shadowOf(search).getNextStartedActivity());
-        query(search, "B223456780", "1985/03/02", "1234");
+        query(search, "B223456780", "1985/03/02", "12&4");                // the & goes into the query as a value
 
         ActivityController<REGSearchList> controller =
                 Robolectric.buildActivity(REGSearchList.class, Shadows.shadowOf(search).getNextStartedActivity()).setup();
