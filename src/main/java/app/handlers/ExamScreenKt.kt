@@ -212,7 +212,7 @@ fun ExamWeb(
     // recomposition.
     setValue()
     // Called from the AndroidView factory, so it runs once per created view. It stores the WebView
-    // in state so the BackHandler can reach it.
+    // in state so the BackHandler can reach it, and loads the URL the extras give.
     fun createView(x: Context):WebView{
         return WebView(x).apply {
             this.settings.javaScriptEnabled = true
@@ -225,6 +225,7 @@ fun ExamWeb(
                 }
             }
             webView.value = this
+            urlStr?.let { loadUrl(it) }
         }
     }
     Column(
