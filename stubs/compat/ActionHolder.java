@@ -14,6 +14,7 @@ public final class ActionHolder {
     public View negativeView;
     public Message negativeMessage;
     public Button neutralButton;
+    public Message neutralMessage;
     public Handler handler;
     public DialogInterface dialog;
 }

@@ -940,11 +940,11 @@ public final class ClickHandler implements View.OnClickListener {
                     Message negativeMessage = actionHolder.negativeMessage;
                     if (negativeMessage != null) {
                         message = Message.obtain(negativeMessage);
-                    } else {
-                        Button neutralButton = actionHolder.neutralButton;
+                    } else if (view == actionHolder.neutralButton && actionHolder.neutralMessage != null) {
+                        message = Message.obtain(actionHolder.neutralMessage);
                     }
-                } else {
-                    Button neutralButton = actionHolder.neutralButton;
+                } else if (view == actionHolder.neutralButton && actionHolder.neutralMessage != null) {
+                    message = Message.obtain(actionHolder.neutralMessage);
                 }
                 if (message != null) {
                     message.sendToTarget();
