@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import g0.Z;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,12 +32,10 @@ public final class BirthdaySelectListener implements DialogInterface.OnClickList
             HashMap entry = (HashMap)item;
             String birthday = String.valueOf(entry.get("birthday"));
             String postId = String.valueOf(entry.get("post_id"));
-            // The post id is stored before parsing, so a bad birthday still leaves it set, the
-            // ParseException escapes through rethrow and the dialog stays open.
             this.postIdData.setValue(postId);
-            // Expects yyyy/MM/dd, e.g. 2001/05/09; a missing key becomes "null" and fails to
-            // parse.
-            Date date = new SimpleDateFormat("yyyy/MM/dd").parse(birthday);
+            // Expects yyyy/MM/dd, e.g. 2001/05/09; a birthday that is missing (read as "null") or
+            // empty does not parse and is stored as null.
+            Date date = new SimpleDateFormat("yyyy/MM/dd").parse(birthday, new ParsePosition(0));
             Long time = date != null ? Long.valueOf(date.getTime()) : null;
             this.birthdayData.setValue(time);
             dialog.dismiss();
@@ -45,7 +44,7 @@ public final class BirthdaySelectListener implements DialogInterface.OnClickList
         }
     }
 
-    // Rethrows a checked exception (such as a ParseException) without declaring it.
+    // Rethrows what the click throws without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
